@@ -1,0 +1,112 @@
+package app.addfiles;
+
+import C3.p_2;
+
+import O3.x_2;
+
+import android.view.MenuItem;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.databinding.AddingFilesBinding;
+
+import app.menu.ElementFormatter;
+import app.menu.FlagViewModel;
+
+import app.network.ApiErrorResult;
+import app.network.SuccessResult;
+
+import app.ui.helpers.ViewHelpers;
+
+import java.util.ArrayList;
+
+import pl.obnovio.sysmanmobi.ui.obrazy.AddingFilesFragment;
+
+import q3.u_2;
+
+/**
+ * Runs after all uploads. It re-enables the form, then shows a summary whose button runs
+ * AddFilesCallback kind 0.
+ */
+public final class SaveResultJob extends w3.g_2 implements p_2 {
+   public final AddingFilesFragment fragment;
+   public final ArrayList results;
+
+   public SaveResultJob(AddingFilesFragment addingFilesFragment, ArrayList arrayList, u3.c_2 continuation) {
+      super(2, continuation);
+      this.fragment = addingFilesFragment;
+      this.results = arrayList;
+   }
+
+   @Override
+   public final Object j(Object scope, Object continuation) {
+      SaveResultJob job = (SaveResultJob) this.m((x_2) scope, (u3.c_2) continuation);
+      u_2 unit = u_2.a;
+      job.o(unit);
+      return unit;
+   }
+
+   @Override
+   public final u3.c_2 m(Object value, u3.c_2 continuation) {
+      ArrayList results = this.results;
+      return new SaveResultJob(this.fragment, results, continuation);
+   }
+
+   @Override
+   public final Object o(Object result) {
+      q3.a_2.d(result);
+      AddingFilesFragment fragment = this.fragment;
+      // The menu item may be absent, so it is checked. The binding is read again before each
+      // control.
+      MenuItem menuItem = fragment.menuItem;
+      if (menuItem != null) {
+         menuItem.setEnabled(true);
+      }
+
+      ((FlagViewModel) fragment.sessionViewModel.getValue()).setFlag(false);
+      AddingFilesBinding binding = fragment.binding;
+      D3.i.b(binding);
+      ((ExtendedFloatingActionButton) binding.fab).setEnabled(true);
+      binding = fragment.binding;
+      D3.i.b(binding);
+      ((TextInputEditText) binding.textInput).setEnabled(true);
+      binding = fragment.binding;
+      D3.i.b(binding);
+      ((SmartMaterialSpinner) binding.spinner).setEnabled(true);
+      // ExceptionResult entries go into neither list. They count toward the total only.
+      ArrayList failed = new ArrayList<>();
+      ArrayList allResults = this.results;
+      for (Object item : allResults) {
+         if (item instanceof ApiErrorResult) {
+            failed.add(item);
+         }
+      }
+
+      ArrayList saved = new ArrayList<>();
+      for (Object item : allResults) {
+         if (item instanceof SuccessResult) {
+            saved.add(item);
+         }
+      }
+
+      StringBuilder message = new StringBuilder();
+      // The "none saved" text appears only when every result is an ApiErrorResult. Example: one
+      // success, one API error and one exception report 1 saved and 1 failed out of 3.
+      if (allResults.size() == failed.size()) {
+         message.append("Nie udało się zapisać żadnego pliku. Zgłoś się do admnistratora.");
+      } else {
+         message.append("Udało się zapisać " + saved.size() + " plików. ");
+         message.append("Identyfikator/y: " + r3.h_2.r(saved, null, null, null, new ElementFormatter(10), 31) + ". ");
+         if (!failed.isEmpty()) {
+            message.append("Nie udało się zapisać " + failed.size() + " plików. Zgłoś się do admnistratora.");
+         }
+      }
+
+      String text = message.toString();
+      // Both lists go to the callback, which decides which files remain listed.
+      ViewHelpers.showAlertDialog(fragment.P(), "Info", text, new AddFilesCallback(failed, fragment, allResults));
+      return u_2.a;
+   }
+}

@@ -1,0 +1,51 @@
+package app.catalog.ui
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.menu2.RemotePagingSource
+import app.data.model.KatHandlFilter
+import kotlinx.coroutines.flow.collectLatest
+import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFragment
+
+suspend fun catalogLoadCoroutine(fragment: KatalogHandlFragment) {
+    val getSearchViewModel = fragment.getSearchViewModel()
+    var pagingFlow = getSearchViewModel.pagingFlow
+
+    // rebuild the paging flow when the search filter changed
+    if (getSearchViewModel.getSearchLive().value != getSearchViewModel.filter || pagingFlow == null) {
+        // A copy is stored so the next comparison is made against this snapshot rather than the
+        // live object.
+        getSearchViewModel.filter = (getSearchViewModel.getSearchLive().value as KatHandlFilter?)?.copy()
+        // A null live value falls back to a default filter.
+        val filter = getSearchViewModel.searchLiveData.value as KatHandlFilter? ?: KatHandlFilter()
+        val fetcher = getSearchViewModel.debouncer
+
+        // The old source is invalidated so that paging built on it stops.
+        fetcher.source?.invalidate()
+
+        fetcher.source = RemotePagingSource(filter)
+
+        // Pages hold 50 items. They are cached in the view model's scope, so collecting again
+        // reuses them.
+        val cached = Pager(
+            PagingConfig(50)
+        ) {
+            fetcher.source!!
+        }.flow.cachedIn(
+            getSearchViewModel.viewModelScope
+        )
+
+        getSearchViewModel.pagingFlow = cached
+
+        pagingFlow = cached
+    }
+
+    pagingFlow.collectLatest {
+        filterCollectorCoroutine(
+            fragment,
+            it
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.catalog.ui;
+
+/**
+ * A first and a last index, read through two separate getters.
+ */
+public interface IndexRange {
+    int getFirstIndex();
+
+    int getLastIndex();
+}

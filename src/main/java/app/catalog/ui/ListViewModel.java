@@ -1,0 +1,12 @@
+package app.catalog.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.contacts.StateHolderFactory;
+
+/**
+ * Its only state is listState, built from StateHolderFactory(25).
+ */
+public final class ListViewModel extends ViewModel {
+    public final q3.j_2 listState = new q3.j_2(new StateHolderFactory(25));
+}

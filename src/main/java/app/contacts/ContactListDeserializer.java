@@ -1,0 +1,39 @@
+package app.contacts;
+
+import app.data.model.DziennikKontaktowUwItem;
+import app.data.model.FileItem;
+
+import app.network.ResponseParser;
+
+import f2.K5;
+
+import java.io.BufferedInputStream;
+import java.util.List;
+
+public final class ContactListDeserializer implements C3.a_2 {
+
+    public final BufferedInputStream stream;
+    public final int kind;
+
+    public ContactListDeserializer(BufferedInputStream bufferedInputStream, int i) {
+        this.kind = i;
+        this.stream = bufferedInputStream;
+    }
+
+    @Override
+    public final Object a() {
+        // Both kinds decode a JSON list from the same stream with the shared ResponseParser
+        // format. Kind 0 reads DziennikKontaktowUwItem, any other kind reads FileItem.
+        switch (this.kind) {
+            case 0:
+                c4.q_2 json = ResponseParser.jsonFormat;
+                // getClass() only forces a null check on the shared format.
+                json.getClass();
+                return (List) K5.a(json, new b4.c_2(DziennikKontaktowUwItem.Companion.serializer()), this.stream);
+            default:
+                c4.q_2 json2 = ResponseParser.jsonFormat;
+                json2.getClass();
+                return (List) K5.a(json2, new b4.c_2(FileItem.Companion.serializer()), this.stream);
+        }
+    }
+}

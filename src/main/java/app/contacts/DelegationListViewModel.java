@@ -1,0 +1,11 @@
+package app.contacts;
+
+import androidx.lifecycle.ViewModel;
+
+public final class DelegationListViewModel extends ViewModel {
+
+    /**
+     * Uses kind 0, a holder that starts with r3.r_2.S.
+     */
+    public final q3.j_2 state = new q3.j_2(new StateHolderFactory(0));
+}

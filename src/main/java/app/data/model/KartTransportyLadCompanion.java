@@ -1,0 +1,14 @@
+package app.data.model;
+
+import X3.KSerializer;
+
+/**
+ * TransportLoad.Companion uses this to reach the KartTransportyLadSerializer singleton.
+ */
+public final class KartTransportyLadCompanion {
+
+	public final KSerializer serializer() {
+
+        return KartTransportyLadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.model;
+
+public final class KatalogHandlBarKodyCompanion {
+    /**
+     * Returns the shared serializer instance instead of creating one.
+     */
+    public final X3.a_2 serializer() {
+        return KatalogHandlBarKodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.model;
+
+public final class RejestrDzKCompanion {
+    /**
+     * Returns the shared RejestrDzKSerializer.instance instead of building a new one.
+     */
+    public final X3.a_2 serializer() {
+        return RejestrDzKSerializer.instance;
+    }
+}

@@ -1,0 +1,32 @@
+package app.dorsaria.listeners;
+
+import app.func.ActionCallback;
+import helpers.NavigationHelper;
+import internal.LambdaBase;
+
+import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
+
+/**
+ * One lambda class for two drawables. type 0 picks the first resource, and any other value picks
+ * the second.
+ */
+public final class ButtonIconProvider extends LambdaBase implements ActionCallback {
+    public final int type;
+    public final AkceptZbioTowarListFragment fragment;
+
+    public ButtonIconProvider(AkceptZbioTowarListFragment akceptZbioTowarListFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = akceptZbioTowarListFragment;
+    }
+
+    @Override // app.func.ActionCallback
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return NavigationHelper.of(this.fragment).getDrawable(2131230732);
+            default:
+                return NavigationHelper.of(this.fragment).getDrawable(2131230733);
+        }
+    }
+}

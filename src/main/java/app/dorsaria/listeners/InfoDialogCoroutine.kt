@@ -1,0 +1,42 @@
+package app.dorsaria.listeners
+
+import app.menu.ErrorDialogAction
+import app.network.ApiErrorResult
+import app.network.ParseResult
+import app.ui.helpers.ViewHelpers
+import pl.obnovio.sysmanmobi.R
+import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
+import requests.TowarCache
+import java.util.Queue
+
+suspend fun InfoDialogCoroutine(
+    result: ParseResult,
+    fragment: AkceptZbioTowarListFragment,
+    queue: Queue<Any?>,
+    cache: TowarCache
+): Any? {
+    // Any result other than ApiErrorResult throws here, and apiError must be non-null.
+    result as ApiErrorResult
+    // A positive code shows a two-choice dialog and returns its answer. A negative code shows an
+    // error alert. Zero shows nothing.
+    if (result.apiError!!.code > 0) {
+        // A missing recordId is passed on as 0.
+        val recordId = result.apiError!!.recordId ?: 0
+        return ViewHelpers.showConfirmDialogAwait(
+            fragment.requireContext(),
+            "Info",
+            result.apiError!!.message,
+            fragment.getString(R.string.show_map),
+            fragment.getString(R.string.show_details),
+            false,
+            DialogButtonHandler(queue, cache, recordId, 1)
+        )
+    }
+    if (result.apiError!!.code < 0) ViewHelpers.showAlertDialog(
+        fragment.requireContext(),
+        "Error",
+        result.apiError!!.message,
+        ErrorDialogAction(0)
+    )
+    return Unit
+}

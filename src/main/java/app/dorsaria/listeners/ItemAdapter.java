@@ -1,0 +1,82 @@
+package app.dorsaria.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.data.model.StockTurnoverLine;
+import databinding.ItemRowBinding;
+import format.DateFormats;
+import helpers.ViewFinder;
+import internal.Intrinsics;
+import recycler.ItemCallbackBase;
+import recycler.ListAdapter;
+import recycler.ViewHolder;
+
+/**
+ * Shows StockTurnoverLine rows. DIFF_CALLBACK is type 0 of ItemDiffCallback, which matches rows by
+ * lineDocId.
+ */
+public final class ItemAdapter extends ListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
+
+    public ItemAdapter(ItemCallbackBase itemCallbackBase) {
+        super(itemCallbackBase);
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        // Every item must be a StockTurnoverLine, or this cast fails.
+        StockTurnoverLine stockTurnoverLine = (StockTurnoverLine) getItem(i);
+        ItemRowBinding itemRowBinding = itemViewHolder.binding;
+        itemRowBinding.productName.setText(stockTurnoverLine.productName);
+        itemRowBinding.productCode.setText(stockTurnoverLine.productCode);
+        // Price, value and quantity are all shown in the same shared number format.
+        String format = DateFormats.numberFormat().format(stockTurnoverLine.netPrice);
+        itemRowBinding.netPrice.setText(format);
+        String format2 = DateFormats.numberFormat().format(stockTurnoverLine.netValue);
+        itemRowBinding.netValue.setText(format2);
+        String format3 = DateFormats.numberFormat().format(stockTurnoverLine.quantity);
+        itemRowBinding.quantity.setText(format3);
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427511, viewGroup, false);
+        // i2 always holds the id currently being looked up, so the error names the first view that
+        // is missing.
+        int i2 = 2131231255;
+        TextView productName = (TextView) ViewFinder.findView(inflate, 2131231255);
+        if (productName != null) {
+            i2 = 2131231256;
+            TextView productCode = (TextView) ViewFinder.findView(inflate, 2131231256);
+            if (productCode != null) {
+                i2 = 2131231257;
+                TextView netPrice = (TextView) ViewFinder.findView(inflate, 2131231257);
+                if (netPrice != null) {
+                    i2 = 2131231258;
+                    TextView netValue = (TextView) ViewFinder.findView(inflate, 2131231258);
+                    if (netValue != null) {
+                        i2 = 2131231259;
+                        TextView quantity = (TextView) ViewFinder.findView(inflate, 2131231259);
+                        if (quantity != null) {
+                            // The row is built only after all five views are found.
+                            ItemRowBinding itemRowBinding = new ItemRowBinding((ConstraintLayout) inflate, productName, productCode, netPrice, netValue, quantity);
+                            return new ItemViewHolder(itemRowBinding);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. The message carries that view's resource
+        // name.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,34 @@
+package app.dorsaria.listeners;
+
+import app.func.ActionCallback;
+import helpers.NavigationHelper;
+import internal.LambdaBase;
+
+import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbiorKartObrotyPozItemFragment;
+
+/**
+ * type 0 returns the offer, 1 returns the items, and any other value returns a drawable. Callers
+ * receive an untyped result.
+ */
+public final class OfferIconProvider extends LambdaBase implements ActionCallback {
+    public final int type;
+    public final AkceptZbiorKartObrotyPozItemFragment fragment;
+
+    public OfferIconProvider(AkceptZbiorKartObrotyPozItemFragment akceptZbiorKartObrotyPozItemFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = akceptZbiorKartObrotyPozItemFragment;
+    }
+
+    @Override // app.func.ActionCallback
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return this.fragment.getViewModel().getOffer();
+            case 1:
+                return this.fragment.getViewModel().getItems();
+            default:
+                return NavigationHelper.of(this.fragment).getDrawable(2131230732);
+        }
+    }
+}

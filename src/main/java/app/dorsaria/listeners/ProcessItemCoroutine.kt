@@ -1,0 +1,40 @@
+package app.dorsaria.listeners
+
+import app.data.model.TowarAkcept
+import app.network.ApiErrorResult
+import app.network.ParseResult
+import app.network.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
+import requests.TowarCache
+import java.util.Queue
+
+suspend fun ProcessItemCoroutine(
+    result: ParseResult,
+    cache: TowarCache,
+    queue: Queue<Any?>,
+    fragment: AkceptZbioTowarListFragment,
+    towarPbId: String,
+    location: String
+) {
+    // On success, the matching item is replaced at the same index with the location appended. For
+    // example, codes "A" and location "B" give "A,B". A null list becomes empty.
+    when (result) {
+        is SuccessResult -> fragment.akceptViewModel.items.value = fragment.akceptViewModel.items.value?.let { i ->
+            i.toMutableList().also { list ->
+                list.find { it.towarPbId == towarPbId }?.let { towar ->
+                    val index = list.indexOf(towar)
+                    list.removeAt(index)
+                    list.add(index, TowarAkcept(towar.kodTowaru, towar.nazwaTowaru, towar.opisTowaru, towar.towarPbId, "${towar.kodyKreskowe},$location", towar.ilosc, towar.iloscDysp, towar.ilPrzetw, towar.kodyKreskoweList + location))
+                }
+            }
+        } ?: emptyList()
+
+        is ApiErrorResult -> if (result.apiError?.code == null) return else withContext(Dispatchers.Main) { InfoDialogCoroutine(result, fragment, queue, cache) }
+        else -> {}
+    }
+    // Action mode is finished on the main thread after success or a coded error.
+    withContext(Dispatchers.Main) { FinishActionModeCoroutine(fragment) }
+
+}

@@ -1,0 +1,18 @@
+package app.dorsaria.listeners;
+
+import h1.ViewHolder;
+import A4.ItemBinding;
+
+/**
+ * Row holder for a document item. The binding root is the item view given to the base class.
+ */
+public final class ProductViewHolder extends ViewHolder {
+    public final DocumentItemAdapter adapter;
+    public final ItemBinding binding;
+
+    public ProductViewHolder(DocumentItemAdapter documentItemAdapter, ItemBinding itemBinding) {
+        super(itemBinding.root);
+        this.adapter = documentItemAdapter;
+        this.binding = itemBinding;
+    }
+}

@@ -1,0 +1,279 @@
+package app.dorsaria.listeners
+
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.base.BaseFragment
+import app.norvotix.ui.SelectableEntryAdapter
+import app.data.model.DziennikKontaktowItem
+import app.data.model.ProcedureResult
+import app.network.ApiClient
+import app.network.ApiRequests
+import app.network.ExceptionResult
+import app.network.SuccessResult
+import app.ui.helpers.ViewHelpers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pl.obnovio.sysmanmobi.R
+import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioKartObrotyNagListFragment
+import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
+import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorDokListFragment
+import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowSelectionListFragment
+import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaFragment
+import pl.obnovio.sysmanmobi.ui.rejczasupracy.ListKartCzasowPracyFragment as ListCardFragment
+import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyFragment as RejFragment
+
+// kind selects which screen's fragment this callback serves
+class SelectionActionModeCallback (
+    val kind: Int,
+    val fragment: BaseFragment
+): ActionMode.Callback{
+    /**
+     * Each kind casts fragment to one fixed class, so kind and fragment must match or a
+     * ClassCastException is thrown.
+     */
+    override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
+        when(kind) {
+            0 -> {
+                when (item?.itemId) {
+                    R.id.action_transp_przyp_doc -> {
+                        val listFragment = fragment as AkceptZbioKartObrotyNagListFragment
+                        val selectedItems = listFragment.selectedItems
+                        listFragment.progressViewModel.setLoading(true)
+                        listFragment.scannerViewModel.pendingSelection.value = selectedItems
+                        val setBusy: (Boolean) -> Unit = { busy ->
+                            item?.isEnabled = !busy
+                            listFragment.progressViewModel.setLoading(busy)
+                        }
+                        // Selected ids are sent as one comma-separated string, e.g. 3, 7 and 12
+                        // become "3,7,12".
+                        val request = ApiRequests.procedure(
+                            "GM_JS_KartObrotyNagPrac",
+                            params = mapOf(
+                                "OperationMode" to "1",
+                                "DokumentPbIds" to selectedItems.joinToString(",") { it.toString() }
+                            )
+                        )
+                        // The request runs on IO, so every view, dialog and navigation call below
+                        // is switched to Main.
+                        listFragment.lifecycleScope.launch(Dispatchers.IO) {
+                            // The menu item stays disabled while the request runs and is
+                            // re-enabled for any result, which blocks a second submission of the
+                            // same selection.
+                            listFragment.lifecycleScope.launch(Dispatchers.Main) { setBusy(true) }
+                            ApiClient.execute(request, ProcedureResult.serializer()) { result, requestContext, queue ->
+                                listFragment.lifecycleScope.launch(Dispatchers.Main) { setBusy(false) }
+                                // finish() ends the action mode, which runs onDestroyActionMode
+                                // and clears the selection for kind 0.
+                                if (result is ExceptionResult) {
+                                    withContext(Dispatchers.Main) {
+                                        listFragment.actionMode?.finish()
+                                    }
+                                } else if (result is SuccessResult) {
+                                    // Only the first returned row is read; a missing row or null
+                                    // status changes nothing beyond the busy state.
+                                    val row = result.data?.firstOrNull() as ProcedureResult?
+                                    val status = row?.status
+                                    if (row != null && status != null) {
+                                        withContext(Dispatchers.Main) {
+                                            // A positive status needs confirmation; the queued
+                                            // work continues with row.count (0 when null) only if
+                                            // the user confirms.
+                                            if (status > 0) {
+                                                // positive status: ask before continuing with the remaining documents
+                                                val count = row.count ?: 0
+                                                ViewHelpers.showConfirmDialog(
+                                                    listFragment.requireContext(),
+                                                    "Info",
+                                                    row.message,
+                                                    listFragment.getString(R.string.confirm),
+                                                    listFragment.getString(R.string.cancel),
+                                                    false
+                                                ) { requestContext.proceed(queue, count) }
+                                            } else if (status < 0) {
+                                                // A negative status shows the message and keeps the
+                                                // action mode and selection, so the user can retry.
+                                                ViewHelpers.showMessageDialog(
+                                                    listFragment.requireContext(),
+                                                    "Error",
+                                                    row.message
+                                                ) {}
+                                            } else {
+                                                // Status 0 means the documents were accepted:
+                                                // selection mode ends and the screen navigates back.
+                                                listFragment.actionMode?.finish()
+                                                listFragment.selectionTracker?.clearSelection()
+                                                listFragment.actionMode = null
+                                                listFragment.findNavController().navigate(
+                                                    R.id.action_akceptZbioKartObrotyNagListFragment_back,
+                                                    null
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }
+            // Kinds 1, 4 and 6 inflate no menu, so they receive no item clicks.
+            1 -> {}
+            2 -> {
+                when (item?.itemId) {
+                    R.id.action_transp_przyp_doc -> {
+                        val listFragment = fragment as WystPririTorDokListFragment
+                        val transportDictViewModel = listFragment.viewModel
+                        val selectedItems = listFragment.selectedItems
+                        // copy keeps the other vehicle fields and replaces only kartObrotyNagSet;
+                        // it must be set before navigating so the next screen reads it.
+                        transportDictViewModel.selectedVehicle = transportDictViewModel.selectedVehicle.copy(
+                            kartObrotyNagSet = selectedItems
+                        )
+
+                        listFragment.findNavController().navigate(
+                            R.id.action_DokumentyListFragment_to_WystPririTorNagFragment,
+                            null
+                        )
+                    }
+                    else -> {
+                    }
+                }
+            }
+            3 -> {
+
+            when (item?.itemId) {
+                R.id.action_reply_all -> {
+                    val listFragment = fragment as DziennikKontaktowSelectionListFragment
+                    val viewModel = listFragment.contactsViewModel
+                    // A null selection is sent on as an empty list rather than blocking
+                    // navigation.
+                    val selectedItems: Set<DziennikKontaktowItem> =
+                        listFragment.listViewModel.selection.value
+                            ?: setOf<DziennikKontaktowItem>()
+                    viewModel.selectedContacts.value = selectedItems.toList()
+
+                    listFragment.findNavController()
+                        .navigate(R.id.action_DziennikKontaktowSelectionListFragment_to_DziennikKontaktowFinalFragment, null)
+                }
+
+                else -> {
+                }
+            }
+        }
+            4 -> {}
+            5 -> {
+                when (item?.itemId) {
+                    R.id.mark_all_reaceptions -> {
+                        val listFragment = fragment as ListCardFragment
+                        // confirmDialog runs in lifecycleScope, so it is cancelled if the fragment
+                        // is destroyed.
+                        listFragment.lifecycleScope.launch {
+                            listFragment.confirmDialog()
+                        }
+
+                    }
+                    else -> {
+                    }
+                }
+            }
+            6 -> {
+            }
+            else -> {//ni ma takiego
+            }
+
+        }
+
+        return false
+    }
+
+    /**
+     * Returning true starts the action mode even for kinds without a menu.
+     */
+    override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+        when(kind) {
+            0 -> { mode?.menuInflater?.inflate(R.menu.action_mode_akc_list_exp, menu) }
+            1 -> {}
+            2 -> { mode?.menuInflater?.inflate(R.menu.action_mode_akc_list_exp, menu) }
+            3 -> { mode?.menuInflater?.inflate(R.menu.action_mode_filter_contact, menu) }
+            4 -> {}
+            5 -> { mode?.menuInflater?.inflate(R.menu.action_mode_kart_czasow_pracy, menu) }
+            6 -> {}
+            else -> {//ni ma takiego
+            }
+
+        }
+        return true
+    }
+
+    /**
+     * false means the menu is never changed after creation.
+     */
+    override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+        return false
+    }
+
+    /**
+     * Runs whenever the mode ends, by the back action, Done or finish(), and resets that screen's
+     * selection state.
+     */
+    override fun onDestroyActionMode(mode: ActionMode?) {
+        when(kind) {
+            0 -> { (fragment as AkceptZbioKartObrotyNagListFragment).let {
+                it.actionMode = null
+                it.selectionTracker?.clearSelection()
+                it.scannerViewModel.selection.value =  setOf()
+            } }
+            1 -> { (fragment as AkceptZbioTowarListFragment).let {
+                it.actionMode = null
+                it.searchWatcher?.clearSelection()
+            } }
+            2 -> { (fragment as WystPririTorDokListFragment).let {
+                it.actionMode = null
+                it.selectionObserver?.clearSelection()
+                // postValue delivers the empty set later on the main thread.
+                it.viewModel.selectedType.postValue(setOf())
+            } }
+            3 -> { (fragment as DziennikKontaktowSelectionListFragment).let {
+                val itActionM = it.actionMode
+                itActionM?.finish()
+                it.actionMode = null
+                val ad: SelectableEntryAdapter = it.selectionAdapter as SelectableEntryAdapter
+                val value = ad._selection.value
+                // Every selected entry is removed from the adapter's list; entries no longer
+                // present (index -1) are skipped.
+                if (value != null && value.isNotEmpty()) {
+                    val setValue: Set<DziennikKontaktowItem>? = ad._selection.value
+
+                    setValue?.forEach {
+                        (ad.currentList.items.indexOf(it)).takeIf { it != -1 }?.let {
+                            ad.removeItem(it)
+                        }
+                    }
+
+                    // Emptied afterwards so the removed entries are not treated as selected again.
+                    ad._selection.value = setOf()
+                }
+
+            } }
+            4 -> { (fragment as InwentaryzacjaFragment).let {
+                it.actionMode = null
+                it.selectionTracker?.clearSelection()
+            } }
+            5 -> (fragment as ListCardFragment).let {
+                it.actionMode = null
+                it.searchWatcher?.clearSelection()
+            }
+            else -> (fragment as RejFragment).let {
+                it.actionMode = null
+                it.refreshViewModel?.clearSelection()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.drawable;
+
+import J2.g_2;
+
+import android.graphics.drawable.Drawable;
+
+public final class WrappedDrawableState extends Drawable.ConstantState {
+
+    public g_2 drawable;
+    public boolean selected;
+
+    public WrappedDrawableState(WrappedDrawableState state) {
+        // newDrawable() gives this copy its own wrapped drawable rather than sharing the source
+        // state's instance.
+        this.drawable = (g_2) state.drawable.S.newDrawable();
+        this.selected = state.selected;
+    }
+
+    public WrappedDrawableState() {
+    }
+
+    @Override
+    public final int getChangingConfigurations() {
+        return 0;
+    }
+
+    @Override
+    public final Drawable newDrawable() {
+        return new WrappedDrawable(new WrappedDrawableState(this));
+    }
+
+}

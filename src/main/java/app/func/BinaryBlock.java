@@ -1,0 +1,10 @@
+package app.func;
+
+import core.Function;
+
+/**
+ * Function of two untyped arguments; the suspend lambdas here receive (scope, continuation).
+ */
+public interface BinaryBlock extends Function {
+    Object invoke(Object p1, Object p2);
+}

@@ -1,0 +1,8 @@
+package app.func;
+
+import core.Function;
+
+/**
+ * Marker type with no members; it only adds the Function supertype.
+ */
+public interface PlainSuspendMarker extends Function {}

@@ -1,0 +1,10 @@
+package app.func;
+
+import core.Function;
+
+/**
+ * Function of three untyped arguments, returning an untyped result.
+ */
+public interface TernaryBlock extends Function {
+    Object invoke(Object p1, Object p2, Object p3);
+}

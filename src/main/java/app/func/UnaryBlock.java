@@ -1,0 +1,10 @@
+package app.func;
+
+import core.Function;
+
+/**
+ * Function of one argument; the argument and result are untyped Object values.
+ */
+public interface UnaryBlock extends Function {
+    Object invoke(Object p1);
+}

@@ -1,0 +1,38 @@
+package app.inventory;
+
+import f2.A5;
+
+import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaFragment;
+
+/**
+ * Variants 0 and 1 both return A5.a(fragment).f(2131230748). Variant 2 and any other value return
+ * the fragment itself.
+ */
+public final class InventoryNavLambda extends D3.j_2 implements C3.a_2 {
+    public final int variant;
+    public final InwentaryzacjaFragment fragment;
+
+    public InventoryNavLambda(InwentaryzacjaFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        switch(this.variant) {
+            case 0: {
+                return A5.a(this.fragment).f(2131230748);
+            }
+            case 1: {
+                return A5.a(this.fragment).f(2131230748);
+            }
+            case 2: {
+                return this.fragment;
+            }
+            default: {
+                return this.fragment;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.inventory;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.dorsaria.listeners.ItemDiffCallback;
+import app.akcept.AkceptViewModel;
+import app.databinding.EmptyStateBinding;
+import app.data.model.Towar;
+import app.ui.TowarBinder;
+
+import c1.K0_2;
+
+import D3.i;
+
+import h1.k0_2;
+
+import x0.l_2;
+
+public final class ProductAdapter extends K0_2 {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
+    /**
+     * While this is null, no row is highlighted.
+     */
+    public AkceptViewModel selection;
+
+    public ProductAdapter(h1.c_2 diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final void f(k0_2 holder, int position) {
+        ProductViewHolder productViewHolder = (ProductViewHolder) holder;
+        Towar towar = (Towar) p(position);
+        EmptyStateBinding emptyStateBinding = productViewHolder.binding;
+        // A null item at this position skips binding but still has its background set below.
+        if (towar != null) {
+            TowarBinder.bind(emptyStateBinding, towar, null);
+        }
+        View root = emptyStateBinding.root;
+        i.d(root, "getRoot(...)");
+        AkceptViewModel akceptViewModel = this.selection;
+        if (akceptViewModel != null) {
+            // For a null item this checks whether selectedIds contains null.
+            if (akceptViewModel.selectedIds.contains(towar != null ? towar.productPbId : null)) {
+                root.setBackground(new ColorDrawable(l_2.b(productViewHolder.a.getResources(), 2131034909)));
+                // Returning here keeps the highlight from being cleared by the reset below.
+                return;
+            }
+        }
+        // Recycled holders need the background cleared, or a row that was selected earlier keeps
+        // its highlight.
+        root.setBackground(null);
+    }
+
+    @Override
+    public final k0_2 g(ViewGroup parent, int viewType) {
+        i.e(parent, "parent");
+        EmptyStateBinding binding = EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ProductViewHolder(this, binding);
+    }
+}

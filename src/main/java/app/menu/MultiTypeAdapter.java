@@ -1,0 +1,483 @@
+package app.menu;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import support.ViewFinder;
+import support.DateParser;
+import support.TypeLabels;
+
+import recycler.DataSource;
+import recycler.ViewHolder;
+
+import j$.time.LocalDateTime;
+import j$.time.format.DateTimeFormatter;
+import j$.time.temporal.TemporalAccessor;
+
+import java.util.AbstractList;
+import java.util.List;
+import java.util.Map;
+
+import app.data.model.Magazyn;
+import app.data.model.MenuElementImage;
+import app.data.model.Oddzial;
+import app.data.model.SqlFormattingColor;
+import app.data.model.FilterInfo;
+import app.data.model.DziennikKontaktowUwItem;
+import app.data.model.DbInfoItem;
+import app.data.model.SerialModuleProvider;
+import tuples.ParamPair;
+import app.norvotix.ui2.FileUri;
+import app.dbinfo.DbInfoViewHolder;
+import app.norvotix.ui.ContactLogViewHolder;
+import app.catalog.ui.CatalogViewHolder;
+import app.params.ParamViewHolder;
+import app.branches.OddzialViewHolder;
+import text.StringUtils;
+import dates.DateFormats;
+import kotlin.jvm.internal.Intrinsics;
+import collections.CollectionChecks;
+import collections.EmptyItemList;
+import viewbinding.SimpleBinding;
+import databinding.CardBinding;
+import databinding.DetailBinding;
+import databinding.ItemBinding;
+import databinding.TwoTextBinding;
+
+/**
+ * Adapter whose row layout, holder and item type are all chosen by kind, which is fixed at
+ * construction: 0 FilterInfo, 1 FileUri, 2 MenuElementImage, 3 DbInfoItem, 4
+ * DziennikKontaktowUwItem, 5 Magazyn, 6 ParamPair, any other value Oddzial. items must hold only
+ * that type, or binding throws ClassCastException.
+ */
+public final class MultiTypeAdapter extends DataSource {
+    public final int kind;
+    public List items;
+
+    /**
+     * The boolean argument is not used.
+     */
+    public MultiTypeAdapter(List list, int i, boolean z) {
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override // recycler.DataSource
+    public final int getItemCount() {
+        // Every kind counts rows the same way: one row per list element.
+        switch (this.kind) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            case 2:
+                return this.items.size();
+            case 3:
+                return this.items.size();
+            case 4:
+                return this.items.size();
+            case 5:
+                return this.items.size();
+            case 6:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override // recycler.DataSource
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        // Each cast here must match the holder that onCreateViewHolder creates for the same kind.
+        switch (this.kind) {
+            case 0:
+                TitleSubtitleViewHolder titleSubtitleViewHolder = (TitleSubtitleViewHolder) viewHolder;
+                FilterInfo filterInfo = (FilterInfo) this.items.get(i);
+                TwoTextBinding twoTextBinding = titleSubtitleViewHolder.binding;
+                twoTextBinding.firstText.setText(filterInfo.name);
+                twoTextBinding.secondText.setText(filterInfo.value);
+                break;
+            case 1:
+                ((ImageView) ((ImageViewHolder) viewHolder).binding.view).setImageURI(((FileUri) this.items.get(i)).uri);
+                break;
+            case 2:
+                CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
+                MenuElementImage menuElementImage = (MenuElementImage) this.items.get(i);
+                CardBinding cardBinding = cardViewHolder.binding;
+                ((TextView) cardBinding.labelView).setText(menuElementImage.label);
+                ((ImageView) cardBinding.iconView).setImageResource(menuElementImage.iconResId);
+                ((CardView) cardBinding.rootView).setOnClickListener(new ClickListener(0, menuElementImage));
+                break;
+            case 3:
+                DbInfoViewHolder dbInfoViewHolder = (DbInfoViewHolder) viewHolder;
+                DbInfoItem dbInfoItem = (DbInfoItem) this.items.get(i);
+                TwoTextBinding twoTextBinding2 = dbInfoViewHolder.binding;
+                twoTextBinding2.firstText.setText(dbInfoItem.opis);
+                // A null wartosc is shown as empty text.
+                String str = dbInfoItem.wartosc;
+                if (str == null) {
+                    str = "";
+                }
+                twoTextBinding2.secondText.setText(str);
+                break;
+            case 4:
+                ContactLogViewHolder contactLogViewHolder = (ContactLogViewHolder) viewHolder;
+                DziennikKontaktowUwItem dziennikKontaktowUwItem = (DziennikKontaktowUwItem) this.items.get(i);
+                // The context is needed to fill the formatted string resources below.
+                Context context = contactLogViewHolder.itemView.getContext();
+                DetailBinding detailBinding = contactLogViewHolder.binding;
+                ((TextView) detailBinding.nameInText).setText(dziennikKontaktowUwItem.nazwaPracIn);
+                String str2 = dziennikKontaktowUwItem.status;
+                ((TextView) detailBinding.statusText).setText(str2 != null ? (String) ((Map) DziennikKontaktowUwItem.statusNames).get(Character.valueOf(str2.charAt(0))) : null);
+                ((TextView) detailBinding.kindText).setText((CharSequence) ((Map) DziennikKontaktowUwItem.kindNames).get(TypeLabels.keyOf(dziennikKontaktowUwItem.typUwagi)));
+                TextView textView = (TextView) detailBinding.messageText;
+                String str3 = dziennikKontaktowUwItem.tresc;
+                // Blank or missing text hides the view (GONE) so it takes no space; otherwise the
+                // view is shown (VISIBLE). The fields below follow the same rule.
+                if (str3 == null || StringUtils.isBlank(str3)) {
+                    textView.setVisibility(8);
+                } else {
+                    textView.setText(str3);
+                    textView.setVisibility(0);
+                }
+                String str4 = dziennikKontaktowUwItem.nazwaPracOut;
+                boolean v = StringUtils.isBlank(str4);
+                TextView textView2 = detailBinding.nameOutText;
+                if (v) {
+                    textView2.setVisibility(8);
+                } else {
+                    // The name is inserted into a string resource as its format argument.
+                    textView2.setText(context.getString(2131820720, str4));
+                    textView2.setVisibility(0);
+                }
+                TextView textView3 = detailBinding.departmentText;
+                String str5 = dziennikKontaktowUwItem.nazwaDzialuIn;
+                if (str5 == null || StringUtils.isBlank(str5)) {
+                    textView3.setVisibility(8);
+                } else {
+                    textView3.setText(context.getString(2131820937, str5));
+                    textView3.setVisibility(0);
+                }
+                TextView textView4 = (TextView) detailBinding.nameInText;
+                String str6 = dziennikKontaktowUwItem.nazwaPracIn;
+                if (str6 == null || StringUtils.isBlank(str6)) {
+                    textView4.setVisibility(8);
+                } else {
+                    textView4.setText(context.getString(2131820937, str6));
+                    textView4.setVisibility(0);
+                }
+                // dataSystem arrives in the server format and is shown in the detail format.
+                LocalDateTime localDateTime = LocalDateTime.from(DateParser.parseOrNull(DateFormats.serverDateTimeFormatter(), dziennikKontaktowUwItem.dataSystem));
+                String dateText = null;
+                if (localDateTime != null) {
+                    Object value = DateFormats.detailDateTimeFormatter.getValue();
+                    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                    dateText = localDateTime.format((DateTimeFormatter) value);
+                }
+                detailBinding.dateText.setText(dateText);
+                break;
+            case 5:
+                CatalogViewHolder catalogViewHolder = (CatalogViewHolder) viewHolder;
+                Magazyn magazyn = (Magazyn) this.items.get(i);
+                TwoTextBinding twoTextBinding3 = catalogViewHolder.binding;
+                twoTextBinding3.firstText.setText(magazyn.warehouseCode);
+                twoTextBinding3.secondText.setText(magazyn.warehouseName);
+                break;
+            case 6:
+                ParamViewHolder paramViewHolder = (ParamViewHolder) viewHolder;
+                ParamPair paramPair = (ParamPair) this.items.get(i);
+                TwoTextBinding twoTextBinding4 = paramViewHolder.binding;
+                twoTextBinding4.firstText.setText((CharSequence) paramPair.first);
+                // A null second value shows as empty text; any other value is shown through
+                // toString.
+                Object obj = paramPair.second;
+                String secondValue = "";
+                if (obj != null) {
+                    String obj2 = obj.toString();
+                    if (obj2 != null) {
+                        secondValue = obj2;
+                    }
+                }
+                twoTextBinding4.secondText.setText(secondValue);
+                break;
+            default:
+                OddzialViewHolder oddzialViewHolder = (OddzialViewHolder) viewHolder;
+                Oddzial oddzial = (Oddzial) this.items.get(i);
+                ItemBinding itemBinding = oddzialViewHolder.binding;
+                TextView textView7 = itemBinding.firmText;
+                TextView textView8 = itemBinding.branchText;
+                TextView textView9 = itemBinding.replText;
+                TextView textView10 = itemBinding.dataText;
+                textView7.setText(oddzial.nazwaFirmy);
+                // Branch name and code are joined with one space: name "North" and code "02" give
+                // "North 02". A null part appears as the text "null".
+                textView8.setText(oddzial.nazwaOddzialu + " " + oddzial.kodOddzialu);
+                // A null replWykonana shows empty text. Text that fails to parse shows the current
+                // time instead.
+                String str8 = oddzial.replWykonana;
+                String replText;
+                if (str8 != null) {
+                    Object value = DateFormats.dateTimeFormatter.getValue();
+                    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                    DateTimeFormatter formatter = (DateTimeFormatter) value;
+                    TemporalAccessor parsed = DateParser.parseOrNull(DateFormats.serverDateTimeFormatter(), str8);
+                    replText = formatter.format(parsed == null ? LocalDateTime.now() : parsed);
+                } else {
+                    replText = "";
+                }
+                textView9.setText(replText);
+                // daneOdebrane follows the same rule: null gives empty text, and unparsable text
+                // gives the current time.
+                String str9 = oddzial.daneOdebrane;
+                String dataText = "";
+                if (str9 != null) {
+                    Object value = DateFormats.dateTimeFormatter.getValue();
+                    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                    DateTimeFormatter formatter2 = (DateTimeFormatter) value;
+                    TemporalAccessor parsed = DateParser.parseOrNull(DateFormats.serverDateTimeFormatter(), str9);
+                    dataText = formatter2.format(parsed == null ? LocalDateTime.now() : parsed);
+                }
+                textView10.setText(dataText);
+                // Colors come from the first sqlFormattingColorObj entry whose columns is exactly
+                // "ReplWykonana" or "DaneOdebrane". A null list leaves both views uncolored.
+                Iterable list = oddzial.sqlFormattingColorObj;
+                SqlFormattingColor sqlFormattingColor = null;
+                if (list != null) {
+                    for (Object element : list) {
+                        if (Intrinsics.areEqual(((SqlFormattingColor) element).columns, "ReplWykonana")) {
+                            sqlFormattingColor = (SqlFormattingColor) element;
+                            break;
+                        }
+                    }
+                }
+                SqlFormattingColor dataColor = null;
+                if (list != null) {
+                    for (Object element : list) {
+                        if (Intrinsics.areEqual(((SqlFormattingColor) element).columns, "DaneOdebrane")) {
+                            dataColor = (SqlFormattingColor) element;
+                            break;
+                        }
+                    }
+                }
+                // Colors are stored without '#', so "FF0000" is parsed as "#FF0000". A blank value
+                // leaves that color unchanged, and a malformed one makes Color.parseColor throw.
+                if (dataColor != null) {
+                    String str10 = dataColor.background;
+                    if (!StringUtils.isBlank(str10)) {
+                        textView10.setBackgroundColor(Color.parseColor("#".concat(str10)));
+                    }
+                    String str11 = dataColor.text;
+                    if (!StringUtils.isBlank(str11)) {
+                        textView10.setTextColor(Color.parseColor("#".concat(str11)));
+                    }
+                }
+                // The ReplWykonana entry colors the replication view in the same way as the data
+                // view above.
+                if (sqlFormattingColor != null) {
+                    String str12 = sqlFormattingColor.background;
+                    if (!StringUtils.isBlank(str12)) {
+                        textView9.setBackgroundColor(Color.parseColor("#".concat(str12)));
+                    }
+                    String str13 = sqlFormattingColor.text;
+                    if (!StringUtils.isBlank(str13)) {
+                        textView9.setTextColor(Color.parseColor("#".concat(str13)));
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override // recycler.DataSource
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Each kind inflates its own row layout with attachToRoot false; the list attaches the row
+        // itself.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427506, viewGroup, false);
+                // i2 tracks the ID being checked, so the exception names the first required child
+                // that is missing.
+                int i2 = 2131231173;
+                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131231173);
+                if (textView != null) {
+                    i2 = 2131231174;
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131231174);
+                    if (textView2 != null) {
+                        return new TitleSubtitleViewHolder(new TwoTextBinding((ConstraintLayout) inflate, textView, textView2));
+                    }
+                }
+                // A layout that lacks a required child fails here, when the row is created, rather
+                // than later during binding.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            case 1:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427507, viewGroup, false);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate2, 2131231217);
+                if (imageView != null) {
+                    return new ImageViewHolder(new SimpleBinding((ConstraintLayout) inflate2, 2, imageView));
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131231217)));
+            case 2:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427519, viewGroup, false);
+                int i3 = 2131231363;
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate3, 2131231363);
+                if (imageView2 != null) {
+                    i3 = 2131231366;
+                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate3, 2131231366);
+                    if (textView3 != null) {
+                        return new CardViewHolder(new CardBinding((CardView) inflate3, imageView2, textView3, 6));
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
+            case 3:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                // Kinds 3 and 6 let TwoTextBinding inflate and check its own layout.
+                return new DbInfoViewHolder(TwoTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+            case 4:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427503, viewGroup, false);
+                int i4 = 2131231130;
+                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231130);
+                if (textView4 != null) {
+                    i4 = 2131231131;
+                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231131);
+                    if (textView5 != null) {
+                        i4 = 2131231132;
+                        // This LinearLayout only has to exist; it is not kept in the binding.
+                        if (((LinearLayout) ViewFinder.findChildViewById(inflate4, 2131231132)) != null) {
+                            i4 = 2131231133;
+                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231133);
+                            if (textView6 != null) {
+                                i4 = 2131231134;
+                                TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231134);
+                                if (textView7 != null) {
+                                    i4 = 2131231135;
+                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231135);
+                                    if (textView8 != null) {
+                                        i4 = 2131231136;
+                                        TextView textView9 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231136);
+                                        if (textView9 != null) {
+                                            i4 = 2131231137;
+                                            TextView textView10 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231137);
+                                            if (textView10 != null) {
+                                                return new ContactLogViewHolder(new DetailBinding((ConstraintLayout) inflate4, textView4, textView5, textView6, textView7, textView8, textView9, textView10));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(i4)));
+            case 5:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427517, viewGroup, false);
+                int i5 = 2131231333;
+                TextView textView11 = (TextView) ViewFinder.findChildViewById(inflate5, 2131231333);
+                if (textView11 != null) {
+                    i5 = 2131231335;
+                    TextView textView12 = (TextView) ViewFinder.findChildViewById(inflate5, 2131231335);
+                    if (textView12 != null) {
+                        return new CatalogViewHolder(new TwoTextBinding((ConstraintLayout) inflate5, textView11, textView12));
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(i5)));
+            case 6:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                return new ParamViewHolder(TwoTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+            default:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427520, viewGroup, false);
+                int i6 = 2131231424;
+                TextView textView13 = (TextView) ViewFinder.findChildViewById(inflate6, 2131231424);
+                if (textView13 != null) {
+                    i6 = 2131231425;
+                    TextView textView14 = (TextView) ViewFinder.findChildViewById(inflate6, 2131231425);
+                    if (textView14 != null) {
+                        i6 = 2131231426;
+                        TextView textView15 = (TextView) ViewFinder.findChildViewById(inflate6, 2131231426);
+                        if (textView15 != null) {
+                            i6 = 2131231427;
+                            TextView textView16 = (TextView) ViewFinder.findChildViewById(inflate6, 2131231427);
+                            if (textView16 != null) {
+                                i6 = 2131231428;
+                                // The ImageView and LinearLayout only have to exist; ItemBinding
+                                // keeps just the four text views.
+                                if (((ImageView) ViewFinder.findChildViewById(inflate6, 2131231428)) != null) {
+                                    i6 = 2131231429;
+                                    if (((LinearLayout) ViewFinder.findChildViewById(inflate6, 2131231429)) != null) {
+                                        return new OddzialViewHolder(new ItemBinding((ConstraintLayout) inflate6, textView13, textView14, textView15, textView16));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i6)));
+        }
+    }
+
+    /**
+     * Replaces the list and reports every position of the new list as changed. An empty list
+     * reports nothing.
+     */
+    public void setItems(AbstractList abstractList) {
+        Intrinsics.checkNotNullParameter(abstractList, "items");
+        this.items = abstractList;
+        int i = 0;
+        for (Object obj : abstractList) {
+            int i2 = i + 1;
+            // Guards the int index against wrapping past Integer.MAX_VALUE elements.
+            if (i < 0) {
+                CollectionChecks.throwIndexOverflow();
+                throw null;
+            }
+            notifyItemChanged(i);
+            i = i2;
+        }
+    }
+
+    /**
+     * Kind 0 with an empty list, to be filled later through setItems.
+     */
+    public MultiTypeAdapter() {
+        this.kind = 0;
+        this.items = EmptyItemList.INSTANCE;
+    }
+
+    /**
+     * Kind 6: items come from the provider and must be ParamPair elements.
+     */
+    public MultiTypeAdapter(SerialModuleProvider serialModuleProvider) {
+        this.kind = 6;
+        Intrinsics.checkNotNullParameter(serialModuleProvider, "item");
+        this.items = serialModuleProvider.getSerializersModule();
+    }
+
+    /**
+     * Both branches store the list as given; it must not be null.
+     */
+    public MultiTypeAdapter(int i, List list) {
+        this.kind = i;
+        switch (i) {
+            case 4:
+                Intrinsics.checkNotNullParameter(list, "mList");
+                this.items = list;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(list, "mList");
+                this.items = list;
+                return;
+        }
+    }
+}

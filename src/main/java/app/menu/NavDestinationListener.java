@@ -1,0 +1,58 @@
+package app.menu;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import databinding.CardBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.obnovio.sysmanmobi.ui.MainActivity;
+
+/**
+ * Runs on every navigation change. For fragment destinations whose class name matches
+ * "BarcodeScanner" it hides the toolbar. For every other destination it shows the toolbar again.
+ */
+public final class NavDestinationListener implements Y0.o_2 {
+    public final MainActivity activity;
+
+    public NavDestinationListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Y0.G_2 navController, Y0.C_2 navDestination, Bundle bundle) {
+        int i = MainActivity.DEFAULT_MODE;
+        Intrinsics.checkNotNullParameter(navController, "<unused var>");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
+        // Destinations that are not fragments skip the class check and always show the toolbar.
+        if (Intrinsics.areEqual(navDestination.S, "fragment")) {
+            String str = ((a1.g_2) navDestination).c0;
+            // A fragment destination without a class name is rejected with IllegalStateException.
+            if (str == null) {
+                throw new IllegalStateException("Fragment class was not set");
+            }
+            // Hide the toolbar while a barcode scanner screen is shown
+            if (L3.j_2.n(str, "BarcodeScanner", false)) {
+                CardBinding cardBinding = this.activity.binding;
+                if (cardBinding != null) {
+                    ((Toolbar) cardBinding.toolbar).setVisibility(8);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+        }
+        // This must run for every other destination. Otherwise the toolbar would stay hidden after
+        // leaving the scanner.
+        CardBinding cardBinding2 = this.activity.binding;
+        if (cardBinding2 != null) {
+            ((Toolbar) cardBinding2.toolbar).setVisibility(0);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

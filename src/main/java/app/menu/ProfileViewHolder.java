@@ -1,0 +1,17 @@
+package app.menu;
+
+import recycler.ViewHolder;
+
+import databinding.ProfileBinding;
+
+/**
+ * Row holder that keeps the profile binding for later data binding.
+ */
+public final class ProfileViewHolder extends ViewHolder {
+    public final ProfileBinding binding;
+
+    public ProfileViewHolder(ProfileBinding profileBinding) {
+        super(profileBinding.root);
+        this.binding = profileBinding;
+    }
+}

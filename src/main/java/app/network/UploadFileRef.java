@@ -1,0 +1,14 @@
+package app.network;
+
+import h.FileRef;
+
+import java.io.File;
+
+public final class UploadFileRef extends FileRef {
+    /**
+     * Adds no state; all three arguments go to FileRef unchanged.
+     */
+    public UploadFileRef(Integer code, File file, int mask) {
+        super(code, file, mask);
+    }
+}

@@ -1,0 +1,32 @@
+package app.norvotix.ui;
+
+import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowHistoryFragment;
+
+import app.func.ActionCallback;
+import app.lang.Lambda;
+
+/**
+ * classId picks the value supplied. Id 0 returns O().d(); every other id returns O().a().
+ */
+public final class HistoryStateSupplier extends Lambda implements ActionCallback {
+    public final int classId;
+    public final DziennikKontaktowHistoryFragment fragment;
+
+    public HistoryStateSupplier(DziennikKontaktowHistoryFragment dziennikKontaktowHistoryFragment, int i) {
+        this.classId = i;
+        this.fragment = dziennikKontaktowHistoryFragment;
+        super(0);
+    }
+
+    @Override
+    public final Object get() {
+        switch(this.classId) {
+            case 0: {
+                return fragment.O().d();
+            }
+            default: {
+                return fragment.O().a();
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.norvotix.ui;
+
+import databinding.DetailBinding;
+
+import recycler.ViewHolder;
+
+/**
+ * Keeps the detail binding, including its checkbox, for rebinding.
+ */
+public final class SelectableEntryViewHolder extends ViewHolder {
+    public final DetailBinding binding;
+
+    public SelectableEntryViewHolder(DetailBinding detailBinding) {
+        super(detailBinding.root);
+        this.binding = detailBinding;
+    }
+}

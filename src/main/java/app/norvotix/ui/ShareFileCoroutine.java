@@ -1,0 +1,74 @@
+package app.norvotix.ui;
+
+import android.content.Context;
+
+import app.coroutines.LambdaImpl;
+
+import app.data.model.FileItem;
+
+import app.func.BinaryBlock;
+
+import app.menu.ErrorDialogAction;
+
+import app.ui.helpers.ViewHelpers;
+
+import coroutines.CoroutineScope;
+
+import refs.ObjectRef;
+
+import fragments.BaseFragment;
+
+import continuation.Continuation;
+
+import base.LazyUtils;
+import base.Unit;
+
+import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowDetailsFragment;
+
+/**
+ * Coroutine body that shows a dialog naming the file and the shareId value.
+ */
+public final class ShareFileCoroutine extends LambdaImpl implements BinaryBlock {
+    public final FileItem fileItem;
+    public final ObjectRef shareId;
+    public final DziennikKontaktowDetailsFragment fragment;
+
+    public ShareFileCoroutine(DziennikKontaktowDetailsFragment dziennikKontaktowDetailsFragment, ObjectRef objectRef, FileItem fileItem, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = dziennikKontaktowDetailsFragment;
+        this.shareId = objectRef;
+        this.fileItem = fileItem;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShareFileCoroutine(this.fragment, this.shareId, this.fileItem, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Builds a fresh copy bound to the given continuation and runs its body straight away.
+        ShareFileCoroutine coroutine = (ShareFileCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LazyUtils.throwOnFailure(obj);
+        BaseFragment self = this.fragment;
+        // The dialog is skipped when the fragment is detached or has no host activity, so no
+        // context is required from a detached fragment.
+        if (self.isFragmentAttached() && self.getHostActivity() != null) {
+            Context contextRequireContext = self.requireContext();
+            String string = self.getString(2131820711);
+            // shareId.element must hold an Integer; it and scanFileName fill the message's format
+            // arguments.
+            String string2 = self.getString(2131820690, (Integer) this.shareId.element, this.fileItem.scanFileName);
+            ErrorDialogAction onClickListener = new ErrorDialogAction(0);
+            ViewHelpers.showAlertDialog(contextRequireContext, string, string2, onClickListener);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.norvotix.ui2;
+
+import R0.A_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.menu.FragmentSupplier;
+import app.menu.ObserverWrapper;
+import app.menu.ResultHandler;
+
+import app.priritor.callbacks.OwnerProducerLambda;
+import app.priritor.callbacks.ViewModelStateLambda;
+
+import databinding.GridListBinding;
+
+/**
+ * Shows the journal table of ContactJournalViewModel in a RecyclerView.
+ */
+public final class GridListFragment extends A_2 {
+   public GridListBinding binding;
+   public final A4.j_2 viewModel$delegate;
+
+   public GridListFragment() {
+      FragmentSupplier ownerSupplier = new FragmentSupplier(5, this);
+      q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(15, ownerSupplier));
+      D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+      ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 22);
+      ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 23);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 4);
+      this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+   }
+
+   @Override
+   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      D3.i.e(inflater, "inflater");
+      View view = inflater.inflate(2131427393, container, false);
+      // journalTable is the only required child, so a missing one fails at once with its resource
+      // name.
+      RecyclerView journalTable = (RecyclerView) f2.Q6.a(view, 2131230743);
+      if (journalTable == null) {
+         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131230743));
+         throw new NullPointerException(message);
+      }
+      // The inflated root must be a ConstraintLayout. Any other root type fails this cast.
+      ConstraintLayout layout = (ConstraintLayout) view;
+      this.binding = new GridListBinding(layout, journalTable);
+      this.P();
+      journalTable.setLayoutManager(new GridLayoutManager(4));
+      ((E_2)((ContactJournalViewModel)this.viewModel$delegate.getValue()).initialState.getValue()).e(this.q(), new ObserverWrapper(new ResultHandler(6, this), 5));
+      GridListBinding currentBinding = this.binding;
+      D3.i.b(currentBinding);
+      ConstraintLayout root = currentBinding.root;
+      D3.i.d(root, "getRoot(...)");
+      return (View)root;
+   }
+
+   @Override
+   public final void B() {
+      // Drops the binding, so it must not be read once this has run.
+      this.x0 = true;
+      this.binding = null;
+   }
+}

@@ -1,0 +1,217 @@
+package app.norvotix.ui2;
+
+import R0.A_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+
+import app.menu.DatePickerFragment;
+import app.menu.FragmentSupplier;
+import app.menu.ObserverWrapper;
+import app.menu.ResultHandler;
+
+import app.priritor.callbacks.OwnerProducerLambda;
+import app.priritor.callbacks.SpinnerSelectionListener;
+import app.priritor.callbacks.ViewModelStateLambda;
+
+import binding.InvoiceDetailsBinding;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import j$.time.LocalDate;
+
+/**
+ * Payment details of the item held by ContactJournalViewModel: paid date, deadline, amount, paid
+ * amount, note and a spinner.
+ */
+public final class InvoiceDetailsFragment extends A_2 {
+   public InvoiceDetailsBinding binding;
+   public InvoiceDetailsFragment.DetailsDatePickerFragment datePicker;
+   public final A4.j_2 viewModel$delegate;
+
+   public InvoiceDetailsFragment() {
+      FragmentSupplier ownerSupplier = new FragmentSupplier(3, this);
+      q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(14, ownerSupplier));
+      D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+      ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 20);
+      ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 21);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 3);
+      this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+   }
+
+   public final ContactJournalViewModel getViewModel() {
+      return (ContactJournalViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      D3.i.e(inflater, "inflater");
+      View view = inflater.inflate(2131427392, container, false);
+      // Required views are looked up in turn; the first one missing is reported after the lookups.
+      int missingId = 2131231108;
+      // The two TextInputLayouts and four TextViews below are only checked for presence. They are
+      // not kept in InvoiceDetailsBinding.
+      TextInputEditText paidDateInput = (TextInputEditText) f2.Q6.a(view, 2131231108);
+      if (paidDateInput != null) {
+         missingId = 2131231109;
+         if ((TextInputLayout) f2.Q6.a(view, 2131231109) != null) {
+            missingId = 2131231124;
+            if ((TextView) f2.Q6.a(view, 2131231124) != null) {
+               missingId = 2131231126;
+               if ((TextView) f2.Q6.a(view, 2131231126) != null) {
+                  missingId = 2131231127;
+                  if ((TextView) f2.Q6.a(view, 2131231127) != null) {
+                     missingId = 2131231128;
+                     if ((TextView) f2.Q6.a(view, 2131231128) != null) {
+                        missingId = 2131231112;
+                        SmartMaterialSpinner spinner = (SmartMaterialSpinner) f2.Q6.a(view, 2131231112);
+                        if (spinner != null) {
+                           missingId = 2131231117;
+                           EditText noteInput = (EditText) f2.Q6.a(view, 2131231117);
+                           if (noteInput != null) {
+                              missingId = 2131231118;
+                              TextInputEditText deadlineInput = (TextInputEditText) f2.Q6.a(view, 2131231118);
+                              if (deadlineInput != null) {
+                                 missingId = 2131231119;
+                                 if ((TextInputLayout) f2.Q6.a(view, 2131231119) != null) {
+                                    missingId = 2131231120;
+                                    EditText amountInput = (EditText) f2.Q6.a(view, 2131231120);
+                                    if (amountInput != null) {
+                                       missingId = 2131231121;
+                                       EditText paidAmountInput = (EditText) f2.Q6.a(view, 2131231121);
+                                       if (paidAmountInput != null) {
+                                          this.binding = new InvoiceDetailsBinding((ConstraintLayout) view, paidDateInput, spinner, noteInput, deadlineInput, amountInput, paidAmountInput);
+                                          // A new picker is made each time the view is built.
+                                          this.datePicker = new InvoiceDetailsFragment.DetailsDatePickerFragment();
+                                          ((E_2)this.getViewModel().paymentRemaining.getValue()).e(this.q(), new ObserverWrapper(new ResultHandler(5, this), 4));
+                                          InvoiceDetailsBinding currentBinding = this.binding;
+                                          D3.i.b(currentBinding);
+                                          ((SmartMaterialSpinner)currentBinding.spinner).setOnItemSelectedListener(new SpinnerSelectionListener(1, this));
+                                          // AmountTextWatcher variants pick the field written to
+                                          // the item: 0 for amountInput, 1 for paidAmountInput, 2
+                                          // for noteInput. Keep these paired.
+                                          currentBinding = this.binding;
+                                          D3.i.b(currentBinding);
+                                          ((EditText)currentBinding.amountInput).addTextChangedListener(new AmountTextWatcher(this, 0));
+                                          currentBinding = this.binding;
+                                          D3.i.b(currentBinding);
+                                          ((EditText)currentBinding.paidAmountInput).addTextChangedListener(new AmountTextWatcher(this, 1));
+                                          // Listener variant 0 sits on paidDateInput and 1 on
+                                          // deadlineInput. DetailsDatePickerFragment tells the two
+                                          // fields apart only by the clicked view's id.
+                                          currentBinding = this.binding;
+                                          D3.i.b(currentBinding);
+                                          ((TextInputEditText)currentBinding.paidDateInput).setOnClickListener((View.OnClickListener)(new NorvoTixDatePickerListener(this, 0)));
+                                          currentBinding = this.binding;
+                                          D3.i.b(currentBinding);
+                                          ((TextInputEditText)currentBinding.deadlineInput).setOnClickListener((View.OnClickListener)(new NorvoTixDatePickerListener(this, 1)));
+                                          currentBinding = this.binding;
+                                          D3.i.b(currentBinding);
+                                          ((EditText)currentBinding.noteInput).addTextChangedListener(new AmountTextWatcher(this, 2));
+                                          currentBinding = this.binding;
+                                          D3.i.b(currentBinding);
+                                          ConstraintLayout root = (ConstraintLayout)currentBinding.root;
+                                          D3.i.d(root, "getRoot(...)");
+                                          return (View)root;
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // Reached only when a lookup returned null. missingId then names the first absent view.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void B() {
+      // Drops the binding, so it must not be read once this has run.
+      this.x0 = true;
+      this.binding = null;
+   }
+
+   /**
+    * Date picker for the payment dates. Unlike the header picker, it does not reload journal
+    * entries after a change.
+    */
+   public static final class DetailsDatePickerFragment extends DatePickerFragment {
+      public final A4.j_2 viewModel$delegate;
+
+      public DetailsDatePickerFragment() {
+         FragmentSupplier ownerSupplier = new FragmentSupplier(4, this);
+         q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(13, ownerSupplier));
+         D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+         ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 18);
+         ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 19);
+         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 2);
+         this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      }
+
+      @Override
+      public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
+         // super.onDateSet runs first. editText and selectedDate are read only after it.
+         super.onDateSet(picker, year, month, dayOfMonth);
+         View clickedView = this.editText;
+         Integer id = clickedView != null ? clickedView.getId() : null;
+         LocalDate date;
+         ContactJournalViewModel viewModel;
+         E_2 item;
+         ContactJournalItemParams params;
+         // The id decides the field. paid_date_entry sets the paid date and payment_deadline_entry
+         // sets the deadline. Any other id, or no editText, changes nothing.
+         if (id == null || id.intValue() != R.id.paid_date_entry) {
+            if (id != null && id.intValue() == R.id.payment_deadline_entry) {
+               viewModel = (ContactJournalViewModel)this.viewModel$delegate.getValue();
+               date = this.selectedDate;
+               D3.i.e(date, "data");
+               item = viewModel.getItem();
+               params = (ContactJournalItemParams)viewModel.getItem().d();
+               // When getItem() holds no value, null is passed on instead of a copy.
+               if (params != null) {
+                  // The mask 16255 is 16383 minus 128, which clears bit 7. So only the eighth
+                  // argument, date, replaces a field.
+                  params = ContactJournalItemParams.copy$default(params, null, null, null, null, null, null, null, date, null, null, null, null, 0, 16255);
+               } else {
+                  params = null;
+               }
+
+               item.k(params);
+            }
+
+         } else {
+            viewModel = (ContactJournalViewModel)this.viewModel$delegate.getValue();
+            date = this.selectedDate;
+            D3.i.e(date, "data");
+            item = viewModel.getItem();
+            params = (ContactJournalItemParams)viewModel.getItem().d();
+            if (params != null) {
+               // The mask 16319 is 16383 minus 64, which clears bit 6. So only the seventh
+               // argument, date, replaces a field.
+               params = ContactJournalItemParams.copy$default(params, null, null, null, null, null, null, date, null, null, null, null, null, 0, 16319);
+            } else {
+               params = null;
+            }
+
+            item.k(params);
+         }
+
+      }
+   }
+}

@@ -1,0 +1,226 @@
+package app.norvotix.ui2;
+
+import R0.A_2;
+import R0.d0_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.P_2;
+
+import app.menu.DatePickerFragment;
+import app.menu.FragmentSupplier;
+import app.menu.ObserverAdapter;
+import app.menu.TextWatcherAdapter;
+
+import app.priritor.callbacks.OwnerProducerLambda;
+import app.priritor.callbacks.ViewModelStateLambda;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.DetailBinding;
+
+import j$.time.LocalDate;
+
+/**
+ * Shows and edits the header fields of the item held by ContactJournalViewModel. The date chosen
+ * in HeaderDatePickerFragment is written back into getItem() as a copy of the current params.
+ */
+public final class InvoiceHeaderFragment extends A_2 {
+   public DetailBinding binding;
+   public InvoiceHeaderFragment.HeaderDatePickerFragment datePicker;
+   public final A4.j_2 viewModel$delegate;
+
+   /**
+    * All producers share mainGraphViewModel$delegate, so store, extras and factory are taken from
+    * the same owner.
+    */
+   public InvoiceHeaderFragment() {
+      FragmentSupplier ownerSupplier = new FragmentSupplier(1, this);
+      q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(12, ownerSupplier));
+      D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+      ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 16);
+      ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 17);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 1);
+      this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+   }
+
+   public final ContactJournalViewModel getViewModel() {
+      return (ContactJournalViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      D3.i.e(inflater, "inflater");
+      View view = inflater.inflate(2131427391, container, false);
+      // Required views are looked up in turn; the first one missing is reported after the lookups.
+      int missingId = 2131231122;
+      // The ImageButton, the TextInputLayout and the two TextViews are only checked for presence.
+      // They are not kept in DetailBinding.
+      if ((ImageButton) f2.Q6.a(view, 2131231122) != null) {
+         missingId = 2131231107;
+         TextInputEditText dateInput = (TextInputEditText) f2.Q6.a(view, 2131231107);
+         if (dateInput != null) {
+            missingId = 2131231110;
+            if ((TextInputLayout) f2.Q6.a(view, 2131231110) != null) {
+               missingId = 2131231123;
+               if ((TextView) f2.Q6.a(view, 2131231123) != null) {
+                  missingId = 2131231125;
+                  if ((TextView) f2.Q6.a(view, 2131231125) != null) {
+                     missingId = 2131231111;
+                     EditText selectionInput = (EditText) f2.Q6.a(view, 2131231111);
+                     if (selectionInput != null) {
+                        missingId = 2131231129;
+                        EditText textInput = (EditText) f2.Q6.a(view, 2131231129);
+                        if (textInput != null) {
+                           missingId = 2131231113;
+                           SmartMaterialSpinner contractorSpinner = (SmartMaterialSpinner) f2.Q6.a(view, 2131231113);
+                           if (contractorSpinner != null) {
+                              missingId = 2131231114;
+                              SmartMaterialSpinner transactionTypeSpinner = (SmartMaterialSpinner) f2.Q6.a(view, 2131231114);
+                              if (transactionTypeSpinner != null) {
+                                 missingId = 2131231115;
+                                 SmartMaterialSpinner vatRateSpinner = (SmartMaterialSpinner) f2.Q6.a(view, 2131231115);
+                                 if (vatRateSpinner != null) {
+                                    missingId = 2131231116;
+                                    EditText valueInput = (EditText) f2.Q6.a(view, 2131231116);
+                                    if (valueInput != null) {
+                                       this.binding = new DetailBinding((ConstraintLayout) view, dateInput, selectionInput, textInput, contractorSpinner, transactionTypeSpinner, vatRateSpinner, valueInput);
+                                       // A new picker is made each time the view is built.
+                                       this.datePicker = new InvoiceHeaderFragment.HeaderDatePickerFragment();
+                                       ((E_2)this.getViewModel().contractors.getValue()).e(this.q(), new ObserverAdapter(new SpinnerBinder(this, 0), 11));
+                                       ((E_2)this.getViewModel().transactionTypes.getValue()).e(this.q(), new ObserverAdapter(new SpinnerBinder(this, 1), 11));
+                                       ((E_2)this.getViewModel().vatRates.getValue()).e(this.q(), new ObserverAdapter(new SpinnerBinder(this, 2), 11));
+                                       // SpinnerBinder variant 3 follows the item itself. Variants
+                                       // 0 to 2 above feed the contractor, transaction type and
+                                       // VAT rate spinners, so the variant numbers must stay
+                                       // paired with those lists.
+                                       B_2 getItemLiveData = this.getViewModel().getItem();
+                                       d0_2 viewLifecycleOwner = this.q();
+                                       getItemLiveData.e(viewLifecycleOwner, new ObserverAdapter(new SpinnerBinder(this, 3), 11));
+                                       DetailBinding currentBinding = this.binding;
+                                       D3.i.b(currentBinding);
+                                       ((EditText)currentBinding.selectionInput).setOnClickListener((View.OnClickListener)(new NorvoTixClickListener(this, 0)));
+                                       // The "Kontrahent" result is observed only when both
+                                       // currentEntry and its savedState exist. Otherwise no
+                                       // contractor result reaches this view.
+                                       Y0.k_2 currentEntry = f2.A5.a(this).g();
+                                       if (currentEntry != null) {
+                                          P_2 savedState = currentEntry.g();
+                                          if (savedState != null) {
+                                             B_2 contractorResult = savedState.c("Kontrahent", false, null);
+                                             d0_2 entryLifecycleOwner = this.q();
+                                             contractorResult.e(entryLifecycleOwner, new ObserverAdapter(new SpinnerBinder(this, 4), 11));
+                                          }
+                                       }
+
+                                       // Listener variants are tied to views. The click listener
+                                       // uses 0 for selectionInput and 1 for dateInput. The
+                                       // spinner listeners use 0 for contractor, 1 for transaction
+                                       // type and 2 for VAT rate.
+                                       currentBinding = this.binding;
+                                       D3.i.b(currentBinding);
+                                       ((TextInputEditText)currentBinding.dateInput).setOnClickListener((View.OnClickListener)(new NorvoTixClickListener(this, 1)));
+                                       currentBinding = this.binding;
+                                       D3.i.b(currentBinding);
+                                       ((EditText)currentBinding.textInput).addTextChangedListener(new TextWatcherAdapter(1, this));
+                                       currentBinding = this.binding;
+                                       D3.i.b(currentBinding);
+                                       ((SmartMaterialSpinner)currentBinding.vatRateSpinner).setOnItemSelectedListener(new NorvoTixSpinnerListener(this, 2));
+                                       currentBinding = this.binding;
+                                       D3.i.b(currentBinding);
+                                       ((SmartMaterialSpinner)currentBinding.contractorSpinner).setOnItemSelectedListener(new NorvoTixSpinnerListener(this, 0));
+                                       currentBinding = this.binding;
+                                       D3.i.b(currentBinding);
+                                       ((SmartMaterialSpinner)currentBinding.transactionTypeSpinner).setOnItemSelectedListener(new NorvoTixSpinnerListener(this, 1));
+                                       currentBinding = this.binding;
+                                       D3.i.b(currentBinding);
+                                       ConstraintLayout root = currentBinding.root;
+                                       D3.i.d(root, "getRoot(...)");
+                                       return (View)root;
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // Reached only when a lookup returned null. missingId then names the first absent view, and
+      // building the view fails.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void B() {
+      // Drops the binding, so anything reading this.binding after this point finds null.
+      // datePicker is kept.
+      this.x0 = true;
+      this.binding = null;
+   }
+
+   /**
+    * Date picker for the header. It builds its own delegate to ContactJournalViewModel the same
+    * way the fragment does, with its own producer variants.
+    */
+   public static final class HeaderDatePickerFragment extends DatePickerFragment {
+      public final A4.j_2 viewModel$delegate;
+
+      public HeaderDatePickerFragment() {
+         FragmentSupplier ownerSupplier = new FragmentSupplier(2, this);
+         q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(11, ownerSupplier));
+         D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+         ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 14);
+         ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 15);
+         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 0);
+         this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      }
+
+      @Override
+      public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
+         // super.onDateSet runs first. editText and selectedDate are read only after it.
+         super.onDateSet(picker, year, month, dayOfMonth);
+         View clickedView = this.editText;
+         Integer id = clickedView != null ? clickedView.getId() : null;
+         // Only a date picked for balance_date_entry is handled. Any other id, or no editText,
+         // changes nothing.
+         if (id != null && id.intValue() == R.id.balance_date_entry) {
+            ContactJournalViewModel viewModel = (ContactJournalViewModel)this.viewModel$delegate.getValue();
+            LocalDate date = this.selectedDate;
+            D3.i.e(date, "data");
+            E_2 item = viewModel.getItem();
+            ContactJournalItemParams params = (ContactJournalItemParams)viewModel.getItem().d();
+            // When getItem() holds no value, params stays null and null is passed on instead of a
+            // copy.
+            if (params != null) {
+               // The mask 16351 is 16383 minus 32, which clears bit 5. So only the sixth argument,
+               // date, replaces a field, and every set bit keeps the current value.
+               params = ContactJournalItemParams.copy$default(params, null, null, null, null, null, date, null, null, null, null, null, null, 0, 16351);
+            } else {
+               params = null;
+            }
+
+            item.k(params);
+            // Entries are reloaded for the new date after the item is updated. The mask 3 sets
+            // bits 0 and 1, so the first two arguments take defaults and only date is given.
+            ContactJournalViewModel.loadJournalEntries$default(viewModel, null, null, date, 3);
+         }
+
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package app.norvotix.ui2
+
+import android.view.View
+import android.widget.EditText
+import pl.obnovio.sysmanmobi.R
+import utils.NavFinder
+
+// Klasa nasłuchująca click event view'ów (EditText, Button itd.)
+class NorvoTixClickListener(private val fragment: InvoiceHeaderFragment, private val viewIndex: Int) : View.OnClickListener {
+
+    /**
+     * Index 0 navigates with the current contractor under "Kontrahent", which may be null. Any
+     * other index assumes the clicked view is an EditText and opens the date picker.
+     */
+    override fun onClick(view: View?) {
+        when (viewIndex) {
+            0 -> {
+                val bundle = android.support.v4.media.session.a_2.a(
+                    Pair("Kontrahent", fragment.viewModel.getItemLiveData().d()?.contractor)
+                )
+
+                NavFinder.find(fragment).o(R.id.norvoTixAttachments2TransitionFragment, bundle)
+            }
+            else -> {
+                val editText = view as EditText
+
+                fragment.datePickerFragment.showPicker(fragment.l(), "datePicker", editText)
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.norvotix.ui2;
+
+import android.content.Context;
+
+import continuations.Continuation;
+
+import core.LazyUtils;
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import app.func.BinaryBlock;
+
+import app.ui.helpers.ViewHelpers;
+
+import app.menu.ErrorDialogAction;
+
+import model.ErrorInfo;
+
+import app.network.ApiErrorResult;
+
+import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewItemFragment;
+
+import app.coroutines.LambdaImpl;
+
+/**
+ * Coroutine body that shows the error message from an ApiErrorResult in an "Info" dialog. Unlike
+ * the success path, closing it is handled by ErrorDialogAction(0), not the refresh-and-navigate-up
+ * callback.
+ */
+public final class ShowWarehouseInfoContinuation extends LambdaImpl implements BinaryBlock {
+    public final DziennikKontaktowNewItemFragment fragment;
+    public final ApiErrorResult state;
+
+    public ShowWarehouseInfoContinuation(DziennikKontaktowNewItemFragment fscr, ApiErrorResult api, Continuation contin) {
+        super(2, contin);
+        this.fragment = fscr;
+        this.state = api;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each invocation runs on a new instance that copies the captured fragment and state.
+        ShowWarehouseInfoContinuation chain = (ShowWarehouseInfoContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        chain.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DziennikKontaktowNewItemFragment myFrag = fragment;
+        ApiErrorResult state = this.state;
+        ShowWarehouseInfoContinuation chain = new ShowWarehouseInfoContinuation(myFrag, state, continuation);
+        return chain;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object ignore = obj;
+        LazyUtils.throwOnFailure(ignore);
+        final DziennikKontaktowNewItemFragment frag = fragment;
+        Context ctx = frag.requireContext();
+        final ApiErrorResult apiErr = state;
+        ErrorInfo errInfo = apiErr.error;
+        String actName = "Info";
+        String textName = null;
+
+        // A result with no error gives a null message, and the dialog is still shown.
+        if (errInfo != null) {
+            textName = errInfo.message;
+        }
+
+        ViewHelpers.showAlertDialog(ctx, actName, textName, (BinaryBlock) (new ErrorDialogAction(0)));
+        return Unit.INSTANCE;
+    }
+}

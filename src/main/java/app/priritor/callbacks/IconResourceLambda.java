@@ -1,0 +1,34 @@
+package app.priritor.callbacks;
+
+import internal.Lambda;
+
+import app.func.ActionCallback;
+
+import util.NavigationHelper;
+
+import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
+
+/**
+ * Supplies the back stack entry of one fixed destination id.
+ */
+public final class IconResourceLambda extends Lambda implements ActionCallback {
+    public final WystPririTorNagParamsFragment fragment;
+    public final int kind;
+
+    public IconResourceLambda(WystPririTorNagParamsFragment wystPririTorNagParamsFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = wystPririTorNagParamsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches look up the same id, so kind never changes the result.
+        switch (this.kind) {
+            case 0:
+                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(2131230778);
+            default:
+                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(2131230778);
+        }
+    }
+}

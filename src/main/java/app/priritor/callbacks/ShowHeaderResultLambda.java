@@ -1,0 +1,64 @@
+package app.priritor.callbacks;
+
+import android.content.Context;
+
+import coroutines.CoroutineScope;
+
+import app.coroutines.LambdaImpl;
+
+import app.data.model.Wynik;
+
+import app.func.BinaryBlock;
+
+import app.menu.ErrorDialogAction;
+
+import app.network.ApiErrorResult;
+
+import app.ui.helpers.ViewHelpers;
+
+import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
+
+import core.LazyUtils;
+import core.Unit;
+
+import async.Continuation;
+
+/**
+ * Shows the API result held in result as a dialog. The title comes from the result code.
+ */
+public final class ShowHeaderResultLambda extends LambdaImpl implements BinaryBlock {
+    public final WystPririTorNagParamsFragment fragment;
+    public final ApiErrorResult result;
+
+    public ShowHeaderResultLambda(WystPririTorNagParamsFragment wystPririTorNagParamsFragment, ApiErrorResult apiErrorResult, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = wystPririTorNagParamsFragment;
+        this.result = apiErrorResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ShowHeaderResultLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowHeaderResultLambda(this.fragment, this.result, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LazyUtils.throwOnFailure(obj);
+        Context context = this.fragment.P();
+        ApiErrorResult apiErrorResult = this.result;
+        Wynik wynik = apiErrorResult.apiError;
+        // A missing result code counts as 0, i.e. informational.
+        int code = (wynik != null && wynik.wynikInt != null) ? wynik.wynikInt : 0;
+        // Negative codes get the "Error" title, while zero and positive codes get "Info". For
+        // example, -1 gives "Error", and 0 or 3 give "Info". With no apiError, the message is
+        // null.
+        ViewHelpers.showAlertDialog(context, code < 0 ? "Error" : "Info", apiErrorResult.apiError != null ? apiErrorResult.apiError.wynikInfo : null, new ErrorDialogAction(0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.priritor.callbacks
+
+import android.view.View
+import android.widget.AdapterView
+import androidx.appcompat.widget.SearchView
+import androidx.preference.DropDownPreference
+import app.addfiles.FileNewItemParams
+import app.norvotix.ui2.InvoiceDetailsFragment
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
+import o.B0
+import pl.obnovio.sysmanmobi.data.model.FormaPlat
+import pl.obnovio.sysmanmobi.data.model.GrupaCen
+import pl.obnovio.sysmanmobi.data.model.RodzajLadunku
+import pl.obnovio.sysmanmobi.data.model.TypRel
+import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadParamsFragment
+import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFilterFragment
+import pl.obnovio.sysmanmobi.ui.login.LoginFragment
+import pl.obnovio.sysmanmobi.ui.obrazy.AddingFilesFragment
+
+// kind selects which screen or widget this listener serves
+class SpinnerSelectionListener(
+    private val kind: Int,
+    private val target: Any,
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+
+    /**
+     * The branch and the cast of target depend only on kind, and a mismatched target throws
+     * ClassCastException. Branches that read binding!! need the fragment's view to exist.
+     */
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        when (kind) {
+            0 -> {
+                val fragment = target as WystPririTorLadParamsFragment
+                val viewModel = fragment.getViewModel()
+                val cargoType = (fragment.binding!!.cargoTypeSpinner as SmartMaterialSpinner).selectedItem as RodzajLadunku
+                viewModel.setCargoType(cargoType)
+            }
+            1 -> {
+                val fragment = target as InvoiceDetailsFragment
+                val viewModel = fragment.getViewModel()
+                val paymentForm = (fragment.binding!!.paymentFormSpinner as SmartMaterialSpinner).selectedItem as FormaPlat
+                val itemLiveData = viewModel.getItemLiveData()
+                val current = viewModel.getItemLiveData().value
+                // A null current item stays null. Only an existing item gets the new payment form.
+                itemLiveData.value = current?.copy(formaPlat = paymentForm)
+            }
+            2 -> {
+                val fragment = target as KatalogHandlFilterFragment
+                val filterViewModel = fragment.filterViewModel
+                val grupaCen = fragment.binding!!.groupSpinner.selectedItem as GrupaCen
+                filterViewModel.setCatalog(grupaCen)
+            }
+            // Any selection, including the first automatic one, calls login().
+            3 -> (target as LoginFragment).login()
+            4 -> {
+                val fragment = target as AddingFilesFragment
+                val relationType = (fragment.binding!!.typeSpinner as SmartMaterialSpinner).selectedItem as TypRel
+                fragment.filesViewModel.getParams().let { liveData ->
+                    if (liveData.value?.relationType != relationType) {
+                        val current = liveData.value
+                        liveData.value = current?.copy(relationType = relationType)
+                            ?: FileNewItemParams()
+                    }
+                }
+            }
+            5 -> {
+                val pref = target as DropDownPreference
+                // Negative positions are ignored. An unchanged value is not written, and the
+                // change listener can veto the new one.
+                if (position >= 0) {
+                    val entry = (pref.entryValues[position]).toString()
+                    if (entry != pref.value && pref.callChangeListener(entry)) {
+                        pref.value = entry
+                    }
+                }
+            }
+            6 -> {
+                // -1 is AdapterView.INVALID_POSITION, meaning nothing is selected.
+                if (position != -1) {
+                    val dropdown = (target as B0).U
+                    dropdown?.setListSelectionHidden(false)
+                }
+            }
+            else -> {
+                val searchView = target as SearchView
+                searchView.q(position)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.sequence;
+
+import app.menu.FragmentSupplier;
+
+import D3.q_2;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * Kind 0 iterates a TransformSequence. Any other kind expects a FragmentSupplier holding an Object
+ * array, whose elements come paired with indexes.
+ */
+public final class SequenceIterable implements Iterable, KMappedMarker {
+    public final int kind;
+    public final Object value;
+
+    public SequenceIterable(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new L3.b_2((TransformSequence) this.value);
+            default:
+                return new SkipIterator(q_2.d((Object[]) ((FragmentSupplier) this.value).value));
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.timecard.handlers
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.data.model.Employee
+import app.data.model.KartCzasowPracyParams
+import app.util.DateFormats
+
+import java.time.LocalDate
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import pl.obnovio.sysmanmobi.R
+import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyFragment
+
+/**
+ * One callback per kind. 0 submits an employee list, 1 refreshes the selected employee, 2 stores a
+ * picked date, 3 loads entries for params, and any other kind opens the work-time steps for an
+ * employee.
+ */
+class ScreenCallbacks(val fragment: RejCzasuPracyFragment, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(obj: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val list = obj as List<Employee>?
+                fragment.pracownikListAdapter.submitList(list)
+                Unit
+            }
+            1 -> {
+                val value = fragment.viewModel.selection.d() as OuterState?
+                val updated = value?.employee?.let { Employee.copyUpdated(it, 0, 503316479) }
+                val customAdapter = (fragment._binding!!.recyclerView as RecyclerView).adapter as EmployeeWorkTimeAdapter
+
+                // Replace the list entry that has the same id as the updated employee
+                if (updated != null) {
+                    val iterator = customAdapter.currentList.iterator()
+                    var i = 0
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            i = -1
+                            break
+                        }
+                        val employee = iterator.next() as Employee
+                        if (employee.id == updated.id) break
+                        i++
+                    }
+                    // A fresh copy is submitted so that ListAdapter diffs it instead of ignoring
+                    // the same instance.
+                    val mutableList = customAdapter.currentList.toMutableList()
+                    mutableList[i] = updated
+                    customAdapter.submitList(mutableList)
+                }
+                // This runs even when updated is null.
+                fragment.viewModel.updateSelectedEmployee(updated)
+                val isEmptyList = f2.A5.a(fragment).g()?.g()?.d("isEmptyList") as Boolean?
+                Unit
+            }
+            2 -> {
+                val date = obj as LocalDate?
+                val value = fragment.paramsViewModel
+                // obj must be a non-null LocalDate; null throws here.
+                value.selectedDate.k(date!!)
+                Unit
+            }
+            3 -> {
+                val params = (obj as KartCzasowPracyParams?)!!
+                // A blank key skips loading. Otherwise loading is launched on Dispatchers.IO.
+                if (!params.key.isBlank()) {
+                    val list = fragment.items
+                    androidx.lifecycle.S_2.f(fragment).launch(Dispatchers.IO, block = LoadWorkTimeEntries(list, fragment, params))
+                }
+                Unit
+            }
+            else -> {
+                val employee = obj as Employee
+                val navIntents = fragment.viewModel
+                val dateFormat = DateFormats.dateFormatter()
+                val value = fragment.viewModel.selectedDate.d() as LocalDate?
+                val format = dateFormat.format(value ?: LocalDate.now())
+                val outerVM = OuterState(employee, format)
+                val selection = navIntents.selection
+                // The write is skipped when the new state equals the current one.
+                if (outerVM != selection.d()) {
+                    selection.k(outerVM)
+                }
+                f2.A5.a(fragment).o(R.id.steps_for_worktime_nav, null)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package auth.signin;
+
+import api.ClientOptions;
+import common.Equality;
+
+import java.util.Arrays;
+
+/**
+ * Declares no fields, so DEFAULT can be shared wherever these options are needed.
+ */
+public final class AuthSignInOptions implements ClientOptions {
+    public static final AuthSignInOptions DEFAULT = new AuthSignInOptions();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj != this) {
+            if (!(obj instanceof AuthSignInOptions)) {
+                return false;
+            }
+            AuthSignInOptions authSignInOptions = (AuthSignInOptions) obj;
+            authSignInOptions.getClass();
+            // Every check compares null with null, so the result never depends on which
+            // AuthSignInOptions obj is.
+            if (Equality.equal((Object) null, (Object) null) && Equality.equal((Object) null, (Object) null) && Equality.equal((Object) null, (Object) null) && Equality.equal((Object) null, (Object) null) && Equality.equal((Object) null, (Object) null)) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes a fixed array, so every instance gets the same hash code, consistent with equals.
+        return Arrays.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
+    }
+}

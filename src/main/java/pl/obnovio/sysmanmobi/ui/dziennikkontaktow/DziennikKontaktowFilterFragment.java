@@ -1,0 +1,290 @@
+package pl.obnovio.sysmanmobi.ui.dziennikkontaktow;
+
+import A4.j_2;
+
+import C3.l_2;
+
+import D3.i;
+import D3.o_2;
+
+import R0.A_2;
+import R0.d0_2;
+
+import Y0.k_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.P_2;
+
+import app.menu.ObserverWrapper;
+import app.menu.StateSupplier;
+
+import app.norvotix.ui.ContactFilterViewModel;
+import app.norvotix.ui.FilterCheckedListener;
+import app.norvotix.ui.FilterClickListener;
+import app.norvotix.ui.FilterNavigationSupplier;
+import app.norvotix.ui.FilterStateHandler;
+import app.norvotix.ui.FilterViewModel;
+
+import f2.A5;
+import f2.Q6;
+
+import holder.BindingHolder;
+
+import java.util.Iterator;
+
+import producers.OwnerProducer;
+import app.priritor.callbacks.ViewModelStateLambda;
+
+import q3.a_2;
+import q3.d_2;
+import q3.e_2;
+
+import app.ui.helpers.ViewHelpers;
+
+import app.dorsaria.listeners.ViewModelLazyAccessor;
+
+/**
+ * Filter form with three groups of check boxes, a text field, an image button and an action
+ * button. Its results are observed through two view models.
+ */
+public class DziennikKontaktowFilterFragment extends A_2 {
+    public BindingHolder binding;
+    public final j_2 filterViewModel;
+    public final j_2 contactViewModel;
+
+    public DziennikKontaktowFilterFragment() {
+        StateSupplier stateSupplier = new StateSupplier(15);
+        FilterNavigationSupplier filterNavigationSupplier0 = new FilterNavigationSupplier(this, 1);
+        // The store and extras lambdas for filterViewModel both wrap this one owner, so they
+        // resolve from the same source.
+        d_2 owner = a_2.c(e_2.NONE, new OwnerProducer(7, filterNavigationSupplier0));
+        D3.e_2 filterClass = o_2.a(ContactFilterViewModel.class);
+        ViewModelStateLambda filterStore = new ViewModelStateLambda(owner, 8);
+        ViewModelStateLambda filterExtras = new ViewModelStateLambda(owner, 9);
+        filterViewModel = new j_2(filterClass, filterStore, stateSupplier, filterExtras);
+        StateSupplier stateSupplier1 = new StateSupplier(16);
+        FilterNavigationSupplier filterNavigationSupplier1 = new FilterNavigationSupplier(this, 0);
+        // contactStore and contactExtras share entry, so contactViewModel's store and extras come
+        // from the same source.
+        q3.j_2 entry = new q3.j_2(filterNavigationSupplier1);
+        ViewModelLazyAccessor contactStore = new ViewModelLazyAccessor(entry, 22);
+        D3.e_2 contactClass = o_2.a(FilterViewModel.class);
+        ViewModelLazyAccessor contactExtras = new ViewModelLazyAccessor(entry, 23);
+        contactViewModel = new j_2(contactClass, contactStore, stateSupplier1, contactExtras);
+    }
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        i.e(inflater, "inflater");
+        View view = inflater.inflate(2131427387, container, false);
+        // id is set before each lookup, so the exception at the end names the first missing view.
+        // A new lookup added to this chain must also set id first.
+        int id = 2131231099;
+        ImageButton imageButton = (ImageButton) Q6.a(view, 2131231099);
+        if (imageButton != null) {
+            id = 2131231078;
+            ConstraintLayout firstGroup = (ConstraintLayout) Q6.a(view, 2131231078);
+            if (firstGroup != null) {
+                id = 2131231079;
+                // The individual check boxes are only checked for presence. K reaches them later
+                // through their parent groups, not by id.
+                if ((CheckBox) Q6.a(view, 2131231079) != null) {
+                    id = 2131231080;
+                    if ((CheckBox) Q6.a(view, 2131231080) != null) {
+                        id = 2131231081;
+                        if ((CheckBox) Q6.a(view, 2131231081) != null) {
+                            id = 2131231085;
+                            if ((TextView) Q6.a(view, 2131231085) != null) {
+                                id = 2131231082;
+                                if ((CheckBox) Q6.a(view, 2131231082) != null) {
+                                    id = 2131231083;
+                                    if ((CheckBox) Q6.a(view, 2131231083) != null) {
+                                        id = 2131231084;
+                                        if ((CheckBox) Q6.a(view, 2131231084) != null) {
+                                            id = 2131231086;
+                                            EditText editText = (EditText) Q6.a(view, 2131231086);
+                                            if (editText != null) {
+                                                id = 2131231087;
+                                                ConstraintLayout secondGroup = (ConstraintLayout) Q6.a(view, 2131231087);
+                                                if (secondGroup != null) {
+                                                    id = 2131231088;
+                                                    if ((CheckBox) Q6.a(view, 2131231088) != null) {
+                                                        id = 2131231089;
+                                                        if ((CheckBox) Q6.a(view, 2131231089) != null) {
+                                                            id = 2131231090;
+                                                            if ((CheckBox) Q6.a(view, 2131231090) != null) {
+                                                                id = 2131231093;
+                                                                if ((TextView) Q6.a(view, 2131231093) != null) {
+                                                                    id = 2131231091;
+                                                                    if ((CheckBox) Q6.a(view, 2131231091) != null) {
+                                                                        id = 2131231092;
+                                                                        if ((CheckBox) Q6.a(view, 2131231092) != null) {
+                                                                            id = 2131231094;
+                                                                            ConstraintLayout thirdGroup = (ConstraintLayout) Q6.a(view, 2131231094);
+                                                                            if (thirdGroup != null) {
+                                                                                id = 2131231095;
+                                                                                if ((CheckBox) Q6.a(view, 2131231095) != null) {
+                                                                                    id = 2131231096;
+                                                                                    if ((CheckBox) Q6.a(view, 2131231096) != null) {
+                                                                                        id = 2131231097;
+                                                                                        if ((CheckBox) Q6.a(view, 2131231097) != null) {
+                                                                                            id = 2131231098;
+                                                                                            if ((TextView) Q6.a(view, 2131231098) != null) {
+                                                                                                id = 2131231100;
+                                                                                                if ((ScrollView) Q6.a(view, 2131231100) != null) {
+                                                                                                    id = 2131231106;
+                                                                                                    Button button = (Button) Q6.a(view, 2131231106);
+                                                                                                    if (button != null) {
+                                                                                                        // Only seven views are kept: the root, the image
+                                                                                                        // button, the three groups, the text field and the
+                                                                                                        // button. Every other view in the layout is reached
+                                                                                                        // through these.
+                                                                                                        binding = new BindingHolder((ConstraintLayout) view, imageButton,
+                                                                                                                firstGroup, editText, secondGroup, thirdGroup, button);
+                                                                                                        // The results observer is registered first, and the
+                                                                                                        // filterState observer last. All three observers use
+                                                                                                        // q() as owner and wrapper type 8, and differ only
+                                                                                                        // by handler index.
+                                                                                                        LiveData results = getContactViewModel().results;
+                                                                                                        d0_2 lifecycleOwner = q();
+                                                                                                        FilterStateHandler resultsHandler = new FilterStateHandler(this, 1);
+                                                                                                        results.e(lifecycleOwner, new ObserverWrapper(resultsHandler, 8));
+                                                                                                        // When there is no current entry, or it has no saved
+                                                                                                        // state, the "Kontrahent" value is not observed at
+                                                                                                        // all. No error is raised.
+                                                                                                        k_2 backStackEntry = A5.a(this).g();
+                                                                                                        if (backStackEntry != null) {
+                                                                                                            P_2 savedState = backStackEntry.g();
+                                                                                                            if (savedState != null) {
+                                                                                                                LiveData contractor = savedState.c("Kontrahent", false, null);
+                                                                                                                d0_2 contractorOwner = q();
+                                                                                                                FilterStateHandler contractorHandler = new FilterStateHandler(this, 2);
+                                                                                                                contractor.e(contractorOwner, new ObserverWrapper(contractorHandler, 8));
+                                                                                                            }
+                                                                                                        }
+                                                                                                        // Observed after results and the optional
+                                                                                                        // "Kontrahent" value, so its handler is the last one
+                                                                                                        // attached.
+                                                                                                        LiveData filterState = getFilterViewModel().getFilterState();
+                                                                                                        d0_2 filterOwner = q();
+                                                                                                        FilterStateHandler filterHandler = new FilterStateHandler(this, 0);
+                                                                                                        filterState.e(filterOwner, new ObserverWrapper(filterHandler, 8));
+                                                                                                        BindingHolder current = binding;
+                                                                                                        i.b(current);
+                                                                                                        ConstraintLayout root = (ConstraintLayout) current.root;
+                                                                                                        i.d(root, "getRoot(...)");
+                                                                                                        return root;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null. id names that view.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void C() {
+        // binding is cleared here, so any use of binding after this call must expect null.
+        x0 = true;
+        binding = null;
+    }
+
+    /**
+     * Wires the listeners after the view exists. This relies on binding having been set in A and
+     * not yet cleared.
+     */
+    @Override
+    public final void K(View view, Bundle bundle) {
+        i.e(view, "view");
+        // Each child of the three groups is a check box
+        BindingHolder holder = binding;
+        i.b(holder);
+        // Every child of a group gets the same listener, and the index 0, 1 or 2 identifies the
+        // group. A child that is not a CheckBox makes this cast throw ClassCastException.
+        K3.i firstChildren = ViewHelpers.childViews((ConstraintLayout) holder.content);
+        for (Iterator iterator = ((K3.j_2) firstChildren.c).iterator(); iterator.hasNext();) {
+            Object child = iterator.next();
+            ((CheckBox) ((l_2) firstChildren.b).k(child)).setOnCheckedChangeListener(new FilterCheckedListener(this, 0));
+        }
+        BindingHolder holder1 = binding;
+        i.b(holder1);
+        // Same pattern for the second group, with listener index 1.
+        K3.i secondChildren = ViewHelpers.childViews((ConstraintLayout) holder1.section);
+        for (Iterator iterator1 = ((K3.j_2) secondChildren.c).iterator(); iterator1.hasNext();) {
+            Object child = iterator1.next();
+            ((CheckBox) ((l_2) secondChildren.b).k(child)).setOnCheckedChangeListener(new FilterCheckedListener(this, 1));
+        }
+        BindingHolder holder2 = binding;
+        i.b(holder2);
+        // Same pattern for the third group, with listener index 2.
+        K3.i thirdChildren = ViewHelpers.childViews((ConstraintLayout) holder2.panel);
+        for (Iterator iterator2 = ((K3.j_2) thirdChildren.c).iterator(); iterator2.hasNext();) {
+            Object child = iterator2.next();
+            ((CheckBox) ((l_2) thirdChildren.b).k(child)).setOnCheckedChangeListener(new FilterCheckedListener(this, 2));
+        }
+        BindingHolder holder3 = binding;
+        i.b(holder3);
+        // The three click listeners differ only by index: 0 for the image button, 1 for the text
+        // field, 2 for the action button.
+        FilterClickListener buttonListener = new FilterClickListener(this, 0);
+        ((ImageButton) holder3.button).setOnClickListener(buttonListener);
+        BindingHolder holder4 = binding;
+        i.b(holder4);
+        // A click listener on the text field runs when the field is clicked. Typing into it does
+        // not invoke this listener.
+        FilterClickListener inputListener = new FilterClickListener(this, 1);
+        ((EditText) holder4.input).setOnClickListener(inputListener);
+        BindingHolder holder5 = binding;
+        i.b(holder5);
+        FilterClickListener actionListener = new FilterClickListener(this, 2);
+        ((Button) holder5.action).setOnClickListener(actionListener);
+    }
+
+    /**
+     * The cast matches the class given to filterViewModel in the constructor. Changing one
+     * requires changing the other.
+     */
+    public final ContactFilterViewModel getFilterViewModel() {
+        return (ContactFilterViewModel) filterViewModel.getValue();
+    }
+
+    /**
+     * The cast matches FilterViewModel, the class given to contactViewModel in the constructor.
+     */
+    public FilterViewModel getContactViewModel() {
+        return (FilterViewModel) contactViewModel.getValue();
+    }
+}

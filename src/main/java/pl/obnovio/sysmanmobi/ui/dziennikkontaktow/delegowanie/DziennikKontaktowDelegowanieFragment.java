@@ -1,0 +1,378 @@
+package pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.CollectionUtils;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import core.DelegowanieBinding;
+import core.ViewModelLazyDelegate;
+
+import app.contacts.ChipVisibilityUpdater;
+import app.contacts.ContactChipHandler;
+import app.contacts.ContactItem;
+import app.contacts.DelegationListViewModel;
+import delegation.DelegationObserverLambda;
+import app.contacts.DelegationViewModel;
+import delegation.FragmentOwnerLambda;
+import delegation.ViewModelOwnerLambda;
+
+import app.norvotix.ui.FilterViewModel;
+
+import fragment.BaseFragment;
+import fragment.FragmentViewOwner;
+
+import app.ui.helpers.ViewHelpers;
+
+import java.util.List;
+
+import app.menu.ElementFormatter;
+import lambdas.FactoryProducerLambda;
+import lambdas.ItemClickAdapter;
+import lambdas.MenuProviderLambda;
+import app.menu.ObserverWrapper;
+
+import lazy.Lazies;
+import lazy.LazyInitValue;
+import lazy.LazyValue;
+import lazy.ThreadSafetyMode;
+
+import app.dorsaria.listeners.AkceptUiCallback;
+
+import providers.LazyOwnerLambda;
+import providers.OwnerProducerLambda;
+
+import runtime.ClassReference;
+import runtime.ClassReflection;
+import runtime.NullChecks;
+
+import views.ViewFinder;
+
+/**
+ * Form with three inputs, each paired with a chip row. The binding is non-null only between
+ * onCreateView and onDestroyView, and every method that reads it must run within that window.
+ */
+public final class DziennikKontaktowDelegowanieFragment extends BaseFragment {
+
+    public DelegowanieBinding binding;
+    public ArrayAdapter adapterPD;
+    public ArrayAdapter adapterD;
+    public ArrayAdapter adapterP;
+    public final ViewModelLazyDelegate contactsViewModel$delegate;
+    public final ViewModelLazyDelegate filterViewModel$delegate;
+    public final ViewModelLazyDelegate sharedViewModel$delegate;
+
+    /**
+     * Builds three lazily resolved view models. Nothing is created here; each is created on its
+     * first getValue. Within each delegate, the store and extras producers share one owner lazy,
+     * so both come from the same owner.
+     */
+    public DziennikKontaktowDelegowanieFragment() {
+        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(27);
+        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 0);
+        LazyInitValue owner = new LazyInitValue(ownerProducer);
+        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 2);
+        ClassReference contactsClass = ClassReflection.getKotlinClass(DelegationListViewModel.class);
+        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 3);
+        this.contactsViewModel$delegate = new ViewModelLazyDelegate(contactsClass, storeProducer, factoryProducer, extrasProducer);
+        FactoryProducerLambda filterFactoryProducer = new FactoryProducerLambda(28);
+        FragmentOwnerLambda filterOwnerProducer = new FragmentOwnerLambda(this, 1);
+        LazyInitValue filterOwner = new LazyInitValue(filterOwnerProducer);
+        ViewModelOwnerLambda filterStoreProducer = new ViewModelOwnerLambda(filterOwner, 4);
+        ClassReference filterClass = ClassReflection.getKotlinClass(FilterViewModel.class);
+        ViewModelOwnerLambda filterExtrasProducer = new ViewModelOwnerLambda(filterOwner, 5);
+        this.filterViewModel$delegate = new ViewModelLazyDelegate(filterClass, filterStoreProducer, filterFactoryProducer, filterExtrasProducer);
+        FactoryProducerLambda sharedFactoryProducer = new FactoryProducerLambda(29);
+        FragmentOwnerLambda sharedOwnerProducer = new FragmentOwnerLambda(this, 2);
+        // Created with ThreadSafetyMode.NONE, so this owner lazy has no locking. Its first access
+        // must come from a single thread.
+        LazyValue sharedOwner = Lazies.create(ThreadSafetyMode.NONE, new OwnerProducerLambda(9, sharedOwnerProducer));
+        ClassReference sharedClass = ClassReflection.getKotlinClass(DelegationViewModel.class);
+        LazyOwnerLambda sharedStoreProducer = new LazyOwnerLambda(sharedOwner, 10);
+        LazyOwnerLambda sharedExtrasProducer = new LazyOwnerLambda(sharedOwner, 11);
+        this.sharedViewModel$delegate = new ViewModelLazyDelegate(sharedClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
+    }
+
+    /**
+     * The first call creates the shared view model. Later calls return the same instance.
+     */
+    public final DelegationViewModel getSharedViewModel() {
+        return (DelegationViewModel) this.sharedViewModel$delegate.getValue();
+    }
+
+    /**
+     * Preconditions: adapterP and adapterD must already be assigned, or throwUninitialized is
+     * called with the field's name. The binding must be non-null, or checkNotNull fails.
+     */
+    public final void setupAdapters() {
+        ArrayAdapter arrayAdapter = this.adapterP;
+        if (arrayAdapter == null) {
+            NullChecks.throwUninitialized("adapterP");
+            throw null;
+        }
+        ArrayAdapter arrayAdapter2 = this.adapterD;
+        if (arrayAdapter2 == null) {
+            NullChecks.throwUninitialized("adapterD");
+            throw null;
+        }
+        // adapterPD is rebuilt on every call. Its list holds adapterP's entries followed by
+        // adapterD's. For example, 2 entries in P and 3 in D give 5 entries, P's first.
+        ArrayAdapter combinedAdapter = this.adapterPD = new ArrayAdapter<>(requireContext(), android.R.layout.simple_dropdown_item_1line, CollectionUtils.plus(ViewHelpers.adapterToList(arrayAdapter), ViewHelpers.adapterToList(arrayAdapter2)));
+        DelegowanieBinding binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        AutoCompleteTextView pInput = binding.pInput;
+        DelegowanieBinding binding2 = this.binding;
+        NullChecks.checkNotNull(binding2);
+        // pInput and dInput both get the combined list with mode 0. pdInput gets only adapterP
+        // with mode 1.
+        bindDropdown(combinedAdapter, pInput, binding2.pChips, 0);
+        ArrayAdapter arrayAdapter3 = this.adapterP;
+        if (arrayAdapter3 == null) {
+            NullChecks.throwUninitialized("adapterP");
+            throw null;
+        }
+        DelegowanieBinding binding3 = this.binding;
+        NullChecks.checkNotNull(binding3);
+        AutoCompleteTextView pdInput = binding3.pdInput;
+        DelegowanieBinding binding4 = this.binding;
+        NullChecks.checkNotNull(binding4);
+        bindDropdown(arrayAdapter3, pdInput, binding4.pdChips, 1);
+        // adapterPD was assigned a new adapter above, so this check cannot fail here.
+        ArrayAdapter arrayAdapter4 = this.adapterPD;
+        if (arrayAdapter4 == null) {
+            NullChecks.throwUninitialized("adapterPD");
+            throw null;
+        }
+        DelegowanieBinding binding5 = this.binding;
+        NullChecks.checkNotNull(binding5);
+        AutoCompleteTextView dInput = binding5.dInput;
+        DelegowanieBinding binding6 = this.binding;
+        NullChecks.checkNotNull(binding6);
+        bindDropdown(arrayAdapter4, dInput, binding6.dChips, 0);
+    }
+
+    /**
+     * Wires one input: its adapter, a click listener that feeds the chip handler, and an observer
+     * on the contact list that matches the input's id. The chip row is also filled from that
+     * list's current value. Each call registers another observer, because a new wrapper is created
+     * every time.
+     */
+    public final void bindDropdown(ArrayAdapter arrayAdapter, AutoCompleteTextView autoCompleteTextView, FlexboxLayout flexboxLayout, int mode) {
+        autoCompleteTextView.setAdapter(arrayAdapter);
+        AkceptUiCallback akceptUiCallback = new AkceptUiCallback(autoCompleteTextView, 2, this);
+        ContactChipHandler contactChipHandler = new ContactChipHandler(flexboxLayout, mode, akceptUiCallback, autoCompleteTextView, this);
+        autoCompleteTextView.setOnItemClickListener(new ItemClickAdapter(0, contactChipHandler));
+        // Each input observes its own contact list and shows the current entries as chips.
+        int id = autoCompleteTextView.getId();
+        // These ids are the ones looked up for dInput, pInput and pdInput in onCreateView. An
+        // input with any other id gets only the adapter and click listener, with no observer and
+        // no pre-filled chips.
+        if (id != 2131231023) {
+            if (id != 2131231025) {
+                if (id == 2131231027) {
+                    LiveData selectedContacts = getSharedViewModel().getSelectedContacts();
+                    FragmentViewOwner viewLifecycleOwner = getViewLifecycleOwner();
+                    ChipVisibilityUpdater chipVisibilityUpdater = new ChipVisibilityUpdater(autoCompleteTextView, mode);
+                    // Observers are tied to the view lifecycle owner, so they stop when the view
+                    // is destroyed rather than when the fragment is.
+                    selectedContacts.observe(viewLifecycleOwner, new ObserverWrapper(chipVisibilityUpdater, 10));
+                    // Chips are added only for the value held at this moment; later changes reach
+                    // the observer instead. A null value, meaning nothing has been set yet, adds
+                    // no chips.
+                    Iterable<ContactItem> iterable = (List) getSharedViewModel().getSelectedContacts().getValue();
+                    if (iterable != null) {
+                        for (ContactItem it : iterable) {
+                            ViewHelpers.addChipItem(flexboxLayout, it, akceptUiCallback);
+                        }
+                    }
+                }
+            } else {
+                LiveData groupRecipients = getSharedViewModel().getGroupRecipients();
+                FragmentViewOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                ElementFormatter elementFormatter = new ElementFormatter(6);
+                groupRecipients.observe(viewLifecycleOwner2, new ObserverWrapper(elementFormatter, 10));
+                // A null list adds no chips.
+                Iterable<ContactItem> iterable2 = (List) getSharedViewModel().getGroupRecipients().getValue();
+                if (iterable2 != null) {
+                    for (ContactItem it2 : iterable2) {
+                        ViewHelpers.addChipItem(flexboxLayout, it2, akceptUiCallback);
+                    }
+                }
+            }
+        } else {
+            LiveData extraContacts = getSharedViewModel().getExtraContacts();
+            FragmentViewOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+            ElementFormatter elementFormatter2 = new ElementFormatter(7);
+            extraContacts.observe(viewLifecycleOwner3, new ObserverWrapper(elementFormatter2, 10));
+            // A null list adds no chips.
+            Iterable<ContactItem> iterable3 = (List) getSharedViewModel().getExtraContacts().getValue();
+            if (iterable3 != null) {
+                for (ContactItem it3 : iterable3) {
+                    ViewHelpers.addChipItem(flexboxLayout, it3, akceptUiCallback);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter(inflater, "inflater");
+        // attachToRoot is false, so the parent only supplies layout parameters, and the inflated
+        // view is returned unattached.
+        View rootView = inflater.inflate(2131427385, viewGroup, false);
+        // Remembers the id being looked up so a missing view can be reported.
+        int i = 2131231021;
+        // Every id in this chain must exist, including views that are checked but not kept in the
+        // binding: the TextViews, the ScrollView and the second RadioButton. The first missing one
+        // ends the chain, and its id is left in i.
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(rootView, 2131231021);
+        if (recyclerView != null) {
+            i = 2131231022;
+            if ((TextView) ViewFinder.findChild(rootView, 2131231022) != null) {
+                i = 2131231023;
+                AutoCompleteTextView dInput = (AutoCompleteTextView) ViewFinder.findChild(rootView, 2131231023);
+                if (dInput != null) {
+                    i = 2131231024;
+                    FlexboxLayout dChips = (FlexboxLayout) ViewFinder.findChild(rootView, 2131231024);
+                    if (dChips != null) {
+                        i = 2131231025;
+                        AutoCompleteTextView pInput = (AutoCompleteTextView) ViewFinder.findChild(rootView, 2131231025);
+                        if (pInput != null) {
+                            i = 2131231026;
+                            FlexboxLayout pChips = (FlexboxLayout) ViewFinder.findChild(rootView, 2131231026);
+                            if (pChips != null) {
+                                i = 2131231027;
+                                AutoCompleteTextView pdInput = (AutoCompleteTextView) ViewFinder.findChild(rootView, 2131231027);
+                                if (pdInput != null) {
+                                    i = 2131231028;
+                                    FlexboxLayout pdChips = (FlexboxLayout) ViewFinder.findChild(rootView, 2131231028);
+                                    if (pdChips != null) {
+                                        i = 2131231029;
+                                        if ((ScrollView) ViewFinder.findChild(rootView, 2131231029) != null) {
+                                            i = 2131231030;
+                                            ConstraintLayout optionDelegationLayout = (ConstraintLayout) ViewFinder.findChild(rootView, 2131231030);
+                                            if (optionDelegationLayout != null) {
+                                                // This id is looked up before the one after it. i
+                                                // follows lookup order, not numeric order, so the
+                                                // error names the view that was actually missing.
+                                                i = 2131231032;
+                                                RadioButton optionDelegation = (RadioButton) ViewFinder.findChild(rootView, 2131231032);
+                                                if (optionDelegation != null) {
+                                                    i = 2131231031;
+                                                    if ((TextView) ViewFinder.findChild(rootView, 2131231031) != null) {
+                                                        i = 2131231033;
+                                                        if ((RadioButton) ViewFinder.findChild(rootView, 2131231033) != null) {
+                                                            i = 2131231034;
+                                                            ConstraintLayout optionInformationLayout = (ConstraintLayout) ViewFinder.findChild(rootView, 2131231034);
+                                                            if (optionInformationLayout != null) {
+                                                                i = 2131231035;
+                                                                if ((TextView) ViewFinder.findChild(rootView, 2131231035) != null) {
+                                                                    i = 2131231036;
+                                                                    CheckBox optionQuestion = (CheckBox) ViewFinder.findChild(rootView, 2131231036);
+                                                                    if (optionQuestion != null) {
+                                                                        i = 2131231037;
+                                                                        ConstraintLayout optionInformLayout = (ConstraintLayout) ViewFinder.findChild(rootView, 2131231037);
+                                                                        if (optionInformLayout != null) {
+                                                                            i = 2131231038;
+                                                                            if ((TextView) ViewFinder.findChild(rootView, 2131231038) != null) {
+                                                                                i = 2131231039;
+                                                                                CheckBox optionInform = (CheckBox) ViewFinder.findChild(rootView, 2131231039);
+                                                                                if (optionInform != null) {
+                                                                                    i = 2131231040;
+                                                                                    EditText txtOpis = (EditText) ViewFinder.findChild(rootView, 2131231040);
+                                                                                    if (txtOpis != null) {
+                                                                                        i = 2131231041;
+                                                                                        if ((TextView) ViewFinder.findChild(rootView, 2131231041) != null) {
+                                                                                            i = 2131231042;
+                                                                                            if ((TextView) ViewFinder.findChild(rootView, 2131231042) != null) {
+                                                                                                i = 2131231043;
+                                                                                                if ((TextView) ViewFinder.findChild(rootView, 2131231043) != null) {
+                                                                                                    i = 2131231044;
+                                                                                                    if ((TextView) ViewFinder.findChild(rootView, 2131231044) != null) {
+                                                                                                        // The binding is built only after every lookup has
+                                                                                                        // succeeded. The cast assumes the inflated root is a
+                                                                                                        // ConstraintLayout.
+                                                                                                        this.binding = new DelegowanieBinding((ConstraintLayout) rootView, recyclerView, dInput, dChips, pInput, pChips, pdInput, pdChips, optionDelegationLayout, optionDelegation, optionInformationLayout, optionQuestion, optionInformLayout, optionInform, txtOpis);
+                                                                                                        // The binding is assigned before these observers are
+                                                                                                        // registered. All four are tied to the view
+                                                                                                        // lifecycle, so they end with the view and are
+                                                                                                        // registered again on the next onCreateView.
+                                                                                                        LiveData contactsData = (E_2) ((DelegationListViewModel) this.contactsViewModel$delegate.getValue()).contactsData.getValue();
+                                                                                                        FragmentViewOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                                                                        DelegationObserverLambda contactsObserver = new DelegationObserverLambda(this, 0);
+                                                                                                        contactsData.observe(viewLifecycleOwner, new ObserverWrapper(contactsObserver, 10));
+                                                                                                        LiveData stateData = getSharedViewModel().stateData;
+                                                                                                        FragmentViewOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                                                                                                        DelegationObserverLambda stateObserver = new DelegationObserverLambda(this, 1);
+                                                                                                        stateData.observe(viewLifecycleOwner2, new ObserverWrapper(stateObserver, 10));
+                                                                                                        LiveData formState = getSharedViewModel().getFormState();
+                                                                                                        FragmentViewOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+                                                                                                        DelegationObserverLambda formObserver = new DelegationObserverLambda(this, 2);
+                                                                                                        formState.observe(viewLifecycleOwner3, new ObserverWrapper(formObserver, 10));
+                                                                                                        LiveData resultData = (E_2) getSharedViewModel().resultData.getValue();
+                                                                                                        FragmentViewOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+                                                                                                        DelegationObserverLambda resultObserver = new DelegationObserverLambda(this, 3);
+                                                                                                        resultData.observe(viewLifecycleOwner4, new ObserverWrapper(resultObserver, 10));
+                                                                                                        // The menu provider is tied to the view lifecycle
+                                                                                                        // owner, so it is removed when the view is
+                                                                                                        // destroyed. Recreating the view therefore does not
+                                                                                                        // stack up duplicate providers.
+                                                                                                        requireActivity().addMenuProvider(new MenuProviderLambda(6, this), getViewLifecycleOwner());
+                                                                                                        DelegowanieBinding delegowanieBinding = this.binding;
+                                                                                                        NullChecks.checkNotNull(delegowanieBinding);
+                                                                                                        ConstraintLayout root = delegowanieBinding.root;
+                                                                                                        NullChecks.checkExpression(root, "getRoot(...)");
+                                                                                                        return root;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. i holds that view's id, and getResourceName
+        // turns it into the resource name shown in the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.called = true;
+        // Releases the destroyed view hierarchy. Until the next onCreateView, any path that reads
+        // the binding fails its checkNotNull.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,173 @@
+package pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem;
+
+import common.CardBinding;
+import common.ViewModelLazy;
+
+import app.callbacks.CallbackDispatcher;
+import app.contacts.StateHolderFactory;
+import app.norvotix.ui2.ContactJournalViewModel;
+import app.norvotix.ui2.FileUri;
+import app.norvotix.ui2.FragmentCaptureSupplier;
+import app.norvotix.ui2.FragmentResultCallback;
+import app.norvotix.ui2.TabPagerAdapter;
+import app.priritor.callbacks.NavEntryLambda;
+import app.priritor.callbacks.ViewModelStateLambda;
+import app.menu.FragmentMenuHandler;
+import app.ui.tabs.PagerTabSelectedListener;
+import app.ui.tabs.TabLayoutSetup;
+import app.ui.tabs.TabSyncPageCallback;
+import app.ui.tabs.TabsDataObserver;
+
+import runtime.Intrinsics;
+import runtime.KClass;
+import runtime.Reflection;
+
+import fragment.ActivityLauncher;
+import fragment.BaseFragment;
+import fragment.ContractFactory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import helpers.ViewFinder;
+
+import recycler.DataSource;
+
+import java.util.ArrayList;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+import lazy.LazyUtils;
+
+/**
+ * Screen for a new contact-journal entry: a tab pager plus two activity-result launchers. The
+ * binding is set in onCreateView and cleared in onDestroy.
+ */
+public final class DziennikKontaktowNewItemFragment extends BaseFragment {
+    public CardBinding binding;
+    public FileUri fileUri;
+    public final ViewModelLazy viewModel;
+    public final ActivityLauncher scanLauncher;
+    public final ActivityLauncher pickLauncher;
+
+    /**
+     * Activity-result launchers must be registered before the fragment reaches the created state,
+     * which is why both are registered in the constructor.
+     */
+    public DziennikKontaktowNewItemFragment() {
+        StateHolderFactory valueProvider = new StateHolderFactory(5);
+        FragmentCaptureSupplier fragmentSupplier = new FragmentCaptureSupplier(this, 0);
+        // With LazyThreadSafetyMode.NONE the owner is resolved without locking, so it must be read
+        // from one thread only.
+        Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new NavEntryLambda(10, fragmentSupplier));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactJournalViewModel.class);
+        ViewModelStateLambda storeProducer = new ViewModelStateLambda(ownerLazy, 12);
+        ViewModelStateLambda extrasProducer = new ViewModelStateLambda(ownerLazy, 13);
+        // Nothing is created here; the view model is built on the first getValue call.
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, valueProvider, extrasProducer);
+
+        ContractFactory scanContract = new ContractFactory(4);
+        FragmentResultCallback scanCallback = new FragmentResultCallback(this, 0);
+        this.scanLauncher = this.registerForActivityResult(scanContract, scanCallback);
+
+        ContractFactory contract = new ContractFactory(2);
+        FragmentResultCallback callback = new FragmentResultCallback(this, 1);
+        this.pickLauncher = this.registerForActivityResult(contract, callback);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(2131427390, container, false);
+        // The id is set to each view just before it is looked up, so a failed lookup names the
+        // view that was missing.
+        int id = 2131231453;
+        ViewPager2 tabPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131231453);
+
+        if (tabPager != null) {
+            id = 2131231609;
+
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131231609);
+
+            if (tabLayout != null) {
+                this.binding = new CardBinding((ConstraintLayout) view, tabPager, tabLayout, 3);
+                // The adapter has to be set before the mediator attaches below, or that step
+                // throws.
+                tabPager.setAdapter(new TabPagerAdapter(this));
+
+                CardBinding tabsBinding = this.binding;
+                Intrinsics.checkNotNull(tabsBinding);
+                CardBinding pagerBinding = this.binding;
+                Intrinsics.checkNotNull(pagerBinding);
+                CallbackDispatcher tabConfigurationStrategy = new CallbackDispatcher(3);
+                TabLayout tabLayout1 = (TabLayout) tabsBinding.extraView;
+                ViewPager2 tabPager1 = (ViewPager2) pagerBinding.mainView;
+                TabLayoutSetup tabService = new TabLayoutSetup(tabLayout1, tabPager1, tabConfigurationStrategy);
+
+                // Attach the tabs to the pager
+                if (tabService.running) {
+                    throw new IllegalStateException("TabLayoutMediator is already attached");
+                }
+
+                // The assignment also stores the adapter so the data observer and populateTabs can
+                // reach it.
+                if ((tabService.adapter = tabPager1.getAdapter()) == null) {
+                    throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                }
+
+                // Set before any callback is registered, so a second attach throws instead of
+                // registering everything twice.
+                tabService.running = true;
+
+                // When the pager's page changes, the tab strip moves; the listener below does the
+                // reverse, so the two stay in sync.
+                TabSyncPageCallback tabChangeCallback = new TabSyncPageCallback(tabLayout1);
+                ((ArrayList) tabPager1.mExternalPageChangeCallbacks.mCallbacks).add(tabChangeCallback);
+
+                PagerTabSelectedListener tabSelectionListener = new PagerTabSelectedListener(tabPager1);
+                ArrayList selectedListeners = tabLayout1.selectedListeners;
+                // The contains check keeps a second attach from adding the same listener twice.
+                if (!selectedListeners.contains(tabSelectionListener)) {
+                    selectedListeners.add(tabSelectionListener);
+                }
+                // When the adapter's data changes, the tabs are rebuilt; this is registered before
+                // the first populateTabs.
+                TabsDataObserver tabDataObserver = new TabsDataObserver(0, tabService);
+                ((DataSource) tabService.adapter).registerAdapterDataObserver(tabDataObserver);
+                tabService.populateTabs();
+
+                // Puts the tab indicator on whatever page the pager currently shows, not just the
+                // first tab.
+                tabLayout1.setScrollPosition(tabPager1.getCurrentItem(), 0.0F, true, true, true);
+
+                // The menu provider is bound to the view lifecycle, so it is removed when the view
+                // is destroyed.
+                this.requireActivity().addMenuProvider(new FragmentMenuHandler(7, this), this.getViewLifecycleOwner());
+                CardBinding rootBinding = this.binding;
+                Intrinsics.checkNotNull(rootBinding);
+                ConstraintLayout root = (ConstraintLayout) rootBinding.root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                return root;
+            }
+        }
+
+        // The id names the first required view that was not found.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Setting mCalled satisfies the base class check that the lifecycle call was handled.
+        mCalled = true;
+        binding = null;
+    }
+}

@@ -1,0 +1,289 @@
+package pl.obnovio.sysmanmobi.ui.kataloghandl;
+
+import A4.FilterBinding;
+import A4.ViewModelLazy;
+
+import B4.ObserverWrapper;
+
+import C4.AkceptUiCallback;
+
+import D3.Intrinsics;
+import D3.KClass;
+import D3.Reflection;
+
+import F4.SpinnerSelectionListener;
+
+import H4.LazyValueProvider;
+import H4.StateHolderFactory;
+
+import K4.CheckedChangeHandler;
+import K4.FilterClickListener;
+import K4.FilterOwnerProducer;
+import K4.FilterViewModel;
+import K4.IndexBounds;
+import K4.KatHandlNavigator;
+import K4.SearchViewModel;
+
+import R0.BaseFragment;
+import R0.LifecycleOwner;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.P_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+
+import f2.NavigationHelper;
+import f2.ViewFinder;
+
+import g3.HttpContext;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import q3.LazyInitValue;
+import q3.ParamPair;
+
+import r3.MapUtils;
+
+import Y0.NavBackStackEntry;
+
+/**
+ * Filter screen for the catalog. It reads the flag check boxes, the spinner and the text field,
+ * and picks up values returned through the previous back stack entry.
+ */
+public class KatalogHandlFilterFragment extends BaseFragment {
+    public FilterBinding binding;
+    public Object flgStanMagMap;
+    public final HttpContext _result = new HttpContext();
+    public final ViewModelLazy filterViewModel;
+    public final ViewModelLazy catalogViewModel;
+
+    /**
+     * Each view model gets its own owner producer (index 0 and 1), so the two lazies can resolve
+     * to different owners. The view model is created on the first getValue call, not here.
+     */
+    public KatalogHandlFilterFragment() {
+        StateHolderFactory filterFactory = new StateHolderFactory(19);
+        FilterOwnerProducer filterOwnerProducer = new FilterOwnerProducer(this, 0);
+        LazyInitValue filterOwner = new LazyInitValue(filterOwnerProducer);
+        LazyValueProvider filterStoreProducer = new LazyValueProvider(filterOwner, 22);
+        KClass filterViewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
+        LazyValueProvider filterExtrasProducer = new LazyValueProvider(filterOwner, 23);
+        filterViewModel = new ViewModelLazy(filterViewModelClass, filterStoreProducer, filterFactory, filterExtrasProducer);
+        StateHolderFactory catalogFactory = new StateHolderFactory(20);
+        FilterOwnerProducer catalogOwnerProducer = new FilterOwnerProducer(this, 1);
+        LazyInitValue catalogOwner = new LazyInitValue(catalogOwnerProducer);
+        LazyValueProvider catalogStoreProducer = new LazyValueProvider(catalogOwner, 24);
+        KClass catalogViewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+        LazyValueProvider catalogExtrasProducer = new LazyValueProvider(catalogOwner, 25);
+        catalogViewModel = new ViewModelLazy(catalogViewModelClass, catalogStoreProducer, catalogFactory, catalogExtrasProducer);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View viewInflate = inflater.inflate(2131427400, viewGroup, false);
+        // Holds the id being looked up at each step, so the exception below names the first
+        // required view that is absent.
+        int missingId = 2131230949;
+        // The Barrier, the inner ConstraintLayout and the ScrollView are only checked for
+        // presence; they are not passed to the binding.
+        if (((Barrier) ViewFinder.findChildViewById(viewInflate, 2131230949)) != null) {
+            missingId = 2131231282;
+            ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(viewInflate, 2131231282);
+            if (imageButton != null) {
+                missingId = 2131231283;
+                ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(viewInflate, 2131231283);
+                if (imageButton2 != null) {
+                    missingId = 2131231284;
+                    ImageButton imageButton3 = (ImageButton) ViewFinder.findChildViewById(viewInflate, 2131231284);
+                    if (imageButton3 != null) {
+                        missingId = 2131231285;
+                        ImageButton imageButton4 = (ImageButton) ViewFinder.findChildViewById(viewInflate, 2131231285);
+                        if (imageButton4 != null) {
+                            missingId = 2131231274;
+                            CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(viewInflate, 2131231274);
+                            if (checkBox != null) {
+                                missingId = 2131231275;
+                                CheckBox checkBox2 = (CheckBox) ViewFinder.findChildViewById(viewInflate, 2131231275);
+                                if (checkBox2 != null) {
+                                    missingId = 2131231276;
+                                    CheckBox checkBox3 = (CheckBox) ViewFinder.findChildViewById(viewInflate, 2131231276);
+                                    if (checkBox3 != null) {
+                                        missingId = 2131231277;
+                                        CheckBox checkBox4 = (CheckBox) ViewFinder.findChildViewById(viewInflate, 2131231277);
+                                        if (checkBox4 != null) {
+                                            missingId = 2131231278;
+                                            SmartMaterialSpinner smartMaterialSpinner = (SmartMaterialSpinner) ViewFinder.findChildViewById(viewInflate, 2131231278);
+                                            if (smartMaterialSpinner != null) {
+                                                missingId = 2131231279;
+                                                TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, 2131231279);
+                                                if (textView != null) {
+                                                    missingId = 2131231280;
+                                                    if (((ConstraintLayout) ViewFinder.findChildViewById(viewInflate, 2131231280)) != null) {
+                                                        missingId = 2131231281;
+                                                        EditText editText = (EditText) ViewFinder.findChildViewById(viewInflate, 2131231281);
+                                                        if (editText != null) {
+                                                            missingId = 2131231286;
+                                                            if (((ScrollView) ViewFinder.findChildViewById(viewInflate, 2131231286)) != null) {
+                                                                missingId = 2131231289;
+                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131231289);
+                                                                if (recyclerView != null) {
+                                                                    missingId = 2131231288;
+                                                                    Button button = (Button) ViewFinder.findChildViewById(viewInflate, 2131231288);
+                                                                    if (button != null) {
+                                                                        // The binding is built only when every lookup above
+                                                                        // succeeded. From here until onDestroyView it is
+                                                                        // non-null.
+                                                                        this.binding = new FilterBinding((ConstraintLayout) viewInflate, imageButton, imageButton2, imageButton3, imageButton4, checkBox, checkBox2, checkBox3, checkBox4, smartMaterialSpinner, textView, editText, recyclerView, button);
+                                                                        // Flag letters mapped to the check boxes that toggle them
+                                                                        this.flgStanMagMap = MapUtils.mapOfPairs(new ParamPair('P', this.binding.flagPCheckBox), new ParamPair('Z', this.binding.flagZCheckBox), new ParamPair('M', this.binding.flagMCheckBox), new ParamPair('B', this.binding.flagBCheckBox));
+                                                                        // Each observer is tied to the view lifecycle owner,
+                                                                        // so it stops when the view is destroyed. It is
+                                                                        // registered again each time a new view is created.
+                                                                        B_2 searchLiveData = getCatalogViewModel().searchLiveData;
+                                                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                                        KatHandlNavigator katHandlNavigator = new KatHandlNavigator(this, 0);
+                                                                        searchLiveData.e(viewLifecycleOwner, new ObserverWrapper(katHandlNavigator, 15));
+                                                                        // Values written by the destination this screen
+                                                                        // returns to arrive through the previous entry's
+                                                                        // saved state under "Kontrahent". With no previous
+                                                                        // entry, nothing is observed.
+                                                                        NavBackStackEntry previousEntry = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+                                                                        if (previousEntry != null) {
+                                                                            P_2 savedStateHandle = previousEntry.getSavedStateHandle();
+                                                                            if (savedStateHandle != null) {
+                                                                                B_2 kontrahentLiveData = savedStateHandle.c("Kontrahent", false, null);
+                                                                                LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                                                                                KatHandlNavigator katHandlNavigator2 = new KatHandlNavigator(this, 1);
+                                                                                kontrahentLiveData.e(viewLifecycleOwner2, new ObserverWrapper(katHandlNavigator2, 15));
+                                                                            }
+                                                                        }
+                                                                        // Same lookup for the "MagazynList" key. The entry
+                                                                        // is fetched again rather than reused, and the null
+                                                                        // checks apply to it as well.
+                                                                        NavBackStackEntry previousEntry2 = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+                                                                        if (previousEntry2 != null) {
+                                                                            P_2 savedStateHandle2 = previousEntry2.getSavedStateHandle();
+                                                                            if (savedStateHandle2 != null) {
+                                                                                B_2 magazynLiveData = savedStateHandle2.c("MagazynList", false, null);
+                                                                                LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+                                                                                KatHandlNavigator katHandlNavigator3 = new KatHandlNavigator(this, 2);
+                                                                                magazynLiveData.e(viewLifecycleOwner3, new ObserverWrapper(katHandlNavigator3, 15));
+                                                                            }
+                                                                        }
+                                                                        B_2 filterLiveData = getFilterViewModel().getFilterLiveData();
+                                                                        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+                                                                        KatHandlNavigator katHandlNavigator4 = new KatHandlNavigator(this, 3);
+                                                                        filterLiveData.e(viewLifecycleOwner4, new ObserverWrapper(katHandlNavigator4, 15));
+                                                                        FilterBinding filterBinding = this.binding;
+                                                                        Intrinsics.checkNotNull(filterBinding);
+                                                                        ConstraintLayout constraintLayoutRoot = filterBinding.root;
+                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayoutRoot, "getRoot(...)");
+                                                                        return constraintLayoutRoot;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. missingId then holds that view's id.
+        String resourceName = viewInflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.called = true;
+        // Dropping the binding stops it from holding the old views. Any later access through the
+        // checkNotNull calls throws until onCreateView runs again.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Without an attached context the live filter observer is not registered at all, though
+        // the click handlers below still are.
+        Context context = getContext();
+        if (context != null) {
+            B_2 liveFilter = getCatalogViewModel().getLiveFilter();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            AkceptUiCallback akceptUiCallback = new AkceptUiCallback(this, 3, context);
+            liveFilter.e(viewLifecycleOwner, new ObserverWrapper(akceptUiCallback, 15));
+        }
+        // flgStanMagMap is filled in onCreateView, which runs before this method. All four flag
+        // check boxes share one handler type built with this fragment.
+        Iterator it = ((Map) this.flgStanMagMap).values().iterator();
+        while (it.hasNext()) {
+            ((CheckBox) it.next()).setOnCheckedChangeListener(new CheckedChangeHandler(0, this));
+        }
+        // Each listener gets a distinct index (0 to 5) that selects its action. Keep the indices
+        // paired with the same views when rearranging.
+        FilterBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        viewBinding.imageButton4.setOnClickListener(new FilterClickListener(this, 0));
+        FilterBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
+        viewBinding2.imageButton2.setOnClickListener(new FilterClickListener(this, 1));
+        FilterBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
+        viewBinding3.editText.setOnClickListener(new FilterClickListener(this, 2));
+        FilterBinding viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
+        viewBinding4.imageButton3.setOnClickListener(new FilterClickListener(this, 3));
+        FilterBinding viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
+        viewBinding5.button.setOnClickListener(new FilterClickListener(this, 4));
+        FilterBinding viewBinding6 = this.binding;
+        Intrinsics.checkNotNull(viewBinding6);
+        viewBinding6.spinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
+        FilterBinding viewBinding7 = this.binding;
+        Intrinsics.checkNotNull(viewBinding7);
+        viewBinding7.imageButton1.setOnClickListener(new FilterClickListener(this, 5));
+    }
+
+    /**
+     * Creates the view model on the first call. It must not be called before the fragment has an
+     * owner to resolve.
+     */
+    public FilterViewModel getFilterViewModel() {
+        return (FilterViewModel) this.filterViewModel.getValue();
+    }
+
+    public SearchViewModel getCatalogViewModel() {
+        return (SearchViewModel) this.catalogViewModel.getValue();
+    }
+
+    /**
+     * Exposes _result, an HttpContext, through the IndexBounds type.
+     */
+    public IndexBounds getResultHolder() {
+        return this._result;
+    }
+}

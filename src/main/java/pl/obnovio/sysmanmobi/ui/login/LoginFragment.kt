@@ -1,0 +1,354 @@
+package pl.obnovio.sysmanmobi.ui.login
+
+import R0.P_2
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.preference.PreferenceManager
+import androidx.viewbinding.ViewBindings
+import app.priritor.callbacks.SpinnerSelectionListener
+import app.priritor.callbacks.UiStateCallback
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import databinding.DetailBinding
+import factories.ViewModelFactoryProvider
+import app.dorsaria.listeners.EditorActionDispatcher
+import listeners.SpinnerUpdater
+import app.login.LoginCallback
+import app.login.LoginFormObserver
+import app.login.LoginFormState
+import app.login.LoginResultObserver
+import app.login.ServerSpinnerListener
+import app.login.ViewModelHolder
+import menu.FactoryProvider
+import app.menu.FlagViewModel
+import app.menu.FragmentMenuHandler
+import menu.LoginClickListener
+import app.menu.ObserverWrapper
+import app.menu.TextWatcherAdapter
+import model.Server
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import pl.obnovio.sysmanmobi.R
+import results.ActivityResultHandler
+
+import java.io.Serializable
+
+class LoginFragment : Fragment() {
+
+    private var _binding: DetailBinding? = null
+    /**
+     * Non-null only between onCreateView and onDestroyView; reading it outside that window throws
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    private val loginViewModel: FlagViewModel by activityViewModels(factoryProducer = FactoryProvider(3))
+    val serverViewModel: ViewModelHolder by activityViewModels(factoryProducer = ViewModelFactoryProvider(1))
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must run before the
+     * fragment is created. The account picked in the chooser launched below comes back through
+     * this handler.
+     */
+    private val accountChooserLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(P_2(3), ActivityResultHandler(13, this))
+
+    /**
+     * Limited to HTTP/1.1, so HTTP/2 is never negotiated. OkHttp requires HTTP_1_1 to be in this
+     * list.
+     */
+    private val httpClient = OkHttpClient.Builder()
+        .protocols(listOf(Protocol.HTTP_1_1)).build()
+
+    /**
+     * This is the same file that PreferenceManager.getDefaultSharedPreferences uses, so values
+     * written through either are shared.
+     */
+    fun getSharedPreferences(): SharedPreferences {
+        val context = requireContext()
+        return context.getSharedPreferences(
+            PreferenceManager.getDefaultSharedPreferencesName(context),
+            Context.MODE_PRIVATE,
+        )
+    }
+
+    // Logs in with the stored account, or asks the user to pick a Google account first.
+    fun handleEmailLoginWlstTest() {
+        val sharedPref = getSharedPreferences()
+        val userEmail =
+            sharedPref.getString(getString(R.string.gmail_login_text_input_key), "")
+        var serverUrl =
+            getSharedPreferences().getString(
+                getString(R.string.shared_preferences_key_server_url),
+                null,
+            ) ?: ""
+        // A missing or blank stored URL falls back to a fixed default server, so login is never
+        // called with an empty URL.
+        if (serverUrl.isBlank()) {
+            serverUrl = "https://fcs.server.example"
+        }
+
+        // A stored email skips the chooser and logs in directly. A blank value or the literal
+        // "test-debug" always opens the account chooser instead.
+        if (userEmail != null && userEmail.isNotBlank() && userEmail != "test-debug") {
+            serverViewModel.login(userEmail, serverUrl)
+            return
+        }
+
+        val extraOptions = Bundle()
+        val accountTypes = ArrayList(listOf("com.google"))
+        val result = Intent().apply {
+            action = "com.google.android.gms.common.account.CHOOSE_ACCOUNT"
+            setPackage("com.google.android.gms")
+            putExtra("allowableAccounts", null as Serializable?)
+            // Only Google account types are offered in the chooser.
+            putExtra(
+                "allowableAccountTypes",
+                accountTypes.toTypedArray(),
+            )
+            putExtra("addAccountOptions", null as Bundle?)
+            putExtra("selectedAccount", null as Parcelable?)
+            putExtra("selectedAccountIsNotClickable", false)
+            putExtra("alwaysPromptForAccount", true)
+            putExtra("descriptionTextOverride", null as String?)
+            putExtra("setGmsCoreAccount", false)
+            putExtra("realClientPackage", null as String?)
+            putExtra("overrideTheme", 0)
+            putExtra("overrideCustomTheme", 0)
+            putExtra("hostedDomainFilter", null as String?)
+            if (!extraOptions.isEmpty) {
+                putExtra("first_party_options_bundle", extraOptions)
+            }
+        }
+        accountChooserLauncher.launch(result)
+    }
+
+    // Validates the form input and publishes the resulting form state.
+    fun submitLogin() {
+        with(binding) {
+            val password = (passwordInput as TextInputEditText).text.toString()
+            val username = (usernameInput as TextInputEditText).text.toString()
+            val isEnabled = loginViewModel.enabled.value ?: false
+            val serverSpinnerInstance = serverSpinner as SmartMaterialSpinner<*>
+            // With no selection, server stays null and the data is marked invalid below.
+            val server = serverSpinnerInstance.selectedItem?.let { serverSpinnerInstance.selectedItem as Server }
+            val databaseSpinnerInstance = databaseSpinner as SmartMaterialSpinner<*>
+            // When the database spinner is hidden, companyId is 0, which passes the >= 0 check.
+            // Only a visible spinner can yield a negative id.
+            val companyId = if (databaseSpinnerInstance.isVisible) {
+                databaseSpinnerInstance.selectedItemId.toInt()
+            } else {
+                0
+            }
+
+            val fromState = serverViewModel.mutableFormState
+            // Checks run in order and only the first failing one is reported, so each state
+            // carries a single flag. For example, a disabled form with a blank password reports
+            // only idLoginFormEnabled = false.
+            when {
+                !isEnabled -> fromState.value = LoginFormState(idLoginFormEnabled = false)
+                password.isBlank() -> fromState.value = LoginFormState(isPasswordValid = false)
+                // The username needs at least 6 characters: "abcde" (5) fails and "abcdef" passes.
+                username.length <= 5 -> fromState.value =
+                    LoginFormState(isUserNameValid = false)
+
+                server?.url == null || server.url.isBlank() -> {
+                    fromState.value = LoginFormState(isDataValid = false)
+                }
+
+                companyId >= 0 -> {
+                    fromState.value = LoginFormState(isDataValid = true)
+                }
+
+                else -> fromState.value = LoginFormState(isDataValid = false)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_login, container, false)
+        // Every view is required; the id of the first missing one is reported.
+        var missingId = 2131230935
+        if (ViewBindings.findChildViewById<TextView>(view, 2131230935) != null) {
+            missingId = 2131230936
+            if (ViewBindings.findChildViewById<TextView>(view, 2131230936) != null) {
+                // The root must be a ConstraintLayout. Any other root type throws
+                // ClassCastException before the child views are checked.
+                val layout = view as ConstraintLayout
+                missingId = 2131231154
+                val labelView = ViewBindings.findChildViewById<TextView>(view, 2131231154)
+                if (labelView != null) {
+                    missingId = 2131231325
+                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131231325)
+                    if (progressBar != null) {
+                        missingId = 2131231327
+                        val loginButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131231327)
+                        if (loginButton != null) {
+                            missingId = 2131231459
+                            val firstInput = ViewBindings.findChildViewById<TextInputEditText>(view, 2131231459)
+                            if (firstInput != null) {
+                                missingId = 2131231580
+                                val firstSpinner =
+                                    ViewBindings.findChildViewById<SmartMaterialSpinner<*>>(view, 2131231580)
+                                if (firstSpinner != null) {
+                                    missingId = 2131231581
+                                    val secondSpinner =
+                                        ViewBindings.findChildViewById<SmartMaterialSpinner<*>>(view, 2131231581)
+                                    if (secondSpinner != null) {
+                                        missingId = 2131231677
+                                        val secondInput =
+                                            ViewBindings.findChildViewById<TextInputEditText>(view, 2131231677)
+                                        if (secondInput != null) {
+                                            _binding = DetailBinding(
+                                                layout,
+                                                labelView,
+                                                progressBar,
+                                                loginButton,
+                                                firstInput,
+                                                firstSpinner,
+                                                secondSpinner,
+                                                secondInput,
+                                            )
+                                            // Added only after the binding is set, and tied to the
+                                            // view lifecycle, so the menu is removed when the view
+                                            // is destroyed.
+                                            requireActivity().addMenuProvider(
+                                                FragmentMenuHandler(11, this),
+                                                viewLifecycleOwner,
+                                            )
+                                            return binding.root
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the first required id that was not found. getResourceName throws
+        // NotFoundException if that id is not a known resource.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the destroyed view hierarchy is not kept alive. onCreateView builds a new
+        // binding when the view is recreated.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Each view is cast to its concrete type. A layout change to a different widget type
+        // throws ClassCastException here.
+        with(binding) {
+            val passwordEditTextInstance = passwordInput as TextInputEditText
+            val usernameEditTextInstance = usernameInput as TextInputEditText
+            val loginButtonInstance = loginButton as MaterialButton
+            val loadingProgressBarInstance = progressBar as ProgressBar
+            val serverSpinnerInstance = serverSpinner as SmartMaterialSpinner<*>
+            val databaseSpinnerInstance = databaseSpinner as SmartMaterialSpinner<*>
+
+            // Observers use viewLifecycleOwner so they detach with the view and are not stacked up
+            // when the view is recreated.
+            loginViewModel.event.observe(
+                viewLifecycleOwner,
+                ObserverWrapper(LoginCallback(this@LoginFragment, 0), 19),
+            )
+            serverViewModel.formState.observe(
+                viewLifecycleOwner,
+                LoginFormObserver(
+                    loginButtonInstance,
+                    this@LoginFragment,
+                    usernameEditTextInstance,
+                ),
+            )
+            serverViewModel.loginResult.observe(
+                viewLifecycleOwner,
+                LoginResultObserver(
+                    passwordEditTextInstance,
+                    usernameEditTextInstance,
+                    loadingProgressBarInstance,
+                    this@LoginFragment,
+                ),
+            )
+
+            // Without a context, the server and database lists are not observed and both spinners
+            // stay empty.
+            val fragmentContext = this@LoginFragment.context
+            if (fragmentContext != null) {
+                serverViewModel.servers.observe(
+                    viewLifecycleOwner,
+                    ObserverWrapper(
+                        UiStateCallback(this@LoginFragment, serverSpinnerInstance, fragmentContext, 1),
+                        19,
+                    ),
+                )
+                serverViewModel.databases.observe(
+                    viewLifecycleOwner,
+                    ObserverWrapper(SpinnerUpdater(databaseSpinnerInstance, 5, fragmentContext), 19),
+                )
+            }
+
+            loginViewModel.enabled.observe(
+                viewLifecycleOwner,
+                ObserverWrapper(LoginCallback(this@LoginFragment, 1), 19),
+            )
+
+            // Selection listeners are set after the observers, so a selection change is handled by
+            // observers already in place.
+            serverSpinnerInstance.onItemSelectedListener =
+                ServerSpinnerListener(this@LoginFragment, serverSpinnerInstance)
+            databaseSpinnerInstance.onItemSelectedListener =
+                SpinnerSelectionListener(3, this@LoginFragment)
+
+            passwordEditTextInstance.addTextChangedListener(
+                TextWatcherAdapter(0, LoginCallback(this@LoginFragment, 2)),
+            )
+            usernameEditTextInstance.addTextChangedListener(
+                TextWatcherAdapter(0, LoginCallback(this@LoginFragment, 3)),
+            )
+
+            usernameEditTextInstance.setOnEditorActionListener(
+                EditorActionDispatcher(
+                    this@LoginFragment,
+                    passwordEditTextInstance,
+                    usernameEditTextInstance,
+                    1,
+                ),
+            )
+
+            loginButtonInstance.setOnClickListener(
+                LoginClickListener(
+                    loadingProgressBarInstance,
+                    this@LoginFragment,
+                    passwordEditTextInstance,
+                    usernameEditTextInstance,
+                    1,
+                ),
+            )
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.ui.workers
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import datasource.WorkCardPagingSource
+import kotlinx.coroutines.flow.collectLatest
+import model.SearchQuery
+import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment
+
+suspend fun loadWorkHours(fragment: KartCzasowPracyListFragment) {
+    val viewModel = fragment.getReportViewModel()
+    var actualResults = viewModel.pagingFlow
+    // Rebuild the paging flow when the filter changed since it was last built
+    if (viewModel.filter.value != viewModel.lastFilter || actualResults == null) {
+        val filter = viewModel.filter.value
+        // Only the phrase is remembered for the next comparison.
+        viewModel.lastFilter = if (filter != null) SearchQuery(filter.phrase) else null
+        val query = viewModel.query.value ?: SearchQuery(null)
+        val sourceHolder = viewModel.sourceHolder
+        (sourceHolder.source as WorkCardPagingSource?)?.invalidate()
+        sourceHolder.source = WorkCardPagingSource(query)
+        actualResults = Pager(PagingConfig(40)) { sourceHolder.source as WorkCardPagingSource }
+            .flow.cachedIn(viewModel.viewModelScope)
+        viewModel.pagingFlow = actualResults
+    }
+    // A newer PagingData cancels the pending submitData for the older one.
+    actualResults.collectLatest {
+        WorkHoursCollector(fragment, it)
+    }
+}
