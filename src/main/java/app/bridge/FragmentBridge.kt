@@ -55,8 +55,8 @@ import app.gms.sync.SyncClient
 import app.gms.sync.SyncRequest
 import app.gms.sync.SyncService
 import app.gms.tasks.ResultHolder
-import app.http.Response
-import app.http.Route
+import okhttp3.Response
+import okhttp3.Route
 import app.http.call.HttpCall
 import app.input.AbortException
 import app.input.AbortableBlock
@@ -79,7 +79,7 @@ import app.text.EditTextWatcher
 import app.ui.helpers.ProgressController
 import app.ui.tabs.TabLayoutSetup
 import app.util.async.FutureAdapter
-import app.util.async.Threads
+import androidx.camera.core.impl.utils.Threads
 import app.util.concurrent.ResultCallback
 import app.util.future.Emitter
 import app.util.future.PendingResult

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import D3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O3.ResultCallback;
 
@@ -9,8 +9,8 @@ import T3.SafeContinuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import u3.Continuation;
-import u3.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import u3.CoroutineElement;
 import u3.InterceptorKey;
 

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import D3.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import D3.LambdaRenderer;
 
-import u3.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class LambdaImpl extends ContinuationImpl implements FunctionBase {
     /**

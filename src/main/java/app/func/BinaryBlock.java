@@ -1,6 +1,6 @@
 package app.func;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Function of two untyped arguments; the suspend lambdas here receive (scope, continuation).

@@ -1,6 +1,6 @@
 package app.func;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Marker type with no members; it only adds the Function supertype.

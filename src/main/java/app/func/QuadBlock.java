@@ -1,7 +1,7 @@
 package app.func;
 
 import app.coroutines.ContinuationImpl;
-import core.Function;
+import kotlin.Function;
 
 /**
  * Three untyped arguments, followed by a typed continuation as the fourth.

@@ -1,6 +1,6 @@
 package app.func;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Function of three untyped arguments, returning an untyped result.

@@ -1,6 +1,6 @@
 package app.func;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Function of one argument; the argument and result are untyped Object values.

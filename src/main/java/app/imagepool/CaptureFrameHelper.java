@@ -7,9 +7,9 @@ import app.callbacks.CallbackDispatcher;
 
 import camera2.Camera2CaptureResult;
 
-import camerastate.AeState;
-import camerastate.AfState;
-import camerastate.AwbState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AeState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AwbState;
 import camerastate.CameraState;
 
 import java.util.ArrayDeque;

@@ -19,7 +19,7 @@ import resources.Styleables;
 
 import styling.StyledAttributes;
 
-import tinting.TintInfo;
+import androidx.appcompat.widget.TintInfo;
 
 import widgets.DrawableFixes;
 import widgets.TintApplier;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.dorsaria.listeners.ItemDiffCallback;
 import app.data.model.InventoryHeader;
 import app.databinding.TwoTextBinding;
-import app.dates.DateFormats;
+import app.util.DateFormats;
 
 import f2.Q6;
 import f2.d0_2;
@@ -21,8 +21,8 @@ import f2.f5;
 import h1.G_2;
 import h1.k0_2;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 public final class InventoryAdapter extends G_2 {
     public static final ItemDiffCallback dateFormatter;

@@ -3,9 +3,9 @@ package app.inventory;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.X_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import app.format.DateFormats;
+import app.util.DateFormats;
 
 public final class InventoryParamsViewModel extends X_2 {
     public final E_2 price = new E_2(Double.valueOf(0.0d));

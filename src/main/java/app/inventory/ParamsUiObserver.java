@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding.AkceptFragmentBinding;
-import app.format.DateFormats;
+import app.util.DateFormats;
 
 import C3.l_2;
 

@@ -4,7 +4,7 @@ import app.databinding.CardBinding;
 
 import androidx.cardview.widget.CardView;
 
-import app.common.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class CardViewHolder extends ViewHolder {
     public final CardBinding binding;

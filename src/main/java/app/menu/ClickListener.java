@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.base.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -35,14 +35,14 @@ import app.priritor.callbacks.TransportFlagViewModel;
 import app.priritor.callbacks.TransportLoadViewModel;
 import app.priritor.callbacks.ObserverCallback;
 import app.livedata.ObserverWrapper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.model.KatHandlExtraFilter;
 import app.data.model.KatHandlFilter;
 import app.data.model.MenuElement;
 import app.data.model.WystPririTorLadParams;
 
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.widget.ClearableField;
 import app.widget.PasswordField;

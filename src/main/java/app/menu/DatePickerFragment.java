@@ -1,6 +1,6 @@
 package app.menu;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import fragment.BaseDialogFragment;
 
@@ -11,15 +11,15 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import support.DateParser;
+import app.util.DateParser;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAccessor;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dates.DateFormats;
+import app.util.DateFormats;
 
 /**
  * Date picker bound to an EditText; it reads and writes that field's text in the app date format.

@@ -29,7 +29,7 @@ import app.data.model.Samochod
 import app.network.ApiClient
 import O3.H_2
 import R0.W_2
-import util.DateFormats
+import app.util.DateFormats
 import pl.obnovio.sysmanmobi.R
 import pl.obnovio.sysmanmobi.ui.MenuFragment
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment

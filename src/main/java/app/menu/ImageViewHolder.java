@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import viewbinding.SimpleBinding;
 

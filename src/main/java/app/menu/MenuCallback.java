@@ -21,7 +21,7 @@ import app.lang.LazyValue;
 import app.login.LoggedInUserView;
 import app.login.LoginResult;
 import app.login.ViewModelHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.model.LoggedInUser;
 import app.data.model.MenuElement;
@@ -30,7 +30,7 @@ import app.databinding.GridListBinding;
 
 import app.collections.IdleState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a back press. Every other kind handles a LoginResult.

@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import support.ViewFinder;
-import support.DateParser;
+import app.util.DateParser;
 import support.TypeLabels;
 
 import recycler.DataSource;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAccessor;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -43,7 +43,7 @@ import app.catalog.ui.CatalogViewHolder;
 import app.params.ParamViewHolder;
 import app.branches.OddzialViewHolder;
 import text.StringUtils;
-import dates.DateFormats;
+import app.util.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionChecks;
 import collections.EmptyItemList;

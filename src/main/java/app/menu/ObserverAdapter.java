@@ -7,7 +7,7 @@ import app.norvotix.ui.SelectionChangeHandler;
 import app.func.UnaryBlock;
 import app.lang.FunctionType;
 import app.result.ResultCallback;
-import app.runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.workers.EmployeeListCallback;
 
 /**

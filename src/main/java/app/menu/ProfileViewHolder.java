@@ -1,6 +1,6 @@
 package app.menu;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.ProfileBinding;
 

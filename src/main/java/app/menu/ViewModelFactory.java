@@ -1,9 +1,9 @@
 package app.menu;
 
-import app.factory.HashHelper;
+import app.util.HashHelper;
 
-import app.runtime.Intrinsics;
-import app.runtime.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import app.base.DefaultViewModel;
 

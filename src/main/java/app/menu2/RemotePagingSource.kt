@@ -16,7 +16,7 @@ import api.ApiRequest
 import buffer.BoundedBuffer
 import http.HttpContext
 import transport.ResponseHolder
-import format.DateFormats
+import app.util.DateFormats
 import java.time.LocalDate
 import androidx.paging.PagingSource
 import androidx.paging.PagingState

@@ -1,6 +1,6 @@
 package app.model;
 
-import c.PagingText;
+import app.text.PagingText;
 
 /**
  * Encoding identified by its name.

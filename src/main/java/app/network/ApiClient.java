@@ -4,7 +4,7 @@ import api.ApiRequest;
 import api.HttpMethod;
 import api.Request;
 
-import f4.o_2;
+import okhttp3.HttpUrl;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
 import r3.q_2;
 
 public final class ApiClient {
-    public static o_2 startUrl;
+    public static HttpUrl startUrl;
 
     // Set bits of mask mark arguments left at their defaults.
     public static Request requestForPath(List pathSegments, HttpMethod method, Map headers, Map body, int mask) {
@@ -25,26 +25,19 @@ public final class ApiClient {
         if (pathSegments.isEmpty()) {
             throw new IllegalArgumentException("Empty path segments list");
         }
-        o_2 url = startUrl;
+        HttpUrl url = startUrl;
         // startUrl must be assigned before any request is built; otherwise this path always ends
         // in a throw.
         if (url == null) {
             D3.i.h("startUrl");
             throw null;
         }
-        f4.n_2 builder = url.f();
+        HttpUrl.Builder builder = url.newBuilder();
         for (String segment : (List<String>) pathSegments) {
             // Each entry may hold several segments split by '/' or '\'.
-            int start = 0;
-            // Because the loop runs while start <= length, an empty entry or a trailing separator
-            // still passes one final, possibly empty, range to the builder.
-            do {
-                int end = g4.b_2.e(start, segment.length(), segment, "/\\");
-                builder.e(segment, start, end, end < segment.length(), false);
-                start = end + 1;
-            } while (start <= segment.length());
+            builder.addPathSegments(segment);
         }
-        String built = builder.b().h;
+        String built = builder.build().toString();
         return new Request(built, resolvedMethod, resolvedHeaders, resolvedBody, empty);
     }
 
@@ -65,12 +58,12 @@ public final class ApiClient {
         // The method is inferred from the body, GET when empty and POST otherwise, so no mask bit
         // chooses it here.
         HttpMethod method = resolvedBody.isEmpty() ? HttpMethod.GET : post;
-        o_2 url = startUrl;
+        HttpUrl url = startUrl;
         if (url == null) {
             D3.i.h("startUrl");
             throw null;
         }
-        String base = url.h;
+        String base = url.toString();
         return new ApiRequest(functionName, base, method, resolvedHeaders, resolvedBody, empty);
     }
 }

@@ -2,40 +2,35 @@ package app.network;
 
 import android.util.Log;
 
-import B.Closeables;
+import kotlin.io.CloseableKt;
 
-import c1.ApiRequest;
+import kotlin.jvm.functions.Function2;
 
-import C3.BinaryBlock;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import f4.Response;
-import f4.ResponseBody;
+import kotlin.text.Charsets;
 
-import j4.ResponseHolder;
+import okio.BufferedSource;
 
-import L3.Charsets;
+import kotlinx.serialization.KSerializer;
 
-import O4.ChangeListener;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import s4.BufferedSource;
+import kotlin.coroutines.Continuation;
 
-import x4.TowarCache;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import X3.KSerializer;
-
-import q3.LazyUtils;
-import q3.Unit;
-
-import u3.Continuation;
-
-import app.coroutines.LambdaImpl;
+import b4.c_2;
+import f2.JsonStreams;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class FetchRequest extends LambdaImpl implements BinaryBlock
+public final class FetchRequest extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ApiRequest request;
 
@@ -62,22 +57,22 @@ public final class FetchRequest extends LambdaImpl implements BinaryBlock
     @Override
     public final Object invokeSuspend(Object result)
     {
-        LazyUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiRequest request = this.request;
-        Log.d("REQ_URL", ((TowarCache) request.url).toString());
+        Log.d("REQ_URL", request.url.toString());
         try
         {
-            Response response = ((ResponseHolder) request.call).execute();
+            Response response = request.call.execute();
             ParseResult parsed;
             try
             {
-                int code = response.code;
+                int code = response.code();
                 ResponseBody body;
                 BufferedSource source;
                 InputStream stream;
                 // The status code only decides whether the body is read; the result depends on the
                 // parsed stream alone.
-                if (200 <= code && code < 300 && (body = response.body) != null && (source = body.source()) != null) {
+                if (200 <= code && code < 300 && (body = response.body()) != null && (source = body.source()) != null) {
                     stream = source.inputStream();
                 } else {
                     stream = null;
@@ -91,12 +86,12 @@ public final class FetchRequest extends LambdaImpl implements BinaryBlock
                 BufferedInputStream buffered = new BufferedInputStream(stream);
                 // Parsing must finish before the response is closed, because it reads the body
                 // stream.
-                parsed = ResponseParser.parse(buffered, new ChangeListener(serializer, 2, buffered));
+                parsed = ResponseParser.parse(buffered, () -> JsonStreams.decodeFromStream(ResponseParser.jsonFormat, new c_2(serializer), buffered));
             }
             catch (Throwable t)
             {
                 // The response is closed on failure too, before the throwable is rethrown.
-                Closeables.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             response.close();
@@ -106,7 +101,7 @@ public final class FetchRequest extends LambdaImpl implements BinaryBlock
         {
             // Only I/O failures become a result, everything else propagates
             if (!(ex instanceof IOException)) {
-                throw ex;
+                throw (RuntimeException) ex;
             }
             // IOExceptions from execute, or from a failed reset inside parse, become an
             // ExceptionResult keeping only the exception (mask 7).

@@ -6,11 +6,11 @@ import app.coroutines.ContinuationImpl;
 
 import f2.QueuedFetch;
 
-import u3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import x4.TowarCache;
 
-import X3.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Queue;
 

@@ -3,11 +3,11 @@ package app.network;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import f2.RequestBody;
+import okhttp3.RequestBody;
 
-import f4.MediaType;
+import okhttp3.MediaType;
 
-import g4.Util;
+import okhttp3.internal.Util;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -17,10 +17,8 @@ import q3.ParamPair;
 
 import r3.Maps;
 
-import s4.BufferedSink;
-import s4.InputStreamSource;
-import s4.RealBufferedSource;
-import s4.Timeout;
+import okio.BufferedSink;
+import okio.Okio;
 
 import v4.ErrorReporter;
 
@@ -72,13 +70,13 @@ public final class InputStreamBody extends RequestBody
         }
         try
         {
-            sink.writeAll(new RealBufferedSource(new InputStreamSource(stream, new Timeout())));
+            sink.writeAll(Okio.source(stream));
         }
         catch (Exception ex)
         {
             // Only I/O failures are reported here, everything else propagates
             if (!(ex instanceof IOException)) {
-                throw ex;
+                throw (RuntimeException) ex;
             }
             // An I/O failure is reported and swallowed, so writeTo returns with whatever was
             // already written.

@@ -2,15 +2,12 @@ package app.network;
 
 import android.util.Log;
 
-import b4.ListSerializer;
+import b4.c_2;
 
-import c4.ClassDiscriminatorMode;
-import c4.Json;
-import c4.JsonBuilder;
-import c4.JsonConfiguration;
-import c4.JsonImpl;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Unit;
 
-import e2.SerializersModule;
 
 import f2.JsonStreams;
 
@@ -25,55 +22,24 @@ import v4.ErrorReporter;
 
 import app.data.model.Wynik;
 
-import C3.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import D3.Intrinsics;
 
 import q3.ParamPair;
 
-import X3.KSerializer;
-import X3.SerializationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 
 public abstract class ResponseParser
 {
-  public static final JsonImpl jsonFormat;
+  public static final Json jsonFormat = JsonKt.Json(Json.Default, builder -> {
+      // Unknown keys are skipped and lenient input is accepted.
+      builder.setIgnoreUnknownKeys(true);
+      builder.setLenient(true);
+      return Unit.INSTANCE;
+  });
 
-  static
-  {
-      Json from = Json.DEFAULT;
-      JsonBuilder builder = new JsonBuilder();
-      JsonConfiguration defaults = from.configuration;
-      builder.explicitNulls = defaults.explicitNulls;
-      builder.ignoreUnknownKeys = defaults.ignoreUnknownKeys;
-      builder.isLenient = defaults.isLenient;
-      String indent = builder.prettyPrintIndent = defaults.prettyPrintIndent;
-      builder.classDiscriminator = defaults.classDiscriminator;
-      builder.classDiscriminatorMode = defaults.classDiscriminatorMode;
-      builder.coerceInputValues = defaults.coerceInputValues;
-      builder.serializersModule = from.serializersModule;
-      // These are applied after copying the defaults, so unknown keys are skipped and lenient
-      // input is accepted.
-      builder.ignoreUnknownKeys = true;
-      builder.isLenient = true;
-      // The indent is copied unchanged from the defaults, so this check passes only while the
-      // default is four spaces.
-      if (!Intrinsics.areEqual(indent, "    ")) {
-          throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-      }
-      boolean ignoreUnknownKeys = builder.ignoreUnknownKeys;
-      boolean isLenient = builder.isLenient;
-      ClassDiscriminatorMode classDiscriminatorMode = builder.classDiscriminatorMode;
-      boolean explicitNulls = builder.explicitNulls;
-      String prettyPrintIndent = builder.prettyPrintIndent;
-      String classDiscriminator = builder.classDiscriminator;
-      boolean coerceInputValues = builder.coerceInputValues;
-      JsonConfiguration configuration = new JsonConfiguration(ignoreUnknownKeys, isLenient, explicitNulls,
-              prettyPrintIndent, classDiscriminator, coerceInputValues, classDiscriminatorMode);
-      SerializersModule module = builder.serializersModule;
-      jsonFormat = new JsonImpl(configuration, module);
-  } // end jsonFormat
-
-  public static final ParseResult parse(BufferedInputStream input, ActionCallback block)
+  public static final ParseResult parse(BufferedInputStream input, Function0 block)
   {
       try
       {
@@ -100,10 +66,10 @@ public abstract class ResponseParser
               KSerializer serializer = Wynik.Companion.serializer();
               // Retries the body as a list of Wynik. An empty list makes get(0) throw, which lands
               // in the catch below.
-              List array = (List) JsonStreams.decodeFromStream(jsonFormat, new ListSerializer(serializer), input);
+              List array = (List) JsonStreams.decodeFromStream(jsonFormat, new c_2(serializer), input);
               // Code "0" with no message or details counts as success carrying IdleState.INSTANCE.
-              if (Intrinsics.areEqual(((Wynik) array.get(0)).code, "0") && ((Wynik) array.get(0)).message == null
-                      && ((Wynik) array.get(0)).details == null) {
+              if (D3.i.a(((Wynik) array.get(0)).wynik, "0") && ((Wynik) array.get(0)).wynikInfo == null
+                      && ((Wynik) array.get(0)).sql == null) {
                   return new SuccessResult(IdleState.INSTANCE);
               }
 

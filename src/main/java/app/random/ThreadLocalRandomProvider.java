@@ -1,6 +1,6 @@
 package app.random;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrent.ThreadLocalHolder;
 

@@ -4,7 +4,7 @@ import D3.i;
 
 import G3.a_2;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 

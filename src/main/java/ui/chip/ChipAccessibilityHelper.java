@@ -1,9 +1,9 @@
 package ui.chip;
 
-import H0.AccessibilityActionCompat;
-import H0.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import M0.ExploreByTouchHelper;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;

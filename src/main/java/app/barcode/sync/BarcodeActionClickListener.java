@@ -23,9 +23,9 @@ import java.util.Map;
 
 import kotlinbase.ParamPair;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
 

@@ -13,7 +13,7 @@ import apimodel.TowarCache;
 
 import app.data.model.Wynik;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
@@ -26,7 +26,7 @@ import androidx.lifecycle.p_2;
 import java.util.Queue;
 
 import kotlinbase.LazyUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
 

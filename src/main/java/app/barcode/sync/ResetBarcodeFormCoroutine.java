@@ -4,18 +4,18 @@ import app.coroutines.LambdaImpl;
 
 import app.func.BinaryBlock;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.Toast;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlinbase.LazyUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
 

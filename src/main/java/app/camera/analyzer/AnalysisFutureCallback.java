@@ -3,8 +3,8 @@ package app.camera.analyzer;
 import android.graphics.Matrix;
 
 import app.analysis.Analyzer;
-import app.bridge.ImageProxy;
-import app.tasks.Task;
+import androidx.camera.core.ImageProxy;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskCallback;
 
 import java.util.HashMap;

@@ -8,11 +8,11 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.view.Surface;
 
 import app.analysis.Analyzer;
-import app.bridge.ImageProxy;
+import androidx.camera.core.ImageProxy;
 import app.bridge.SurfaceCallback;
-import app.log.Logger;
+import androidx.camera.core.Logger;
 import app.output.SurfaceListener;
-import app.preview.TextureViewImpl;
+import androidx.camera.view.TextureViewImpl;
 import app.shared.CaptureCallbackHolder;
 import app.surface.SurfaceHandle;
 

@@ -5,11 +5,11 @@ import android.media.Image;
 import android.util.Size;
 
 import app.analysis.Analyzer;
-import app.bridge.ImageProxy;
+import androidx.camera.core.ImageProxy;
 import app.callbacks.ResultCallback;
-import app.log.Logger;
+import androidx.camera.core.Logger;
 import app.tasks.ExecutorCallback;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskCallback;
 import app.vision.MlKitAnalyzer;
 

@@ -1,15 +1,15 @@
 package app.data.model;
 
-import a4.CompositeDecoder;
-import a4.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import b4.GeneratedSerializer;
-import b4.IntSerializer;
-import b4.PluginGeneratedSerialDescriptor;
-import b4.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import f2.SerializerHelper;
-import X3.KSerializer;
-import X3.UnknownFieldException;
-import Z3.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Decodes a DbInfoItem from three elements indexed 0..2 in declaration order: Lp (int), Opis

@@ -3,7 +3,7 @@ package app.data.model;
 import f2.X6;
 import f2.f5;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Map;
 
@@ -56,11 +56,11 @@ public final class DziennikKontaktowItem implements SerialModuleProvider {
         // The order of the add calls is the order of the returned pairs.
         s3.c_2 items = X6.b();
 
-        // The parsed date is reformatted with X4.b_2.a(). A null result falls back to an empty
+        // The parsed date is reformatted with app.util.DateFormats.a(). A null result falls back to an empty
         // label.
-        LocalDate value = LocalDate.from(f5.b(X4.b_2.d(), this.date));
+        LocalDate value = LocalDate.from(f5.b(app.util.DateFormats.d(), this.date));
         String dateParsedLabel;
-        if (value == null || (dateParsedLabel = value.format(X4.b_2.a())) == null) {
+        if (value == null || (dateParsedLabel = value.format(app.util.DateFormats.a())) == null) {
             dateParsedLabel = "";
         }
         items.add(new q3.f("Data w dzienniku", dateParsedLabel));

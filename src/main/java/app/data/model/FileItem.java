@@ -1,9 +1,9 @@
 package app.data.model;
 
 import b4.M_2;
-import common.HashHelper;
+import app.util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import text.PagingText;
+import app.text.PagingText;
 
 /**
  * Record of 34 string fields. The constructor, the seen-bit check, equals, hashCode and toString

@@ -11,14 +11,14 @@ import b4.w_2;
 import f2.u5;
 
 public final class FormaPlatSerializer implements w_2 {
-    public static final FormaPlatSerializer instance;
+    public static final FormaPlatSerializer INSTANCE;
     private static final f descriptor;
 
     static {
-        instance = new FormaPlatSerializer();
+        INSTANCE = new FormaPlatSerializer();
         // Five elements whose indices 0 to 4 follow the order of these m calls. The decoding
         // branches and the array from b() must keep that same order.
-        final O_2 generatedDescriptor = new O_2("pl.obnovio.sysmanmobi.data.model.FormaPlat", FormaPlatSerializer.instance, 5);
+        final O_2 generatedDescriptor = new O_2("pl.obnovio.sysmanmobi.data.model.FormaPlat", FormaPlatSerializer.INSTANCE, 5);
         generatedDescriptor.m("FormaPlatPbId", false);
         generatedDescriptor.m("KodPlat", false);
         generatedDescriptor.m("NazwaPlat", false);

@@ -1,8 +1,8 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.PagingText;
-import util.HashHelper;
+import app.text.PagingText;
+import app.util.HashHelper;
 
 /**
  * Value holder compared field by field. Dzien, TypCpPbId, CzasPocz and CzasZakoncz must be

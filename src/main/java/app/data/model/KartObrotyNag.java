@@ -1,7 +1,7 @@
 package app.data.model;
 
-import A1.HashHelper;
-import D3.Intrinsics;
+import app.util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 import b4.SerializationHelper;
 
 /**

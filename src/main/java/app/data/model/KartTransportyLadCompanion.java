@@ -1,6 +1,6 @@
 package app.data.model;
 
-import X3.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * TransportLoad.Companion uses this to reach the KartTransportyLadSerializer singleton.

@@ -1,16 +1,16 @@
 package app.data.model;
 
-import a4.CompositeDecoder;
-import a4.Decoder;
-import b4.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import b4.GeneratedSerializer;
-import b4.IntSerializer;
-import b4.PluginGeneratedSerialDescriptor;
-import b4.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import f2.SerializerHelper;
-import X3.KSerializer;
-import X3.UnknownFieldException;
-import Z3.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Decodes a TransportLoad. The element order declared below is the index order used by

@@ -65,6 +65,6 @@ public final class KontaktFilter {
      * and bit 8 substitutes r3.q_2.S for extraParams. flgPracownik is always true.
      */
     public KontaktFilter(String szukaj, KontaktExtraFilter kontaktExtraFilter, Map extraParams, int mask) {
-        this((mask & 1) != 0 ? null : szukaj, (mask & 2) != 0 ? new KontaktExtraFilter((String) null, (String) null, (String) null, (String) null, 31) : kontaktExtraFilter, true, (mask & 8) != 0 ? r3.q_2.S : extraParams);
+        this((mask & 1) != 0 ? null : szukaj, (mask & 2) != 0 ? new KontaktExtraFilter((String) null, (Kontrahent) null, (String) null, (String) null, 31) : kontaktExtraFilter, true, (mask & 8) != 0 ? r3.q_2.S : extraParams);
     }
 }

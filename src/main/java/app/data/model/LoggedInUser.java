@@ -1,6 +1,6 @@
 package app.data.model;
 
-import common.HashHelper;
+import app.util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;

@@ -12,12 +12,12 @@ import b4.w_2;
 import java.util.List;
 
 public final class LoginResponseSerializer implements w_2 {
-    public static final LoginResponseSerializer instance;
+    public static final LoginResponseSerializer INSTANCE;
     private static final f descriptor;
 
     static {
-        instance = new LoginResponseSerializer();
-        final O_2 generatedDescriptor = new O_2("pl.obnovio.sysmanmobi.data.model.LoginResponse", LoginResponseSerializer.instance, 4);
+        INSTANCE = new LoginResponseSerializer();
+        final O_2 generatedDescriptor = new O_2("pl.obnovio.sysmanmobi.data.model.LoginResponse", LoginResponseSerializer.INSTANCE, 4);
         generatedDescriptor.m("Wynik", false);
         generatedDescriptor.m("Info", false);
         generatedDescriptor.m("LoginName", true);

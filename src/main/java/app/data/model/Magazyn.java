@@ -3,7 +3,7 @@ package app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableCreatorFactory;
+import v2.ParcelableCreatorFactory;
 import app.text.PagingText;
 import app.util.HashHelper;
 

@@ -1,10 +1,10 @@
 package app.data.model;
 
-import X4.DateFormats;
+import app.util.DateFormats;
 import f2.X6;
 import f2.f5;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Employee record. The constructor takes a bit mask of which fields were present.

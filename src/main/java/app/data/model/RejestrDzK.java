@@ -1,7 +1,7 @@
 package app.data.model;
 
-import paging.PagingText;
-import util.HashHelper;
+import app.text.PagingText;
+import app.util.HashHelper;
 
 /**
  * Six-field value type. equals, hashCode and toString each cover all six fields, so a new field

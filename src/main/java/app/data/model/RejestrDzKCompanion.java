@@ -2,9 +2,9 @@ package app.data.model;
 
 public final class RejestrDzKCompanion {
     /**
-     * Returns the shared RejestrDzKSerializer.instance instead of building a new one.
+     * Returns the shared RejestrDzKSerializer.INSTANCE instead of building a new one.
      */
     public final X3.a_2 serializer() {
-        return RejestrDzKSerializer.instance;
+        return RejestrDzKSerializer.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.data.model;
 import f2.u5;
 
 public final class RejestrDzKSerializer implements b4.w_2 {
-    public static final RejestrDzKSerializer instance = new RejestrDzKSerializer();
+    public static final RejestrDzKSerializer INSTANCE = new RejestrDzKSerializer();
     private static final Z3.f descriptor;
 
     static {
         // The serial name, the six element names and their order must match the index cases in a
         // and the array in b.
-        b4.O_2 serialDesc = new b4.O_2("pl.obnovio.sysmanmobi.data.model.RejestrDzK", instance, 6);
+        b4.O_2 serialDesc = new b4.O_2("pl.obnovio.sysmanmobi.data.model.RejestrDzK", INSTANCE, 6);
         serialDesc.m("FlgAkcept", false);
         serialDesc.m("FlgRozrach", false);
         serialDesc.m("KodRejDzK", false);

@@ -1,9 +1,9 @@
 package app.data.model;
 
-import A1.HashHelper;
-import D3.Intrinsics;
+import app.util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 import b4.SerializationHelper;
-import c.PagingText;
+import app.text.PagingText;
 
 /**
  * Three-field record filled by the serializer. equals, hashCode and toString each cover all three

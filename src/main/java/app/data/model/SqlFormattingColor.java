@@ -1,9 +1,9 @@
 package app.data.model;
 
-import A1.HashHelper;
-import c.PagingText;
-import D3.Intrinsics;
-import b4.PluginExceptionsKt;
+import app.util.HashHelper;
+import app.text.PagingText;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only description may be absent from the decoded input. The other three fields are required.

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import X3.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * This serves as InventoryHeader.Companion and returns the InventoryHeaderSerializer singleton,

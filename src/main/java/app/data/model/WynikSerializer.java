@@ -24,7 +24,7 @@ public final class WynikSerializer implements b4.w_2 {
         // Element 5, Przyciski, is a List whose serializer comes from
         // ErrorInfo.childSerializers[5]. b() uses the same slot, so decoding and the declared
         // children stay in step.
-        X3.a_2[] childSerializers = ErrorInfo.childSerializers;
+        X3.a_2[] childSerializers = Wynik.childSerializers;
         // bit n is set once element n has been read
         int i = 0;
         String wynik = null;
@@ -78,12 +78,12 @@ public final class WynikSerializer implements b4.w_2 {
         }
         compositeDecoder.c(descriptor);
         // When all seven elements have been read, i is 127.
-        return new ErrorInfo(i, wynik, wynikInfo, sql, warningLevel, ikona, przyciski, rowcount);
+        return new Wynik(i, wynik, wynikInfo, sql, warningLevel, ikona, przyciski, rowcount);
     }
 
     @Override
     public final X3.a_2[] b() {
-        X3.a_2[] childSerializers = ErrorInfo.childSerializers;
+        X3.a_2[] childSerializers = Wynik.childSerializers;
         b4.Z_2 stringSerializer = b4.Z_2.a;
         return new X3.a_2[]{stringSerializer, u5.a(stringSerializer), u5.a(stringSerializer), u5.a(stringSerializer), u5.a(stringSerializer), u5.a(childSerializers[5]), u5.a(stringSerializer)};
     }

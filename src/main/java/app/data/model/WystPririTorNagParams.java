@@ -1,6 +1,6 @@
 package app.data.model;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import r3.r_2;
 

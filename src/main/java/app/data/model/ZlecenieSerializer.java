@@ -10,14 +10,14 @@ import b4.w_2;
 import f2.u5;
 
 public final class ZlecenieSerializer implements w_2 {
-    public static final ZlecenieSerializer instance;
+    public static final ZlecenieSerializer INSTANCE;
     private static final f descriptor;
 
     static {
-        instance = new ZlecenieSerializer();
+        INSTANCE = new ZlecenieSerializer();
         // Nine elements, from GrupaZlecPbId at index 0 to ZleceniePbId at index 8. Each m call
         // fixes the index used in the switch below and the position in the array from b().
-        final O_2 generatedDescriptor = new O_2("pl.obnovio.sysmanmobi.data.model.Zlecenie", ZlecenieSerializer.instance, 9);
+        final O_2 generatedDescriptor = new O_2("pl.obnovio.sysmanmobi.data.model.Zlecenie", ZlecenieSerializer.INSTANCE, 9);
         generatedDescriptor.m("GrupaZlecPbId", false);
         generatedDescriptor.m("KodGrupyZlec", false);
         generatedDescriptor.m("KodZlec", false);

@@ -1,7 +1,7 @@
 package app.dorsaria.listeners;
 
 import app.menu.ViewModelFactory;
-import D3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import d3.BoundedBuffer;
 import r3.EmptyMagazynSet;
 import r3.IdleState;

@@ -19,7 +19,7 @@ import app.network.ApiClient
 import bindings.EmptyStateBinding
 import bindings.ItemBinding
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
-import formats.DateFormats
+import app.util.DateFormats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pl.obnovio.sysmanmobi.R

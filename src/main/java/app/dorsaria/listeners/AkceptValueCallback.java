@@ -15,19 +15,19 @@ import app.data.model.TowarAkcept;
 
 import app.func.UnaryBlock;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
 import databinding.AkceptFragmentBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import navigation.NavFinder;
 
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import selection.AkceptViewModel;
 

@@ -39,9 +39,9 @@ import collections.MapUtils;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import navigation.NavigationHelper;
 import navigation.ViewNavigation;
@@ -49,12 +49,12 @@ import navigation.ViewNavigation;
 import popup.MenuPopup;
 import popup.Popup;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import request.ApiRequest;
 
 import selection.AkceptViewModel;
-import selection.Selection;
+import androidx.recyclerview.selection.Selection;
 
 import text.StringUtils;
 

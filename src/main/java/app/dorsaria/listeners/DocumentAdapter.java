@@ -10,20 +10,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.model.StockTurnoverHeader;
-import D3.Intrinsics;
-import f2.DateParser;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.DateParser;
 import g1.AkceptViewModel;
-import h1.ListAdapter;
-import h1.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import L3.StringUtils;
-import X4.DateFormats;
+import app.util.DateFormats;
 import x0.ResourceUtils;
-import Y0.NavController;
+import androidx.navigation.NavController;
 import u.FragmentLayoutBinding;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAccessor;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
 
 /**
  * Adapter for document rows. The highlight and the options menu are rebuilt on every bind from

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.TowarAkcept;
-import app.ui.DateParser;
+import app.util.DateParser;
 import app.ui.databinding.ItemBinding;
 import app.util.ResourceUtils;
 

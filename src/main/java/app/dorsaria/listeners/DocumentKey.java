@@ -1,7 +1,7 @@
 package app.dorsaria.listeners;
 
 import h1.DataSource;
-import h1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.data.model.Employee;
 import app.data.model.InventoryHeader;

@@ -1,8 +1,8 @@
 package app.dorsaria.listeners;
 
-import g1.ItemKeyProvider;
+import androidx.recyclerview.selection.ItemKeyProvider;
 import h1.DataSource;
-import h1.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.data.model.Employee;
 import app.data.model.InventoryHeader;
 import app.data.model.KartCzasowPracyPoz;
@@ -17,7 +17,7 @@ import app.inventory.ProductAdapter;
 import app.timecard.handlers.EmployeeWorkTimeAdapter;
 import app.timecard.handlers.WorkTimeAdapter;
 import c1.Sequence;
-import D3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D3.TaggedIterator;
 
 import java.util.List;

@@ -3,11 +3,11 @@ package app.dorsaria.listeners;
 import app.coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.util.wrap.TaggedCallbackWrapper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioKartObrotyNagListFragment;
 import q3.LazyUtils;
-import q3.Unit;
-import u3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that turns the loading flag of the wrapped fragment off. Each run is a fresh

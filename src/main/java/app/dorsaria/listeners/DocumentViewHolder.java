@@ -2,7 +2,7 @@ package app.dorsaria.listeners;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import u.FragmentLayoutBinding;
 
 /**

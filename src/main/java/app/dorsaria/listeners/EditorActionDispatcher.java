@@ -19,7 +19,7 @@ import coroutines.CoroutineDispatchers;
 
 import databinding.DetailBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
 import pl.obnovio.sysmanmobi.ui.login.LoginFragment;

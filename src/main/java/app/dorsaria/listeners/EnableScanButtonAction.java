@@ -4,11 +4,11 @@ import android.widget.ImageButton;
 
 import app.func.ActionCallback;
 
-import base.Unit;
+import kotlin.Unit;
 
 import databinding.AkceptFragmentBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
 

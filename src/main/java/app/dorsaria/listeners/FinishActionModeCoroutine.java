@@ -7,11 +7,11 @@ import app.coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 
 import base.LazyUtils;
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import selection.AkceptViewModel;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.model.StockTurnoverLine;
 import databinding.ItemRowBinding;
-import format.DateFormats;
+import app.util.DateFormats;
 import helpers.ViewFinder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemCallbackBase;
-import recycler.ListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Shows StockTurnoverLine rows. DIFF_CALLBACK is type 0 of ItemDiffCallback, which matches rows by

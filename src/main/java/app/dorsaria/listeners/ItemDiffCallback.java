@@ -13,7 +13,7 @@ import app.data.model.Towar;
 import app.data.model.TowarAkcept;
 import app.data.model.TransportLoad;
 import app.data.model.WorkTimeCard;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import magazyn.SelectableMagazyn;
 import recycler.ItemCallbackBase;
 

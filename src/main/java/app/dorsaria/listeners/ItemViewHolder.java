@@ -1,7 +1,7 @@
 package app.dorsaria.listeners;
 
 import databinding.ItemRowBinding;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the row binding so that binding a row needs no further view lookups.

@@ -1,6 +1,6 @@
 package app.dorsaria.listeners;
 
-import h1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import A4.ItemBinding;
 
 /**

@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import format.DateFormats;
+import app.util.DateFormats;
 import format.Validators;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.NumberValidator;
 import text.StringUtils;
 import text.TextUtils;

@@ -3,10 +3,10 @@ package app.dorsaria.listeners;
 import app.coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.util.wrap.TaggedCallbackWrapper;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.LazyUtils;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioKartObrotyNagListFragment;
 

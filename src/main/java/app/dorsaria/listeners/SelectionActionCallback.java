@@ -6,7 +6,7 @@ import android.view.ActionMode;
 import androidx.lifecycle.SavedStateHandle;
 
 import collections.CollectionUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import selection.AkceptViewModel;
 import selection.ItemList;
 import selection.SelectionCallbackBase;

@@ -8,10 +8,10 @@ import app.func.BinaryBlock;
 import app.menu.ErrorDialogAction;
 import app.network.ApiErrorResult;
 import app.ui.helpers.ViewHelpers;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.LazyUtils;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import text.TextUtils;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;

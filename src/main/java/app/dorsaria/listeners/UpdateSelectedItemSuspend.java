@@ -11,12 +11,12 @@ import app.network.ParseResult;
 import app.network.SuccessResult;
 import collections.CollectionUtils;
 import collections.IdleState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.LazyUtils;
-import core.Unit;
-import coroutines.CoroutineScope;
-import internal.Intrinsics;
-import recycler.ListAdapter;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
 

@@ -3,7 +3,7 @@ package app.norvotix.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class ContactHistoryViewModel extends ViewModel {
     /**

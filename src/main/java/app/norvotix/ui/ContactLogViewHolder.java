@@ -1,6 +1,6 @@
 package app.norvotix.ui;
 
-import app.ui.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.DetailBinding;
 

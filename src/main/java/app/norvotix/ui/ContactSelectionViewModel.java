@@ -2,14 +2,14 @@ package app.norvotix.ui;
 
 import app.base.LazyInitValue;
 import app.base.ParamPair;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.MapUtils;
 import app.coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines.LaunchedJob;
 import app.data.model.DziennikKontaktowItem;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.StateSupplier;
 import app.network.ApiClient;
 import app.request.NamedApiRequest;

@@ -3,7 +3,7 @@ package app.norvotix.ui;
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowDetailsFragment;
 
 import app.func.ActionCallback;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId picks the value supplied. Ids 0 and 2 return O().d(); id 1 and every other id return

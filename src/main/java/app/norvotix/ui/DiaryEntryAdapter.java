@@ -14,18 +14,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.DateParser;
+import app.util.DateParser;
 import common.ViewFinder;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import dates.DateFormats;
+import app.util.DateFormats;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Shows diary entries; a null item from getItem leaves its row unbound.

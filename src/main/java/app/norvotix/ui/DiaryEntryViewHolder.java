@@ -2,7 +2,7 @@ package app.norvotix.ui;
 
 import databinding.DiaryEntryBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the diary entry binding so binds skip view lookups.

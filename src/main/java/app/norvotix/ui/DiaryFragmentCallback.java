@@ -23,9 +23,9 @@ import databinding.MagazynChooseBinding;
 
 import app.menu.MultiTypeAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for three jobs picked by kind: 0 shows an entry, 1 shows its file list, any other

@@ -10,7 +10,7 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowFilterFragmen
 import app.binding.FilterBinding;
 import app.collections.CollectionUtils;
 import app.data.model.KontaktExtraFilter;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.helpers.ViewHelpers;
 
 /**

@@ -1,6 +1,6 @@
 package app.norvotix.ui;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.view.View;
 

@@ -6,7 +6,7 @@ import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowFilterFragment;
 
 import app.func.ActionCallback;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 supplies the back-stack entry of filterListFragment. Any other id supplies the

@@ -13,13 +13,13 @@ import app.binding.FilterBinding;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowFilterFragment;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.data.model.KontaktExtraFilter;
 import app.data.model.KontaktFilter;
 import app.data.model.Kontrahent;
 import app.func.UnaryBlock;
-import app.lang.Intrinsics;
-import app.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
 import app.text.StringUtils;
 import app.ui.helpers.ViewHelpers;
 

@@ -3,7 +3,7 @@ package app.norvotix.ui;
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowHistoryFragment;
 
 import app.func.ActionCallback;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId picks the value supplied. Id 0 returns O().d(); every other id returns O().a().

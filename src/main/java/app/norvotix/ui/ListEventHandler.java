@@ -5,9 +5,9 @@ import androidx.lifecycle.S_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.CombinedLoadStates;
-import app.paging.Loading;
-import app.paging.NotLoading;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
 
 import app.util.ListFactory;
 import app.util.NavFinder;
@@ -16,10 +16,10 @@ import app.binding.FilterBinding;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowListFragment;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.data.model.DziennikKontaktowItem;
 import app.data.model.FilterInfo;
 import app.data.model.KontaktExtraFilter;
@@ -27,11 +27,11 @@ import app.data.model.KontaktFilter;
 import app.data.model.Kontrahent;
 import app.databinding.ProfileBinding;
 import app.func.UnaryBlock;
-import app.lang.Intrinsics;
-import app.listbuilder.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.ListBuilder;
 import app.menu.ElementFormatter;
 import app.menu.MutableFlag;
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.text.StringUtils;
 
 /**

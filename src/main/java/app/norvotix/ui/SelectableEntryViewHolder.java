@@ -2,7 +2,7 @@ package app.norvotix.ui;
 
 import databinding.DetailBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the detail binding, including its checkbox, for rebinding.

@@ -12,16 +12,16 @@ import app.menu.ErrorDialogAction;
 
 import app.ui.helpers.ViewHelpers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import fragments.BaseFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import base.LazyUtils;
-import base.Unit;
+import kotlin.Unit;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowDetailsFragment;
 

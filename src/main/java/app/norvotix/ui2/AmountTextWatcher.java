@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import androidx.lifecycle.E_2;
 
 import format.AmountValidatorHolder;
-import format.DateFormats;
+import app.util.DateFormats;
 
 /**
  * One watcher for three fields of InvoiceDetailsFragment, chosen by variant. Variant 0 is the

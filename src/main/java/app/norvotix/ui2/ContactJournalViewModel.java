@@ -6,7 +6,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.X_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.contacts.StateHolderFactory;
 
@@ -19,7 +19,7 @@ import app.request.ApiRequest;
 
 import r3.u_2;
 
-import app.format.DateFormats;
+import app.util.DateFormats;
 
 public final class ContactJournalViewModel extends X_2 {
     public final q3.j_2 branches;

@@ -3,13 +3,13 @@ package app.norvotix.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.func.ActionCallback;
 
 import app.ui.helpers.ViewHelpers;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewItemFragment;
 

@@ -28,7 +28,7 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Payment details of the item held by ContactJournalViewModel: paid date, deadline, amount, paid

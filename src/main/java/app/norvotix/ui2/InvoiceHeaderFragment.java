@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.DetailBinding;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Shows and edits the header fields of the item held by ContactJournalViewModel. The date chosen

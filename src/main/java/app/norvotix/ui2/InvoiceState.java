@@ -1,6 +1,6 @@
 package app.norvotix.ui2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.data.model.FormaPlat;
 import app.data.model.Kontrahent;

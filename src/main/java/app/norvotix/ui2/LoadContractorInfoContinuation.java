@@ -4,12 +4,12 @@ import android.content.Context;
 
 import collections.CollectionUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.LazyUtils;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.func.BinaryBlock;
 

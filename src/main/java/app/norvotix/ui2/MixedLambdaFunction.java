@@ -8,11 +8,11 @@ import androidx.lifecycle.P_2;
 import collections.EmptyMagazynSet;
 
 import core.ParamPair;
-import core.Unit;
+import kotlin.Unit;
 
 import app.func.BinaryBlock;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -21,18 +21,18 @@ import java.util.Set;
 
 import app.data.model.Magazyn;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import navutils.NavFinder;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewItemFragment;
 import pl.obnovio.sysmanmobi.ui.magazyn.MagazynChooseListFragment;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import text.StringMatching;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. The type of target depends on kind: 0

@@ -2,12 +2,12 @@ package app.norvotix.ui2;
 
 import android.content.Context;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.LazyUtils;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.func.BinaryBlock;
 

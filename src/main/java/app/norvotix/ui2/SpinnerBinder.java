@@ -11,13 +11,13 @@ import androidx.lifecycle.P_2;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.DetailBinding;
 
 import app.func.UnaryBlock;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import app.data.model.Oddzial;
 import app.data.model.RejestrDzK;
 import app.data.model.RodzKontaktu;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import navutils.NavigationHelper;
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.Z_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.i;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import fragments.BaseFragment;
 
 import app.func.ActionCallback;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaTowarParamsFragment;
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;

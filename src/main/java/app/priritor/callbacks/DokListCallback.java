@@ -5,15 +5,15 @@ import android.widget.Toast;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.P_2;
 
-import app.adapters.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.collections.CollectionMapper;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.DokListBinding;
 import app.func.UnaryBlock;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.model.KartObrotyNag;
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.navutil.NavFinder;
 import app.selection.AkceptViewModel;
 

@@ -1,13 +1,13 @@
 package app.priritor.callbacks;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.runtime.ResultUtils;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.menu.ErrorDialogAction;
 import app.ui.helpers.ViewHelpers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadParamsFragment;
 
 /**

@@ -1,6 +1,6 @@
 package app.priritor.callbacks;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.func.ActionCallback;
 

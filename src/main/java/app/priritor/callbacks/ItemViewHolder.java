@@ -2,7 +2,7 @@ package app.priritor.callbacks;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import layouts.FragmentLayoutBinding;
 

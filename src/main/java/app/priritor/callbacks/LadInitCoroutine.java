@@ -6,15 +6,15 @@ import androidx.lifecycle.E_2;
 
 import app.collections.EmptyMagazynSet;
 import app.core.LazyUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.lists.EmptyTypeList;
 import app.data.model.WystPririTorNagParams;
 import app.navutil.NavigationHelper;
-import app.suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadFragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.S_2;
 
 import app.data.model.TransportLoadDialogState;
-import app.runtime.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadParamsFragment;

@@ -13,11 +13,11 @@ import app.data.model.TransportLoadDialogState;
 import app.databinding.FragmentBindingHolder;
 import app.func.UnaryBlock;
 import app.navigation.NavFinder;
-import app.runtime.Unit;
-import app.runtime.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.NumberParser;
 import app.text.StringUtils;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadParamsFragment;
 
 import java.util.List;

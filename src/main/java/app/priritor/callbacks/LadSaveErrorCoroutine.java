@@ -1,14 +1,14 @@
 package app.priritor.callbacks;
 
 import app.core.LazyUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.menu.ErrorDialogAction;
-import app.suspend.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.helpers.ViewHelpers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadFragment;
 

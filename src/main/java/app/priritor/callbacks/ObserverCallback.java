@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.collections.CollectionUtils;
 import app.databinding.ParamsBinding;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.model.CargoType;
 import app.observers.ValueRelay;
 import app.state.StateRelay;

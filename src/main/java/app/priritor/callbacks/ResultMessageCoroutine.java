@@ -2,17 +2,17 @@ package app.priritor.callbacks;
 
 import android.content.Context;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.LambdaImpl;
 import app.data.model.Wynik;
 import app.func.BinaryBlock;
 import app.network.ApiResult;
 import app.network.ParseResult;
 import app.runtime.ResultUtils;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.menu.ErrorDialogAction;
 import app.ui.helpers.ViewHelpers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadParamsFragment;
 
 /**

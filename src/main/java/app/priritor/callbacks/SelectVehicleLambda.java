@@ -1,6 +1,6 @@
 package app.priritor.callbacks;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.LambdaImpl;
 
@@ -11,9 +11,9 @@ import app.func.BinaryBlock;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
 
 import core.LazyUtils;
-import core.Unit;
+import kotlin.Unit;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that records the chosen vehicle in the filter view model's saved state.

@@ -2,7 +2,7 @@ package app.priritor.callbacks;
 
 import android.content.Context;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.LambdaImpl;
 
@@ -19,9 +19,9 @@ import app.ui.helpers.ViewHelpers;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
 
 import core.LazyUtils;
-import core.Unit;
+import kotlin.Unit;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows the API result held in result as a dialog. The title comes from the result code.

@@ -1,6 +1,6 @@
 package app.priritor.callbacks;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.LambdaImpl;
 
@@ -13,9 +13,9 @@ import app.ui.helpers.ViewHelpers;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
 
 import core.LazyUtils;
-import core.Unit;
+import kotlin.Unit;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a fixed error dialog with Polish text about the item. No response is inspected.

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.DateParser;
+import app.util.DateParser;
 import util.ViewFinder;
 
-import recycler.ListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAccessor;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
 
 import layouts.FragmentLayoutBinding;
 
@@ -31,11 +31,11 @@ import selection.AkceptViewModel;
 
 import res.ResourceUtils;
 
-import dates.DateFormats;
+import app.util.DateFormats;
 
 import text.StringUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the rows: 0 shows KartObrotyNag documents, and any other value shows

@@ -14,7 +14,7 @@ import collections.EmptyMagazynSet;
 
 import dates.DateRange;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dictionary selection state. The handle is checked for null but not kept.

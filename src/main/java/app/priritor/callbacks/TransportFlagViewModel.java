@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.menu.ViewModelFactory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a single boolean flag that starts false. The saved state handle is checked for null but

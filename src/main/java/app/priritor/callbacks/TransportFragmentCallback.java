@@ -15,29 +15,29 @@ import cache.BoundedBuffer;
 
 import util.NavigationHelper;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
 import text.StringUtils;
 
-import dates.DateFormats;
+import app.util.DateFormats;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.data.model.KartObrotyNag;
 import app.data.model.Samochod;
 
 import app.func.UnaryBlock;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the action: 0 stores a chosen vehicle, 1 shows the vehicle, 2 shows the date, and

@@ -11,7 +11,7 @@ import app.data.model.WystPririTorLadParams;
 
 import collections.IdleState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the load parameters being edited and copies three of their fields into the saved state

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.menu.ViewModelFactory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the saved state handle. Its factory is built with 7.

@@ -2,7 +2,7 @@ package app.priritor.callbacks;
 
 import androidx.lifecycle.c0_2;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.func.ActionCallback;
 import app.lang.LambdaBase;
 import app.viewmodel.EmptyExtras;

@@ -5,8 +5,8 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.i;
 
 import app.func.ActionCallback;
-import app.runtime.Lazy;
-import app.runtime.jvm.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadParamsFragment;
 
 /**

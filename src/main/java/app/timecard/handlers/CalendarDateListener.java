@@ -3,11 +3,11 @@ package app.timecard.handlers;
 import android.widget.CalendarView;
 import android.widget.TextView;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -15,7 +15,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.CardBinding;
-import app.dates.DateFormats;
+import app.util.DateFormats;
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.CalendarFragment;
 
 /**

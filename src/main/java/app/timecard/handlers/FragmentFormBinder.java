@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyParamsFragment;
 import app.data.model.KartCzasowPracyParams;
 import app.data.model.TypCzasuPracy;
 import app.databinding.ParamsBinding;
-import app.dates.DateFormats;
+import app.util.DateFormats;
 
 /**
  * Observer callbacks of the parameter form: fills in or clears the fields from the loaded

@@ -5,8 +5,8 @@ import android.widget.EditText
 import app.data.model.Zlecenie
 import app.data.model.KartCzasowPracyParams
 import app.data.model.TypCzasuPracy
-import app.catalog.DateFormats
-import app.parsing.DateParser
+import app.util.DateFormats
+import app.util.DateParser
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyParamsFragment
 import java.time.Duration
 import java.time.LocalTime

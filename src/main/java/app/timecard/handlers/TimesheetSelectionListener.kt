@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.data.model.Zlecenie
 import app.data.model.TypCzasuPracy
-import app.catalog.DateFormats
+import app.util.DateFormats
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyParamsFragment
 
 /**

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 import app.dorsaria.listeners.ItemDiffCallback;
 import app.data.model.KartCzasowPracyPoz;
 import app.databinding.EmptyStateBinding;
-import app.dates.DateFormats;
+import app.util.DateFormats;
 
 /**
  * Renders a list of {@link KartCzasowPracyPoz} entries and highlights the selected ones.

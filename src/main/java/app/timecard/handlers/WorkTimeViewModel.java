@@ -2,13 +2,13 @@ package app.timecard.handlers;
 
 import androidx.lifecycle.E_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dates.DateFormats;
+import app.util.DateFormats;
 import app.kontrahent.flow.MagazynFactory;
 import app.ui.workers.WorkHoursState;
 

@@ -21,12 +21,12 @@ import databinding.TwoTextBinding;
 
 import f2.Q6;
 
-import format.DateFormats;
+import app.util.DateFormats;
 
 import h1.k0_2;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui;
 
 import core.GridListBinding;
-import core.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.menu.FragmentMenuHandler;
 import app.menu.MenuCallback;
@@ -9,9 +9,9 @@ import app.menu.MenuLookup;
 import app.menu.ObserverAdapter;
 import app.menu.StateSupplier;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.login.ViewModelHolder;
 
@@ -29,7 +29,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import requests.ApiRequest;
 

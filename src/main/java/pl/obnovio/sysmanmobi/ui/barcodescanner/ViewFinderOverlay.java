@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.barcodescanner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.dbinfo;
 
 import binding.DbInfoBinding;
-import binding.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.menu.FlagViewModel;
 import menu.HtmlHelper;
@@ -10,8 +10,8 @@ import app.menu.StateSupplier;
 import dbinfo.DbInfoFunction;
 import app.dbinfo.LoadDbInfoCoroutine;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;

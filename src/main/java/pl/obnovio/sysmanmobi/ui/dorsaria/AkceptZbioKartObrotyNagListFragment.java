@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.dorsaria;
 
 import core.KartObrotyBinding;
-import core.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.bridge.CallbackDispatcher;
 
@@ -22,9 +22,9 @@ import app.dorsaria.listeners.SelectionActionModeCallback;
 import app.dorsaria.listeners.SelectionActionRunner;
 import app.dorsaria.listeners.ViewModelLazyAccessor;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.login.ViewModelHolder;
 
@@ -36,8 +36,8 @@ import fragment.ResultContract;
 import fragment.ResultLauncher;
 import fragment.ViewLifecycleOwner;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.view.ActionMode;
@@ -57,7 +57,7 @@ import common.NavigationHelper;
 import common.ViewFinder;
 
 import selection.ItemSelectionPredicate;
-import selection.SelectionTracker;
+import androidx.recyclerview.selection.SelectionTracker;
 import selection.SelectionTrackerBuilder;
 
 import shape.SessionContext;

@@ -2,7 +2,7 @@ package pl.obnovio.sysmanmobi.ui.dorsaria;
 
 import scanner.BarcodeScannerFragment;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import android.util.Log;
 

@@ -27,7 +27,7 @@ import collections.CollectionUtils;
 import collections.MapUtils;
 
 import common.AkceptFragmentBinding;
-import common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import core.LazyInitValue;
 import core.ParamPair;
@@ -50,21 +50,21 @@ import app.menu.StateSupplier;
 import app.data.model.StockTurnoverHeader;
 import app.data.model.TowarAkcept;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.network.ApiClient;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import selection.AkceptViewModel;
-import selection.Selection;
+import androidx.recyclerview.selection.Selection;
 import selection.SelectionPredicate;
 import selection.SelectionTrackerBuilder;
 
 import shape.SessionContext;
 
-import text.HashHelper;
+import app.util.HashHelper;
 
 import android.os.Bundle;
 import android.view.ActionMode;

@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.dorsaria;
 
 import common.GridListBinding;
-import common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.menu.FlagViewModel;
 import app.menu.ObserverAdapter;
@@ -13,8 +13,8 @@ import app.dorsaria.listeners.ItemListViewModel;
 import app.dorsaria.listeners.OfferIconProvider;
 import app.dorsaria.listeners.ViewModelLazyAccessor;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.BaseFragment;
 

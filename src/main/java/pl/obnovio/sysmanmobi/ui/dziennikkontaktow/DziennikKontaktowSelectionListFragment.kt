@@ -5,7 +5,7 @@ import android.view.ActionMode
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import common.PagedListAdapter
 import contacts.ContactsOwnerProducer

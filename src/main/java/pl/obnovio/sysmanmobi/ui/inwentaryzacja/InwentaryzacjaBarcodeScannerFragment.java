@@ -1,9 +1,9 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
-import common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import scanner.BarcodeScannerFragment;
 

@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
 import common.CardBinding;
-import common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dorsaria.listeners.DocumentKeyProvider;
 import app.dorsaria.listeners.ItemDiffCallback;
@@ -21,12 +21,12 @@ import app.menu.FragmentMenuHandler;
 import app.menu.MagazynChooseViewModel;
 import app.menu.ObserverWrapper;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.BaseFragment;
-import fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,19 +43,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import helpers.ViewFinder;
 
 import selection.AkceptViewModel;
-import selection.Selection;
+import androidx.recyclerview.selection.Selection;
 import selection.SelectionPredicate;
 import selection.SelectionTrackerBuilder;
 
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import shape.SessionContext;
 
 import java.util.List;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyInitValue;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyUtils;
 
 import collections.CollectionUtils;

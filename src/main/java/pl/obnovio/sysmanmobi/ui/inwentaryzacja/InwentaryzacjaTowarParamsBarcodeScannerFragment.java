@@ -4,7 +4,7 @@ import scanner.BarcodeScannerFragment;
 
 import app.inventory.ScannerResult;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import android.os.BaseBundle;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
 import common.AkceptFragmentBinding;
-import common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.norvotix.ui2.ViewModelStoreOwnerSupplier;
 import app.priritor.callbacks.NavEntryLambda;
@@ -14,16 +14,16 @@ import app.menu.FragmentSupplier;
 import app.menu.ObserverWrapper;
 import app.menu.TextWatcherAdapter;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.BaseFragment;
-import fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import formats.DateFormats;
+import app.util.DateFormats;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,10 +43,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import helpers.NavigationHelper;
 import helpers.ViewFinder;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyUtils;
 
 /**

@@ -1,11 +1,11 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
 import common.FilterBinding;
-import common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.catalog.ui.FilterViewModel;
 import app.catalog.ui.IndexBounds;

@@ -1,9 +1,9 @@
 package pl.obnovio.sysmanmobi.ui.kataloghandl;
 
-import A4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import D3.KClass;
-import D3.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import D4.BarcodeScannerFragment;
 

@@ -1,15 +1,15 @@
 package pl.obnovio.sysmanmobi.ui.kataloghandl;
 
 import A4.FilterBinding;
-import A4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import B4.ObserverWrapper;
 
 import C4.AkceptUiCallback;
 
-import D3.Intrinsics;
-import D3.KClass;
-import D3.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import F4.SpinnerSelectionListener;
 
@@ -25,7 +25,7 @@ import K4.KatHandlNavigator;
 import K4.SearchViewModel;
 
 import R0.BaseFragment;
-import R0.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ import q3.ParamPair;
 
 import r3.MapUtils;
 
-import Y0.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Filter screen for the catalog. It reads the flag check boxes, the spinner and the text field,

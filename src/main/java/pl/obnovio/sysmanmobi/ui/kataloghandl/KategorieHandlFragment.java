@@ -1,14 +1,14 @@
 package pl.obnovio.sysmanmobi.ui.kataloghandl;
 
 import A4.CategoryBinding;
-import A4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import B4.FlagViewModel;
 import B4.StateSupplier;
 
-import D3.Intrinsics;
-import D3.KClass;
-import D3.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import K4.KategorieResponseCoroutine;
 import K4.ProviderLambda;
@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f2.ViewFinder;
 
-import h1.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.Map;
 

@@ -25,7 +25,7 @@ import fragment.BaseFragment;
 
 import app.timecard.handlers.WorkTimeViewModel;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.kontrahent.flow.MagazynFactory;
 
@@ -34,7 +34,7 @@ import app.data.model.EmployeeQuery;
 import util.NavigationHelper;
 import util.ViewFinder;
 
-import decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import lazy.LazyInitValue;
 

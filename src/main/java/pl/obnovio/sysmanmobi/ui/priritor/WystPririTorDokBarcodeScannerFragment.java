@@ -2,7 +2,7 @@ package pl.obnovio.sysmanmobi.ui.priritor;
 
 import scanner.BarcodeScannerFragment;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import android.util.Log;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.P_2;
 
 import util.NavigationHelper;
 
-import barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
 import vision.BarcodeScanResult;
 

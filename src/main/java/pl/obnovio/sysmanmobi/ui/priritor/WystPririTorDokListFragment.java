@@ -2,7 +2,7 @@ package pl.obnovio.sysmanmobi.ui.priritor;
 
 import binding.WystDokListBinding;
 import binding.ProfileBinding;
-import binding.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.bridge.CallbackDispatcher;
 
@@ -17,9 +17,9 @@ import app.dorsaria.listeners.SelectionActionModeCallback;
 import app.dorsaria.listeners.SelectionActionRunner;
 import app.dorsaria.listeners.ViewModelLazyAccessor;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.priritor.callbacks.DokListCallback;
 import app.priritor.callbacks.LoadKartObrotyCoroutine;
@@ -31,11 +31,11 @@ import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
 import fragment.BaseFragment;
-import fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import fragment.ResultLauncher;
 import fragment.ScannerContract;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import android.os.Bundle;
 import android.view.ActionMode;
@@ -60,7 +60,7 @@ import selection.AkceptViewModel;
 import selection.SelectionPolicy;
 import selection.SelectionTrackerBuilder;
 
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import F4.TransportFlagViewModel
 import F4.TransportLoadViewModel
 import F4.TypedSpinnerAdapter
 import R0.BaseFragment
-import R0.ScanContract
+import com.journeyapps.barcodescanner.ScanContract
 import W4.RepeatTouchListener
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import base.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import common.ApiRequest
-import dates.DateFormats
+import app.util.DateFormats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.model.KartObrotyNag

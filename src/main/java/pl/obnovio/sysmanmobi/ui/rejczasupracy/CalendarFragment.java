@@ -14,14 +14,14 @@ import app.timecard.handlers.CalendarDateListener;
 
 import app.timecard.handlers.WorkTimeViewModel;
 
-import D3.Intrinsics;
-import D3.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.delegates.DelegateFactory;
 
 import R0.A_2;
 
-import app.dates.DateFormats;
+import app.util.DateFormats;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,8 +35,8 @@ import androidx.lifecycle.E_2;
 
 import f2.Q6;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import pl.obnovio.sysmanmobi.R;
 

@@ -17,8 +17,8 @@ import app.timecard.handlers.TimeCardActionHandler;
 import app.timecard.handlers.ValidationResult;
 import app.timecard.handlers.WorkTimeViewModel;
 
-import D3.Intrinsics;
-import D3.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.delegates.DelegateFactory;
 
@@ -43,8 +43,8 @@ import f2.Q6;
 
 import g1.e_2;
 
-import q3.Lazy;
-import q3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import pl.obnovio.sysmanmobi.R;
 

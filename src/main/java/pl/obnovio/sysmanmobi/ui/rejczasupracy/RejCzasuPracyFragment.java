@@ -26,15 +26,15 @@ import app.timecard.handlers.SelectionAnimationObserver;
 import app.timecard.handlers.ValidationResult;
 import app.timecard.handlers.WorkTimeViewModel;
 
-import D3.Intrinsics;
-import D3.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.delegates.DelegateFactory;
 
 import R0.A_2;
 import R0.d0_2;
 
-import Y0.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import android.os.Bundle;
 import android.view.ActionMode;
@@ -60,8 +60,8 @@ import g1.y_2;
 
 import java.util.List;
 
-import q3.Lazy;
-import q3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import r3.p_2;
 

@@ -37,7 +37,7 @@ import app.priritor.callbacks.ObserverCallback;
 
 import app.inventory.StoreOwnerLookup;
 
-import dates.DateFormats;
+import app.util.DateFormats;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -59,7 +59,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import views.ViewFinder;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowFilterFragmen
 
 import providers.OwnerProducerLambda;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import runtime.ClassReflection;
 
 /**

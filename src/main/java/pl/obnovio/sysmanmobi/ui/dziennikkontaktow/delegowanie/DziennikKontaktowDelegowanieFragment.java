@@ -58,7 +58,7 @@ import app.dorsaria.listeners.AkceptUiCallback;
 import providers.LazyOwnerLambda;
 import providers.OwnerProducerLambda;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import runtime.ClassReflection;
 import runtime.NullChecks;
 

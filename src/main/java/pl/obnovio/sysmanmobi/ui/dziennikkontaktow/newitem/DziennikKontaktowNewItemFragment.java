@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem;
 
 import common.CardBinding;
-import common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.CallbackDispatcher;
 import app.contacts.StateHolderFactory;
@@ -18,9 +18,9 @@ import app.ui.tabs.TabLayoutSetup;
 import app.ui.tabs.TabSyncPageCallback;
 import app.ui.tabs.TabsDataObserver;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.ActivityLauncher;
 import fragment.BaseFragment;
@@ -42,8 +42,8 @@ import recycler.DataSource;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyUtils;
 
 /**

@@ -1,0 +1,17 @@
+/*
+ * A small replacement of androidx.recyclerview:recyclerview-selection, a library that no registry
+ * serves here, written from the app's callers: maps a list position to its selection key and back.
+ */
+package androidx.recyclerview.selection;
+
+public abstract class ItemKeyProvider<K> {
+
+    protected ItemKeyProvider() {
+    }
+
+    /** The key of the item at this adapter position, or null when it has none. */
+    public abstract K getKey(int position);
+
+    /** The adapter position of the item with this key, or -1 (RecyclerView.NO_POSITION). */
+    public abstract int getPosition(K key);
+}
