@@ -1,8 +1,10 @@
 package app.addfiles;
 
-import C3.p_2;
 
-import O3.x_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.view.MenuItem;
 
@@ -24,39 +26,39 @@ import java.util.ArrayList;
 
 import pl.obnovio.sysmanmobi.ui.obrazy.AddingFilesFragment;
 
-import q3.u_2;
+import kotlin.Unit;
 
 /**
  * Runs after all uploads. It re-enables the form, then shows a summary whose button runs
  * AddFilesCallback kind 0.
  */
-public final class SaveResultJob extends w3.g_2 implements p_2 {
+public final class SaveResultJob extends SuspendLambda implements Function2 {
    public final AddingFilesFragment fragment;
    public final ArrayList results;
 
-   public SaveResultJob(AddingFilesFragment addingFilesFragment, ArrayList arrayList, u3.c_2 continuation) {
+   public SaveResultJob(AddingFilesFragment addingFilesFragment, ArrayList arrayList, Continuation continuation) {
       super(2, continuation);
       this.fragment = addingFilesFragment;
       this.results = arrayList;
    }
 
    @Override
-   public final Object j(Object scope, Object continuation) {
-      SaveResultJob job = (SaveResultJob) this.m((x_2) scope, (u3.c_2) continuation);
-      u_2 unit = u_2.a;
-      job.o(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      SaveResultJob job = (SaveResultJob) this.create(scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final u3.c_2 m(Object value, u3.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ArrayList results = this.results;
       return new SaveResultJob(this.fragment, results, continuation);
    }
 
    @Override
-   public final Object o(Object result) {
-      q3.a_2.d(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       AddingFilesFragment fragment = this.fragment;
       // The menu item may be absent, so it is checked. The binding is read again before each
       // control.
@@ -107,6 +109,6 @@ public final class SaveResultJob extends w3.g_2 implements p_2 {
       String text = message.toString();
       // Both lists go to the callback, which decides which files remain listed.
       ViewHelpers.showAlertDialog(fragment.P(), "Info", text, new AddFilesCallback(failed, fragment, allResults));
-      return u_2.a;
+      return Unit.INSTANCE;
    }
 }

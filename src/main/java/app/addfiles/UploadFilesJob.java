@@ -1,9 +1,11 @@
 package app.addfiles;
 
-import C3.p_2;
 
 import O3.H_2;
-import O3.x_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import O3.z;
 
 import T3.m_2;
@@ -30,35 +32,35 @@ import java.util.List;
 
 import pl.obnovio.sysmanmobi.ui.obrazy.AddingFilesFragment;
 
-import q3.u_2;
+import kotlin.Unit;
 
 /**
  * Uploads the listed files one after another, then hands the results to SaveResultJob.
  */
-public final class UploadFilesJob extends w3.g_2 implements p_2 {
+public final class UploadFilesJob extends SuspendLambda implements Function2 {
    public final AddingFilesFragment fragment;
 
-   public UploadFilesJob(AddingFilesFragment addingFilesFragment, u3.c_2 continuation) {
+   public UploadFilesJob(AddingFilesFragment addingFilesFragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = addingFilesFragment;
    }
 
    @Override
-   public final Object j(Object scope, Object continuation) {
-      UploadFilesJob job = (UploadFilesJob) this.m((x_2) scope, (u3.c_2) continuation);
-      u_2 unit = u_2.a;
-      job.o(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      UploadFilesJob job = (UploadFilesJob) this.create(scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final u3.c_2 m(Object value, u3.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new UploadFilesJob(this.fragment, continuation);
    }
 
    @Override
-   public final Object o(Object result) {
-      q3.a_2.d(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       AddingFilesFragment fragment = this.fragment;
       androidx.lifecycle.p_2 scope = S_2.f(fragment);
       V3.d_2 dispatcher = H_2.a;
@@ -116,6 +118,6 @@ public final class UploadFilesJob extends w3.g_2 implements p_2 {
          z.h(S_2.f(fragment), m_2.a, 0, new SaveResultJob(fragment, uploadResults, null), 2);
       }
 
-      return u_2.a;
+      return Unit.INSTANCE;
    }
 }

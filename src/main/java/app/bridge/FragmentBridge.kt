@@ -26,7 +26,7 @@ import app.activity.LaunchResult
 import app.activity.LaunchResultCallback
 import app.adapters.FrameListenerWrapper
 import app.dorsaria.listeners.AcceptRecordsFetcher
-import app.binding.ItemBinding
+import app.databinding.ProfileBinding
 import app.camera.SessionHolder
 import app.camera.SessionTask
 import app.camera.meta.FrameMetadata
@@ -371,7 +371,7 @@ class FragmentBridge : ResultCallback, ImageReaderSource, ExtendedSize, DialogCa
         return binding.katalogHandlFilterPreview
     }
 
-    override fun getItemBinding(): ItemBinding {
+    override fun getItemBinding(): ProfileBinding {
         val binding = (target as KatalogHandlFragment).binding!!
         return binding.emptyLayout
     }

@@ -57,7 +57,7 @@ import c0.x_2
 
 import c1.I_2
 
-import databinding.EmptyLayoutBinding
+import app.databinding.ProfileBinding
 
 import e1.e_2
 
@@ -224,7 +224,7 @@ class AdapterBridge : x0_2, H.c_2, t_2, D0.b_2, G1.b_2, B1.b_2, d_2, j_2, HandlF
         return katalogHandlFilterPreview
     }
 
-    override fun getEmptyLayout(): EmptyLayoutBinding {
+    override fun getEmptyLayout(): ProfileBinding {
         val handlFilterFragmentBinding = (target as InwentaryzacjaFragment).binding!!
         val emptyLayout = handlFilterFragmentBinding.emptyLayout
         return emptyLayout

@@ -1,19 +1,25 @@
 package app.contacts
 
-import app.model.ContactEntry
-import app.network.Success
-import app.remote.ApiCall
-import app.request.ApiRequest
+import app.data.model.DziennikKontaktowUwItem as ContactEntry
+import app.network.SuccessResult as Success
+import app.network.ApiRequest as ApiCall
+import api.ApiRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie.DziennikKontaktowDelegowanieFragment
 
 suspend fun delegateRequest(request: ApiRequest, fragment: DziennikKontaktowDelegowanieFragment) {
-    val response = ApiCall(request, ContactEntry.serializer()).execute()
+    val response = ApiCall(request, ContactEntry.Companion.serializer()).execute()
     // Only Success goes on to DelegationSave. Failures and other responses are dropped silently.
     if (response is Success) {
         // DelegationSave runs on the main dispatcher, since it works with the fragment.
         val ui = Dispatchers.Main
-        withContext(ui, DelegationSave(fragment))
+        withContext(ui, SendSuccessContinuation(fragment, null) as suspend CoroutineScope.() -> Unit)
     }
+}
+
+class DelegateRequestCoroutine(private val request: ApiRequest, private val fragment: DziennikKontaktowDelegowanieFragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = delegateRequest(request, fragment)
 }

@@ -7,12 +7,12 @@ import app.adapters.DelegationListAdapter
 import app.bridge.DelegationCallback
 import app.decoration.ListDividerDecoration
 import app.menu.IdTransform
-import app.model.ContactEntry
-import app.model.Department
+import app.data.model.DziennikKontaktowUwItem as ContactEntry
+import app.data.model.Dzial as Department
 import app.data.model.DziennikKontaktowItem
 import app.data.model.Employee
 import app.network.ApiClient
-import app.network.RequestFactory
+import app.network.HttpClients
 import app.util.RequestConverter
 import app.ui.helpers.ViewHelpers
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
 
     private fun invokeType3(contactsD: List<Any?>) {
         val departments = contactsD.map { any -> any as Department }
-        Log.d("DELEGUJ", departments.map { "${it.code} ${it.name}" }.toString())
+        Log.d("DELEGUJ", departments.map { "${it.kodDzialu} ${it.nazwaDzialu}" }.toString())
         // The ContactItem tag marks the payload: 0 for a department, 1 for a diary contact, 2 for
         // an employee.
         val itemsD = departments.map { d -> ContactItem(0, d) }
@@ -67,7 +67,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
         val list = typeList as List<Any?>
         // An empty list changes nothing.
         if (list.isNotEmpty()) {
-            val types = list.map { any -> (any as ContactEntry).type }
+            val types = list.map { any -> (any as ContactEntry).typUwagi }
             val distinct = types.toSet()
             // All selected entries must share one type. Otherwise only the dialog is shown and
             // nothing else changes.
@@ -84,7 +84,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
                 // The label comes from the first entry and only for types 1 to 3. `selectedType`
                 // is set for any type.
                 if (type in 1..3) {
-                    fragment.binding.typeLabel.text = (list[0] as ContactEntry).description
+                    fragment.binding.typeLabel.text = (list[0] as ContactEntry).tresc
                 }
                 fragment.sharedViewModel.selectedType.value = type
                 when (type) {
@@ -100,8 +100,8 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
                         if (desc != null) {
                             for (descriptor in desc) {
                                 descriptor as Employee
-                                val firmId = descriptor.employeeId
-                                val firm = (list[0] as ContactEntry).employeeId
+                                val firmId = descriptor.employeePbId
+                                val firm = (list[0] as ContactEntry).pracOutPbId
                                 if (firmId == firm) {
                                     matched = descriptor
                                     break
@@ -120,18 +120,18 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
                         val idsValue = fragment.selectionViewModel.selectedIds.value as Set<Any?>?
                         val idsString = idsValue?.joinToString(",", transform = IdTransform(3))
 
-                        val request = RequestFactory.create(
-                            "CR_JS_DziennikKontaktowUw",
-                            parameters = mapOf(
+                        val request = ApiClient.requestForFunction(
+                            "CR_JS_DziennikKontaktowUw", emptyMap<Any, Any>(),
+                            mapOf(
                                 "OperationMode" to "4A",
                                 "DziennikKPbId" to (idsString ?: ""),
                                 "Status" to "A",
                                 "TypUwagi" to 1
-                            )
+                            ), 0
                         )
                         // enqueue returns at once. DelegationCallback kind 8 handles the response
                         // later.
-                        ApiClient.httpClient.newCall(RequestConverter.toHttpRequest(request))
+                        HttpClients.client.newCall(RequestConverter.toHttpRequest(request))
                             .enqueue(DelegationCallback(8, fragment))
                     }
                     3 -> {
@@ -164,12 +164,12 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
         }
         contactIds.value = idsString
 
-        val request = RequestFactory.create(
-            "CR_JS_DziennikKontaktowUw",
-            parameters = mapOf(
+        val request = ApiClient.requestForFunction(
+            "CR_JS_DziennikKontaktowUw", emptyMap<Any, Any>(),
+            mapOf(
                 "DziennikKPbId" to idsString,
                 "OperationMode" to 4
-            )
+            ), 0
         )
         // Loading runs on the IO dispatcher in viewModelScope, so it is cancelled when the view
         // model is cleared.

@@ -3,26 +3,32 @@ package app.contacts
 import android.util.Log
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import endpoints.Endpoint
+import api.ApiRequest as Endpoint
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.data.model.Employee
-import requests.ApiRequest
+import app.network.ApiRequest
 
 /**
  * employees always receives a list: the server's items on success, otherwise an empty one,
  * including when items is null.
  */
 suspend fun fetchDictionary(url: Endpoint, viewModel: DelegationViewModel) {
-    when (val response = ApiRequest(url, Employee.serializer()).execute()) {
-        is SuccessResult<*, *> -> {
-            viewModel.employees.k(response.items as List<Employee>? ?: emptyList())
+    when (val response = ApiRequest(url, Employee.Companion.serializer()).execute()) {
+        is SuccessResult -> {
+            viewModel.getEmployees().postValue(response.items as List<Employee>? ?: emptyList<Employee>())
             Log.d("RESP", response.items?.toString() ?: emptyList<Employee>().toString())
         }
-        is ApiErrorResult<*, *> -> {
-            viewModel.employees.k(emptyList<Employee>())
-            Log.d("RESP", response.error?.toString() ?: "")
+        is ApiErrorResult -> {
+            viewModel.getEmployees().postValue(emptyList<Employee>())
+            Log.d("RESP", response.apiError?.toString() ?: "")
         }
         else -> {
-            viewModel.employees.k(emptyList<Employee>())
+            viewModel.getEmployees().postValue(emptyList<Employee>())
         }
     }
+}
+
+class FetchDictionaryCoroutine(private val url: Endpoint, private val viewModel: DelegationViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchDictionary(url, viewModel)
 }

@@ -1,28 +1,35 @@
 package app.contacts
 
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import endpoints.Endpoint
+import api.ApiRequest as Endpoint
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.data.model.Dzial
-import requests.ApiRequest
+import app.network.ApiRequest
 
 /**
  * Every outcome, including unexpected result types, ends with departments receiving a list.
  * Failures give an empty list, never null or stale entries.
  */
 suspend fun fetchRecords(url: Endpoint, viewModel: DelegationViewModel) {
-    when (val response = ApiRequest(url, Dzial.serializer()).execute()) {
-        is SuccessResult<*, *> -> {
-            viewModel.departments.value.k(response.items as List<Dzial>? ?: emptyList())
+    when (val response = ApiRequest(url, Dzial.Companion.serializer()).execute()) {
+        is SuccessResult -> {
+            (viewModel.departments.value as MutableLiveData<Any?>).postValue(response.items as List<Dzial>? ?: emptyList<Dzial>())
             Log.d("RESP", response.items?.toString() ?: emptyList<Dzial>().toString())
         }
-        is ApiErrorResult<*, *> -> {
-            viewModel.departments.value.k(emptyList<Dzial>())
-            Log.d("RESP", response.error?.toString() ?: "")
+        is ApiErrorResult -> {
+            (viewModel.departments.value as MutableLiveData<Any?>).postValue(emptyList<Dzial>())
+            Log.d("RESP", response.apiError?.toString() ?: "")
         }
         else -> {
-            viewModel.departments.value.k(emptyList<Dzial>())
+            (viewModel.departments.value as MutableLiveData<Any?>).postValue(emptyList<Dzial>())
         }
     }
+}
+
+class FetchRecordsCoroutine(private val url: Endpoint, private val viewModel: DelegationViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchRecords(url, viewModel)
 }

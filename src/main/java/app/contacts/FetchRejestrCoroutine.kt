@@ -3,26 +3,32 @@ package app.contacts
 import android.util.Log
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import endpoints.Endpoint
+import api.ApiRequest as Endpoint
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.data.model.DziennikKontaktowUwItem
-import requests.ApiRequest
+import app.network.ApiRequest
 
 /**
  * Each branch passes a non-null list to selected. Observers see an empty list after an error or an
  * unknown result instead of keeping old entries.
  */
 suspend fun fetchRejestr(url: Endpoint, viewModel: DelegationViewModel) {
-    when (val response = ApiRequest(url, DziennikKontaktowUwItem.serializer()).execute()) {
-        is SuccessResult<*, *> -> {
-            viewModel.selected.k(response.items as List<DziennikKontaktowUwItem>? ?: emptyList())
+    when (val response = ApiRequest(url, DziennikKontaktowUwItem.Companion.serializer()).execute()) {
+        is SuccessResult -> {
+            viewModel.selected.postValue(response.items as List<DziennikKontaktowUwItem>? ?: emptyList<DziennikKontaktowUwItem>())
             Log.d("RESP", response.items?.toString() ?: emptyList<DziennikKontaktowUwItem>().toString())
         }
-        is ApiErrorResult<*, *> -> {
-            viewModel.selected.k(emptyList<DziennikKontaktowUwItem>())
-            Log.d("RESP", response.error?.toString() ?: "")
+        is ApiErrorResult -> {
+            viewModel.selected.postValue(emptyList<DziennikKontaktowUwItem>())
+            Log.d("RESP", response.apiError?.toString() ?: "")
         }
         else -> {
-            viewModel.selected.k(emptyList<DziennikKontaktowUwItem>())
+            viewModel.selected.postValue(emptyList<DziennikKontaktowUwItem>())
         }
     }
+}
+
+class FetchRejestrCoroutine(private val url: Endpoint, private val viewModel: DelegationViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchRejestr(url, viewModel)
 }

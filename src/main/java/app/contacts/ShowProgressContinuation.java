@@ -1,41 +1,44 @@
 package app.contacts;
 
-import O3.x_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie.DziennikKontaktowDelegowanieFragment;
 
-import q3.u_2;
+import kotlin.Unit;
 
 import app.databinding.DelegowanieBinding;
 
-public final class ShowProgressContinuation extends w3.g_2 implements C3.p_2 {
+public final class ShowProgressContinuation extends SuspendLambda implements Function2 {
 
     public final DziennikKontaktowDelegowanieFragment fragment;
 
-    public ShowProgressContinuation(DziennikKontaktowDelegowanieFragment fragment, u3.c_2 continuation) {
+    public ShowProgressContinuation(DziennikKontaktowDelegowanieFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // This builds a fresh instance for the continuation and runs its body at once with the
         // unit value.
-        return ((ShowProgressContinuation) m((x_2) obj, (u3.c_2) obj2)).o(u_2.a);
+        return ((ShowProgressContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u3.c_2 m(Object obj, u3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowProgressContinuation(this.fragment, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        q3.a_2.d(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         DelegowanieBinding binding = this.fragment.binding;
         D3.i.b(binding);
         // 0 is View.VISIBLE. The view shown here is progressOverlay.
         binding.progressOverlay.setVisibility(0);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

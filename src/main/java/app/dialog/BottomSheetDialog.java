@@ -50,12 +50,12 @@ public final class BottomSheetDialog extends C_2 {
         Resources.Theme theme = dialogContext.getTheme();
         int[] attrs = l2.a_2.o;
         int[] extraAttrs = new int[0];
-        o_2.a(dialogContext, null, 2130903087, 2131886387);
-        o_2.b(dialogContext, null, attrs, 2130903087, 2131886387, extraAttrs);
+        o_2.a(dialogContext, null, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387);
+        o_2.b(dialogContext, null, attrs, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387, extraAttrs);
 
         // Indices 0 to 3 are the bottom, right, left and top insets, each falling back to a
         // dimension resource. Index 4 is the background color.
-        TypedArray styledAttributes = dialogContext.obtainStyledAttributes(null, attrs, 2130903087, 2131886387);
+        TypedArray styledAttributes = dialogContext.obtainStyledAttributes(null, attrs, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387);
         int insetLeft = styledAttributes.getDimensionPixelSize(2, dialogContext.getResources().getDimensionPixelSize(2131100238));
         int insetTop = styledAttributes.getDimensionPixelSize(3, dialogContext.getResources().getDimensionPixelSize(2131100239));
         int insetRight = styledAttributes.getDimensionPixelSize(1, dialogContext.getResources().getDimensionPixelSize(2131100237));
@@ -69,17 +69,17 @@ public final class BottomSheetDialog extends C_2 {
             insetLeft = swap;
         }
         this.paddings = new Rect(insetLeft, insetTop, insetRight, insetBottom);
-        TypedValue colorValue = j0_2.c(2130903344, dialogContext, BottomSheetDialog.class.getCanonicalName());
+        TypedValue colorValue = j0_2.c(pl.obnovio.sysmanmobi.R.attr.colorSurface, dialogContext, BottomSheetDialog.class.getCanonicalName());
         int resourceId = colorValue.resourceId;
         // A resource reference wins; otherwise the raw data of the resolved value is the color.
         int defaultColor = resourceId != 0 ? r7.b(dialogContext, resourceId) : colorValue.data;
-        TypedArray colorAttributes = dialogContext.obtainStyledAttributes(null, attrs, 2130903087, 2131886387);
+        TypedArray colorAttributes = dialogContext.obtainStyledAttributes(null, attrs, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387);
 
         // The style attribute at index 4 overrides the theme color.
         int color = colorAttributes.getColor(4, defaultColor);
         colorAttributes.recycle();
 
-        g_2 backgroundDrawable = new g_2(dialogContext, null, 2130903087, 2131886387);
+        g_2 backgroundDrawable = new g_2(dialogContext, null, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387);
         backgroundDrawable.j(dialogContext);
         backgroundDrawable.l(ColorStateList.valueOf(color));
         // dialogCornerRadius exists only from API 28.
@@ -105,10 +105,10 @@ public final class BottomSheetDialog extends C_2 {
      * The extra themed wrapper is added only when the attribute resolves to a nonzero resource id.
      */
     private static Context wrapContext(Context context) {
-        TypedValue themeValue = j0_2.a(context, 2130903840);
+        TypedValue themeValue = j0_2.a(context, pl.obnovio.sysmanmobi.R.attr.materialAlertDialogTheme);
 
         int themeResId = themeValue == null ? 0 : themeValue.data;
-        Context themedContext = Q2.a_2.a(context, null, 2130903087, 2131886387);
+        Context themedContext = Q2.a_2.a(context, null, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387);
         if (themeResId == 0) {
             return themedContext;
         }
@@ -119,7 +119,7 @@ public final class BottomSheetDialog extends C_2 {
      * Same lookup as wrapContext; an unresolved attribute passes 0 to the superclass.
      */
     private static int resolveThemeResId(Context context) {
-        TypedValue themeValue = j0_2.a(context, 2130903840);
+        TypedValue themeValue = j0_2.a(context, pl.obnovio.sysmanmobi.R.attr.materialAlertDialogTheme);
 
         return themeValue == null ? 0 : themeValue.data;
     }

@@ -36,7 +36,7 @@ public abstract class RippleDrawableFactory {
         ColorStateList baseColorStateList = ColorStateList.valueOf(Color.TRANSPARENT);
 
         // ripple color comes from a theme attribute; transparent when it is not set
-        TypedValue typedValue = j0_2.a(context, 2130903303);
+        TypedValue typedValue = j0_2.a(context, pl.obnovio.sysmanmobi.R.attr.colorControlHighlight);
         ColorStateList overlayColor = null;
         if (typedValue != null) {
             // A nonzero resourceId means the attribute refers to a color resource. Otherwise data

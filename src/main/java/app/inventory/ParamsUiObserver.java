@@ -58,20 +58,20 @@ public final class ParamsUiObserver implements l_2 {
                     // A zero amount shows as an empty field rather than "0". For example, 0.0
                     // gives "" and 2.5 goes through the shared number format.
                     String string = amount == 0.0d ? "" : DateFormats.numberFormat().format(amount);
-                    ((TextInputEditText) akceptFragmentBinding.amountEdit).setText(string);
+                    ((TextInputEditText) akceptFragmentBinding.priceInput).setText(string);
                     String str3 = inventoryItemParams.address;
                     // Absent text values show as blanks, the same way a zero amount does.
                     if (str3 == null) {
                         str3 = "";
                     }
-                    ((TextInputEditText) akceptFragmentBinding.addressEdit).setText(str3);
+                    ((TextInputEditText) akceptFragmentBinding.nameInput).setText(str3);
                     String str4 = inventoryItemParams.packageSymbol;
                     if (str4 == null) {
                         str4 = "";
                     }
-                    ((TextInputEditText) akceptFragmentBinding.packageSymbolEdit).setText(str4);
+                    ((TextInputEditText) akceptFragmentBinding.codeInput).setText(str4);
                     String str5 = inventoryItemParams.date;
-                    ((TextInputEditText) akceptFragmentBinding.dateEdit).setText(str5 != null ? str5 : "");
+                    ((TextInputEditText) akceptFragmentBinding.dateInput).setText(str5 != null ? str5 : "");
                     // Resetting itemReady to null cannot refill the form, because the null check
                     // above skips a null value.
                     paramsFragment.getViewModel().itemReady.k(null);
@@ -88,11 +88,11 @@ public final class ParamsUiObserver implements l_2 {
                 if (isAddressScan) {
                     AkceptFragmentBinding akceptFragmentBinding2 = scanFragment.binding;
                     i.b(akceptFragmentBinding2);
-                    ((TextInputEditText) akceptFragmentBinding2.addressEdit).setText(str6);
+                    ((TextInputEditText) akceptFragmentBinding2.nameInput).setText(str6);
                 } else if (i.a(scannerResult2.extraInfo, "SymbolOpak")) {
                     AkceptFragmentBinding akceptFragmentBinding3 = scanFragment.binding;
                     i.b(akceptFragmentBinding3);
-                    ((TextInputEditText) akceptFragmentBinding3.packageSymbolEdit).setText(str6);
+                    ((TextInputEditText) akceptFragmentBinding3.codeInput).setText(str6);
                 }
                 // Reads the "ScannerResult" key from the back-stack entry's saved state. The
                 // result is null when there is no entry or no state.
@@ -112,10 +112,10 @@ public final class ParamsUiObserver implements l_2 {
                     InwentaryzacjaTowarParamsFragment settingsFragment = this.fragment;
                     AkceptFragmentBinding akceptFragmentBinding4 = settingsFragment.binding;
                     i.b(akceptFragmentBinding4);
-                    ((TextInputLayout) akceptFragmentBinding4.addressLayout).setVisibility(8);
+                    ((TextInputLayout) akceptFragmentBinding4.nameLayout).setVisibility(8);
                     AkceptFragmentBinding akceptFragmentBinding5 = settingsFragment.binding;
                     i.b(akceptFragmentBinding5);
-                    ((TextInputLayout) akceptFragmentBinding5.packageSymbolLayout).setVisibility(8);
+                    ((TextInputLayout) akceptFragmentBinding5.codeLayout).setVisibility(8);
                     AkceptFragmentBinding akceptFragmentBinding6 = settingsFragment.binding;
                     i.b(akceptFragmentBinding6);
                     ((TextInputLayout) akceptFragmentBinding6.dateLayout).setVisibility(8);

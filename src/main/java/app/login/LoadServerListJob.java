@@ -86,7 +86,7 @@ public final class LoadServerListJob extends SuspendLambda implements Function2 
                 // catch.
                 servers = (List) json.decodeFromString(new ArrayListSerializer(serializer), responseBody);
             } catch (Throwable th) {
-                B.e_2.a(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();

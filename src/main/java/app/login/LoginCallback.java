@@ -94,8 +94,8 @@ public final class LoginCallback implements Function1 {
 
                     // With at most one spinner entry there is nothing to choose, so login starts
                     // without waiting for the user.
-                    if(((SmartMaterialSpinner)fragment.binding.serverSpinner).getCount() <= 1) {
-                        fragment.startLogin();
+                    if(((SmartMaterialSpinner)fragment.getBinding().serverSpinner).getCount() <= 1) {
+                        fragment.handleEmailLoginWlstTest();
                     }
                 }
                 return Unit.INSTANCE;

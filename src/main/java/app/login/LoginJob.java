@@ -2,7 +2,6 @@ package app.login;
 
 import O3.z;
 
-import T3.m_2;
 
 import android.util.Log;
 
@@ -10,13 +9,13 @@ import androidx.lifecycle.S_2;
 
 import common.ApiResult;
 
-import common.Requests;
+import app.util.RequestConverter;
 
 import data.LoginDataSource;
 
 import f2.X6;
 
-import http.HttpMethod;
+import api.HttpMethod;
 
 import java.io.IOException;
 
@@ -113,7 +112,7 @@ public final class LoginJob extends SuspendLambda implements Function2 {
             var apiRequest = new Pair("Api", "mob-app");
             var postData = r3.u_2.f(userRequest, passwordRequest, configIdRequest, apiRequest);
 
-            Request request = Requests.toRequest(ApiClient.prepare(pathSegments, requestMethod, null, postData, 20));
+            Request request = RequestConverter.toHttpRequest(ApiClient.requestForPath(pathSegments, requestMethod, null, postData, 20));
             // execute() blocks, so this job must run off the main thread.
             Response response = ((OkHttpClient)api.client).newCall(request).execute();
             LoginResponse loginResponse;
@@ -130,7 +129,7 @@ public final class LoginJob extends SuspendLambda implements Function2 {
                 Json json = Json.Default;
                 loginResponse = (LoginResponse) json.decodeFromString(LoginResponse.Companion.serializer(), responseBody);
             } catch (Throwable th) {
-                B.e_2.a(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();
@@ -143,7 +142,7 @@ public final class LoginJob extends SuspendLambda implements Function2 {
                     fullName = userId;
                 }
                 // The display name falls back to userId when the check on loginName holds.
-                Set permissions = r3.h_2.G(loginResponse.permissions);
+                Set permissions = kotlin.collections.CollectionsKt.toSet((Iterable) loginResponse.permissions);
                 var loggedInUser = new LoggedInUser(userId, fullName, permissions);
                 result = new Success(loggedInUser);
             } else {
@@ -166,7 +165,7 @@ public final class LoginJob extends SuspendLambda implements Function2 {
         }
         // The result is delivered by a second job because PostLoginResultJob calls setValue and so
         // must run on the main thread.
-        z.h(S_2.h(loginViewModel), m_2.a, 0, new PostLoginResultJob(loginViewModel, result, null), 2);
+        z.h(S_2.h(loginViewModel), kotlinx.coroutines.Dispatchers.getMain(), 0, new PostLoginResultJob(loginViewModel, result, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.login;
 
 import android.util.Log;
 
-import common.Requests;
+import app.util.RequestConverter;
 
 import data.LoginDataSource;
 
 import f2.X6;
 
-import http.HttpMethod;
+import api.HttpMethod;
 
 import kotlin.ResultKt;
 
@@ -29,8 +29,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Clears the stored user, sends the logout request to the login endpoint and empties the shared
- * pool.
+ * Clears the stored user, sends the logout request to the login endpoint and empties the cookie
+ * jar.
  */
 public final class LogoutJob extends SuspendLambda implements Function2 {
 
@@ -63,15 +63,15 @@ public final class LogoutJob extends SuspendLambda implements Function2 {
         loginRepository.user = null;
         var api = (LoginDataSource) loginRepository.dataSource;
         try {
-            Request request = Requests.toRequest(ApiClient.prepare(X6.c("login"), HttpMethod.GET, null, null, 28));
+            Request request = RequestConverter.toHttpRequest(ApiClient.requestForPath(X6.c("login"), HttpMethod.GET, null, null, 28));
             ((OkHttpClient)api.client).newCall(request).execute().close();
         } catch (Throwable th) {
             // A failed request is only logged; the job still completes normally.
             Log.e("LOGOUT", th.toString());
         } finally {
-            // Runs on both outcomes, so sharedPool.entries is always emptied after a logout
+            // Runs on both outcomes, so the session cookies are always dropped after a logout
             // attempt.
-            HttpClients.sharedPool.entries.clear();
+            HttpClients.cookieJar.entries.clear();
         }
         return Unit.INSTANCE;
     }

@@ -89,7 +89,7 @@ public final class ParseServerListJob extends SuspendLambda implements Function2
                     liveData.postValue(idle);
                 }
             } catch (Throwable th) {
-                B.e_2.a(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();

@@ -72,7 +72,7 @@ public final class ClickListener implements View.OnClickListener {
                 menuElement.action.invoke();
                 return;
             case 1:
-                ((AkceptZbioKartObrotyNagListFragment) this.target).barcodeLauncher.launch("android.permission.CAMERA");
+                ((AkceptZbioKartObrotyNagListFragment) this.target).resultLauncher.launch("android.permission.CAMERA");
                 return;
             case 2:
                 ((AkceptZbioTowarListFragment) this.target).pickLauncher.launch("android.permission.CAMERA");

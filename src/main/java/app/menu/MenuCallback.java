@@ -68,7 +68,7 @@ public final class MenuCallback implements UnaryBlock {
                     GridListBinding gridListBinding = menuFragment2.binding;
                     // The fragment's view binding must exist here, or this line throws.
                     Intrinsics.checkNotNull(gridListBinding);
-                    LoggedInUser loggedInUser = (LoggedInUser) ((ViewModelHolder) menuFragment2.viewModel.getValue()).userLiveData.U;
+                    LoggedInUser loggedInUser = (LoggedInUser) ((ViewModelHolder) menuFragment2.viewModel.getValue()).repository.user;
                     List value;
                     if (loggedInUser != null) {
                         Set permissions = loggedInUser.permissions;

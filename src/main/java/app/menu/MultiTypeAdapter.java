@@ -48,10 +48,10 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionChecks;
 import collections.EmptyItemList;
 import viewbinding.SimpleBinding;
-import databinding.CardBinding;
-import databinding.DetailBinding;
-import databinding.ItemBinding;
-import databinding.TwoTextBinding;
+import app.databinding.CardBinding;
+import app.databinding.DetailBinding;
+import app.ui.databinding.ItemBinding;
+import app.databinding.TwoTextBinding;
 
 /**
  * Adapter whose row layout, holder and item type are all chosen by kind, which is fixed at

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import databinding.CardBinding;
+import app.core.LoginBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class NavDestinationListener implements Y0.o_2 {
             }
             // Hide the toolbar while a barcode scanner screen is shown
             if (L3.j_2.n(str, "BarcodeScanner", false)) {
-                CardBinding cardBinding = this.activity.binding;
+                LoginBinding cardBinding = this.activity.binding;
                 if (cardBinding != null) {
                     ((Toolbar) cardBinding.toolbar).setVisibility(8);
                     return;
@@ -47,7 +47,7 @@ public final class NavDestinationListener implements Y0.o_2 {
         }
         // This must run for every other destination. Otherwise the toolbar would stay hidden after
         // leaving the scanner.
-        CardBinding cardBinding2 = this.activity.binding;
+        LoginBinding cardBinding2 = this.activity.binding;
         if (cardBinding2 != null) {
             ((Toolbar) cardBinding2.toolbar).setVisibility(0);
         } else {

@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import databinding.ProfileBinding;
+import app.databinding.ProfileBinding;
 
 /**
  * Row holder that keeps the profile binding for later data binding.

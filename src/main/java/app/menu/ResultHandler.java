@@ -15,10 +15,10 @@ import app.norvotix.ui2.ContactJournalItemParams;
 import app.norvotix.ui2.GridListFragment;
 import app.norvotix.ui2.InvoiceDetailsFragment;
 
-import databinding.CardBinding;
-import databinding.GridListBinding;
-import databinding.ProfileBinding;
-import databinding.ViewModelLazy;
+import app.core.LoginBinding;
+import app.databinding.GridListBinding;
+import app.databinding.ProfileBinding;
+import app.core.LadBinding;
 
 import app.priritor.callbacks.TypedSpinnerAdapter;
 
@@ -46,7 +46,7 @@ import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadFragment;
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowHistoryFragment;
 import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikInfoFragment;
 
-import viewbinding.SpinnerBinding;
+import binding.InvoiceDetailsBinding;
 
 import warehouses.ItemSelectionHandler;
 import warehouses.SelectableMagazyn;
@@ -75,7 +75,6 @@ public final class ResultHandler implements Function1 {
         switch (kind) {
             case 0:
                 Server server = (Server) obj;
-                int i = MainActivity.DEFAULT_MODE;
                 Bundle bundle = (Bundle) captured;
                 // A null bundle only skips saving the start URL. The API base URL below is still
                 // replaced.
@@ -83,15 +82,13 @@ public final class ResultHandler implements Function1 {
                     bundle.putString("START_URL", server.url);
                 }
                 // Parse the server address into the API base URL
-                f4.n_2 urlBuilder = new f4.n_2();
-                urlBuilder.d(null, server.url);
-                // This is a static field, so any later read of ApiClient.baseClient sees the new
+                // This is a static field, so any later read of ApiClient.startUrl sees the new
                 // server's address.
-                ApiClient.baseClient = urlBuilder.b();
+                ApiClient.startUrl = okhttp3.HttpUrl.get(server.url);
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
-                CardBinding cardBinding = ((MainActivity) captured).binding;
+                LoginBinding cardBinding = ((MainActivity) captured).binding;
                 // Before the activity's binding is set, this throws
                 // UninitializedPropertyAccessException naming "binding". Otherwise true maps to
                 // View.VISIBLE (0) and false maps to View.GONE (8).
@@ -107,13 +104,13 @@ public final class ResultHandler implements Function1 {
             case 2:
                 DocumentsState documentsState = (DocumentsState) obj;
                 WystPririTorLadFragment lad = (WystPririTorLadFragment) captured;
-                ViewModelLazy viewModelLazy = lad.binding;
+                LadBinding viewModelLazy = lad.binding;
                 // Throws NullPointerException if the fragment's binding is gone. The empty view
                 // and the list are kept mutually exclusive: no items shows emptyView and hides the
                 // RecyclerView, and any items do the reverse.
                 Intrinsics.checkNotNull(viewModelLazy);
                 ((ProfileBinding) viewModelLazy.profileBinding).emptyView.setVisibility(documentsState.items.isEmpty() ? 0 : 8);
-                ViewModelLazy viewModelLazy2 = lad.binding;
+                LadBinding viewModelLazy2 = lad.binding;
                 Intrinsics.checkNotNull(viewModelLazy2);
                 ((RecyclerView) viewModelLazy2.recyclerView).setVisibility(documentsState.items.isEmpty() ? 8 : 0);
                 h1.G_2 listAdapter2 = lad.transportAdapter;
@@ -151,7 +148,7 @@ public final class ResultHandler implements Function1 {
             case 5:
                 List formaPlatList = (List) obj;
                 InvoiceDetailsFragment invoiceFragment = (InvoiceDetailsFragment) captured;
-                SpinnerBinding spinnerBinding = invoiceFragment.binding;
+                InvoiceDetailsBinding spinnerBinding = invoiceFragment.binding;
                 Intrinsics.checkNotNull(spinnerBinding);
                 Context context = invoiceFragment.P();
                 Intrinsics.checkNotNull(formaPlatList);
@@ -162,7 +159,7 @@ public final class ResultHandler implements Function1 {
                 // being replaced. Null params are treated the same as a null payment form.
                 ContactJournalItemParams params = (ContactJournalItemParams) invoiceFragment.getViewModel().getItemParams().d();
                 FormaPlat formaPlat = params != null ? params.paymentForm : null;
-                SpinnerBinding spinnerBinding2 = invoiceFragment.binding;
+                InvoiceDetailsBinding spinnerBinding2 = invoiceFragment.binding;
                 Intrinsics.checkNotNull(spinnerBinding2);
                 SmartMaterialSpinner smartMaterialSpinner2 = (SmartMaterialSpinner) spinnerBinding2.spinner;
                 if (formaPlat != null) {

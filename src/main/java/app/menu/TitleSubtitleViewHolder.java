@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import databinding.TwoTextBinding;
+import app.databinding.TwoTextBinding;
 
 /**
  * Row holder for two-text rows; kind 0 fills firstText and secondText.

@@ -43,7 +43,7 @@ import app.ui.workers.WorkHoursState;
 import app.ui.workers.WorkLogViewModel;
 
 import app.common.RequestClient;
-import app.common.RequestConfig;
+import data.LoginDataSource;
 
 import app.magazyn.MagazynListViewModel;
 
@@ -286,7 +286,7 @@ public final class ViewModelFactory implements Z_2 {
                     // Each creation builds a fresh RequestClient around its own config. The shared
                     // HttpClients.client is set on the config before the config goes to
                     // RequestClient.
-                    RequestConfig requestConfig = new RequestConfig(19, false);
+                    LoginDataSource requestConfig = new LoginDataSource();
                     requestConfig.client = HttpClients.client;
                     return new ViewModelHolder(new RequestClient(requestConfig));
                 }

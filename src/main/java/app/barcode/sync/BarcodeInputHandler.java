@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import bindings.FragmentLayoutBinding;
+import app.shared.FragmentLayoutBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 

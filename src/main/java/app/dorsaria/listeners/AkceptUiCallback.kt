@@ -17,7 +17,7 @@ import app.func.UnaryBlock
 import app.menu.FlagViewModel
 import app.network.ApiClient
 import bindings.EmptyStateBinding
-import bindings.ItemBinding
+import app.databinding.ItemBinding
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
 import app.util.DateFormats
 import kotlinx.coroutines.Dispatchers

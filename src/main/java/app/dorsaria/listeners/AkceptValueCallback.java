@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import databinding.AkceptFragmentBinding;
+import app.databinding.AkceptFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class AkceptValueCallback implements UnaryBlock {
                 AkceptFragmentBinding akceptFragmentBinding = this.fragment.binding;
                 // Throws if the binding is null.
                 Intrinsics.checkNotNull(akceptFragmentBinding);
-                ((ConstraintLayout) akceptFragmentBinding.actionPanel).setVisibility(booleanValue ? 0 : 8);
+                ((ConstraintLayout) akceptFragmentBinding.inputContainer).setVisibility(booleanValue ? 0 : 8);
                 AkceptFragmentBinding akceptFragmentBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(akceptFragmentBinding2);
                 boolean hasSelection = false;
@@ -68,7 +68,7 @@ public final class AkceptValueCallback implements UnaryBlock {
                 if (akceptViewModel2 != null && akceptViewModel2.hasSelection()) {
                     hasSelection = true;
                 }
-                ((ImageButton) akceptFragmentBinding2.acceptButton).setEnabled(hasSelection);
+                ((ImageButton) akceptFragmentBinding2.inputButton).setEnabled(hasSelection);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1: copies the string into the input field. Nothing happens if the layout

@@ -19,7 +19,7 @@ import L3.StringUtils;
 import app.util.DateFormats;
 import x0.ResourceUtils;
 import androidx.navigation.NavController;
-import u.FragmentLayoutBinding;
+import app.shared.FragmentLayoutBinding;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;

@@ -3,7 +3,7 @@ package app.dorsaria.listeners;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import u.FragmentLayoutBinding;
+import app.shared.FragmentLayoutBinding;
 
 /**
  * Row holder for a document. The binding's ConstraintLayout root is the item view given to the

@@ -17,7 +17,7 @@ import app.login.ViewModelHolder;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import databinding.DetailBinding;
+import app.databinding.DetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

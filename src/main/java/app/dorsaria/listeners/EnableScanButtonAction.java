@@ -6,7 +6,7 @@ import app.func.ActionCallback;
 
 import kotlin.Unit;
 
-import databinding.AkceptFragmentBinding;
+import app.databinding.AkceptFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,12 +31,12 @@ public final class EnableScanButtonAction implements ActionCallback {
             case 0:
                 AkceptFragmentBinding akceptFragmentBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(akceptFragmentBinding);
-                ((ImageButton) akceptFragmentBinding.acceptButton).setEnabled(true);
+                ((ImageButton) akceptFragmentBinding.inputButton).setEnabled(true);
                 return Unit.INSTANCE;
             default:
                 AkceptFragmentBinding akceptFragmentBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(akceptFragmentBinding2);
-                ((ImageButton) akceptFragmentBinding2.acceptButton).setEnabled(false);
+                ((ImageButton) akceptFragmentBinding2.inputButton).setEnabled(false);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.dorsaria.listeners;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import A4.ItemBinding;
+import app.ui.databinding.ItemBinding;
 
 /**
  * Row holder for a document item. The binding root is the item view given to the base class.

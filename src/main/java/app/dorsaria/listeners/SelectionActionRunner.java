@@ -18,7 +18,7 @@ import app.data.model.WystPririTorLadParams;
 import app.priritor.callbacks.TransportFlagViewModel;
 import app.priritor.callbacks.TransportLoadViewModel;
 import app.inventory.EventsViewModel;
-import app.ui.databinding.InventoryBinding;
+import databinding.KatalogHandlBinding;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -209,12 +209,12 @@ public final class SelectionActionRunner extends g1.A_2 {
                     Integer size = (selectionTracker3 == null || (selection3 = selectionTracker3.a) == null) ? null : Integer.valueOf(selection3.size());
                     if (size != null && size.intValue() > 0) {
                         Log.d("TOWAR_INW", String.valueOf(fragment4.getViews()));
-                        InventoryBinding inventoryBinding = fragment4.inwBinding;
+                        KatalogHandlBinding inventoryBinding = fragment4.inwBinding;
                         Intrinsics.checkNotNull(inventoryBinding);
                         // 8 and 0 are View.GONE and View.VISIBLE. The bottom bar is shown while
                         // anything is selected and hidden again when the selection empties.
                         if (inventoryBinding.bottomBar.getVisibility() == 8) {
-                            InventoryBinding inventoryBinding2 = fragment4.inwBinding;
+                            KatalogHandlBinding inventoryBinding2 = fragment4.inwBinding;
                             Intrinsics.checkNotNull(inventoryBinding2);
                             inventoryBinding2.bottomBar.setVisibility(0);
                         }
@@ -241,10 +241,10 @@ public final class SelectionActionRunner extends g1.A_2 {
                         }
                     }
 
-                    InventoryBinding inventoryBinding3 = fragment4.inwBinding;
+                    KatalogHandlBinding inventoryBinding3 = fragment4.inwBinding;
                     Intrinsics.checkNotNull(inventoryBinding3);
                     if (inventoryBinding3.bottomBar.getVisibility() == 0) {
-                        InventoryBinding inventoryBinding4 = fragment4.inwBinding;
+                        KatalogHandlBinding inventoryBinding4 = fragment4.inwBinding;
                         Intrinsics.checkNotNull(inventoryBinding4);
                         inventoryBinding4.bottomBar.setVisibility(8);
                     }

@@ -19,7 +19,7 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowDetailsFragme
 import app.data.model.DziennikKontaktowItem;
 import app.data.model.FileItem;
 
-import databinding.MagazynChooseBinding;
+import bindings.MagazynChooseBinding;
 
 import app.menu.MultiTypeAdapter;
 
@@ -60,7 +60,7 @@ public final class DiaryFragmentCallback implements UnaryBlock {
                     MagazynChooseBinding detailsBinding = dziennikKontaktowDetailsFragment.binding;
                     Intrinsics.checkNotNull(detailsBinding);
                     MultiTypeAdapter detailsAdapter = new MultiTypeAdapter(dziennikKontaktowItem);
-                    ((RecyclerView) detailsBinding.detailsRecycler).setAdapter(detailsAdapter);
+                    ((RecyclerView) detailsBinding.recyclerView1).setAdapter(detailsAdapter);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -79,14 +79,14 @@ public final class DiaryFragmentCallback implements UnaryBlock {
                     FileListAdapter fileListAdapter = new FileListAdapter(list, new DiaryFragmentCallback(dziennikKontaktowDetailsFragment2, i));
                     MagazynChooseBinding filesBinding = dziennikKontaktowDetailsFragment2.binding;
                     Intrinsics.checkNotNull(filesBinding);
-                    ((ConstraintLayout) filesBinding.filesContainer).setVisibility(0);
+                    ((ConstraintLayout) filesBinding.layout).setVisibility(0);
                     MagazynChooseBinding recyclerBinding = dziennikKontaktowDetailsFragment2.binding;
                     Intrinsics.checkNotNull(recyclerBinding);
-                    ((RecyclerView) recyclerBinding.filesRecycler).setAdapter(fileListAdapter);
+                    ((RecyclerView) recyclerBinding.recyclerView2).setAdapter(fileListAdapter);
                 } else {
                     MagazynChooseBinding emptyBinding = dziennikKontaktowDetailsFragment2.binding;
                     Intrinsics.checkNotNull(emptyBinding);
-                    ((ConstraintLayout) emptyBinding.filesContainer).setVisibility(8);
+                    ((ConstraintLayout) emptyBinding.layout).setVisibility(8);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,21 +1,23 @@
 package app.norvotix.ui
 
 import android.util.Log
-import app.model.ContactOption
-import app.network.Failure
-import app.network.Success
-import app.remote.ApiCall
-import app.request.ApiRequest
+import app.data.model.FileItem as ContactOption
+import app.network.ApiErrorResult as Failure
+import app.network.SuccessResult as Success
+import app.network.ApiRequest as ApiCall
+import api.ApiRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchAndLog(request: ApiRequest, viewModel: ContactSelectionViewModel) {
-    val response = ApiCall(request, ContactOption.serializer()).execute()
+    val response = ApiCall(request, ContactOption.Companion.serializer()).execute()
     // A null Success payload becomes an empty list. A Failure clears the selection. Other
     // responses only log and leave it unchanged.
     val data: List<ContactOption> = when (response) {
-        is Success -> response.data ?: emptyList()
+        is Success -> response.items as List<ContactOption>? ?: emptyList()
         is Failure -> {
-            viewModel.selectedContactLiveData.value = emptyList()
-            response.error?.toString().orEmpty().also { Log.d("RESP", it) }
+            viewModel.imagesLiveData.postValue(emptyList<ContactOption>())
+            response.apiError?.toString().orEmpty().also { Log.d("RESP", it) }
             return
         }
         else -> {
@@ -23,6 +25,10 @@ suspend fun fetchAndLog(request: ApiRequest, viewModel: ContactSelectionViewMode
             return
         }
     }
-    viewModel.selectedContactLiveData.value = data
+    viewModel.imagesLiveData.postValue(data)
     Log.d("RESP", data.toString())
+}
+
+class FetchAndLogCoroutine(private val request: ApiRequest, private val viewModel: ContactSelectionViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchAndLog(request, viewModel)
 }

@@ -1,6 +1,6 @@
 package app.norvotix.ui;
 
-import databinding.ProfileBinding;
+import app.databinding.ProfileBinding;
 
 import app.data.model.FileItem;
 

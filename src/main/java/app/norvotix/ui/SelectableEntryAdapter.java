@@ -1,6 +1,6 @@
 package app.norvotix.ui;
 
-import databinding.DetailBinding;
+import app.databinding.DetailBinding;
 
 import app.dorsaria.listeners.ItemDiffCallback;
 

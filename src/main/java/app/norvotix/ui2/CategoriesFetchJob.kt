@@ -1,23 +1,30 @@
 package app.norvotix.ui2
 
 import android.util.Log
-import app.api.ApiRequest
+import app.network.ApiRequest
+import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.data.model.RejestrDzK
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import app.request.RequestUrl
+import api.ApiRequest as RequestUrl
 
 suspend fun fetchCategories(url:RequestUrl, state: ContactJournalViewModel) {
-    val response = ApiRequest(url, RejestrDzK.serializer()).execute()
-    if (response is SuccessResult<RejestrDzK>) {
+    val response = ApiRequest(url, RejestrDzK.Companion.serializer()).execute()
+    if (response is SuccessResult) {
         // Null items become an empty list, so every success reaches registers.
-        val tmp = (response.items ?: listOf())
-        state.registers.k(tmp)
+        val tmp = (response.items ?: listOf<Any?>())
+        (state.registers.value as MutableLiveData<Any?>).postValue(tmp)
         Log.d("RESP", tmp.toString())
-    } else if (response is ApiErrorResult<RejestrDzK>) {
+    } else if (response is ApiErrorResult) {
         // Errors are only logged; registers is left as it was.
         Log.d("RESP", response.apiError?.toString()?:"")
     }
      else
         Log.w("RESP", "URL: $url")
+}
+
+class CategoriesFetchJob(private val url: RequestUrl, private val state: ContactJournalViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchCategories(url, state)
 }

@@ -54,7 +54,7 @@ public final class DropdownDataSource implements C3.a_2 {
                 E_2 registersLiveData = new E_2();
                 O3.z.h(S_2.h(viewModel),
                     H_2.b, 0,
-                    new UnitsFetchJob(registersRequest, viewModel, null),
+                    new CategoriesFetchJob(registersRequest, viewModel, null),
                     2);
                 return registersLiveData;
             case 2:
@@ -65,7 +65,7 @@ public final class DropdownDataSource implements C3.a_2 {
                 E_2 contactTypesLiveData = new E_2();
                 O3.z.h(S_2.h(viewModel),
                     H_2.b, 0,
-                    new CategoriesFetchJob(contactTypesRequest, viewModel, null),
+                    new UnitsFetchJob(contactTypesRequest, viewModel, null),
                     2);
                 return contactTypesLiveData;
             default:

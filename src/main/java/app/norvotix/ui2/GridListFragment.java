@@ -19,7 +19,7 @@ import app.menu.ResultHandler;
 import app.priritor.callbacks.OwnerProducerLambda;
 import app.priritor.callbacks.ViewModelStateLambda;
 
-import databinding.GridListBinding;
+import app.databinding.GridListBinding;
 
 /**
  * Shows the journal table of ContactJournalViewModel in a RecyclerView.

@@ -29,7 +29,7 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.DetailBinding;
+import app.databinding.DetailBinding;
 
 import java.time.LocalDate;
 

@@ -7,11 +7,11 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewIt
 suspend fun attachNorvoTixImage(fragment: DziennikKontaktowNewItemFragment) {
     // Suspends until the lifecycle is at least STARTED, then creates the temporary image URI and
     // starts the launcher with it.
-    fragment.q().withStarted {
+    fragment.viewLifecycleOwner.withStarted {
         // Create a temporary image URI and hand it to the launcher
-        val tempImage = ViewHelpers.createTempImageUri(fragment.P())
+        val tempImage = ViewHelpers.createTempImageUri(fragment.requireContext())
         fragment.tabAdapter = tempImage
 
-        fragment.scanLauncher.a(tempImage.uri)
+        fragment.scanLauncher.launch(tempImage.uri)
     }
 }

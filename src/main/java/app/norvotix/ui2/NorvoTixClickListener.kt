@@ -3,7 +3,8 @@ package app.norvotix.ui2
 import android.view.View
 import android.widget.EditText
 import pl.obnovio.sysmanmobi.R
-import utils.NavFinder
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 
 // Klasa nasłuchująca click event view'ów (EditText, Button itd.)
 class NorvoTixClickListener(private val fragment: InvoiceHeaderFragment, private val viewIndex: Int) : View.OnClickListener {
@@ -15,16 +16,16 @@ class NorvoTixClickListener(private val fragment: InvoiceHeaderFragment, private
     override fun onClick(view: View?) {
         when (viewIndex) {
             0 -> {
-                val bundle = android.support.v4.media.session.a_2.a(
-                    Pair("Kontrahent", fragment.viewModel.getItemLiveData().d()?.contractor)
+                val bundle = bundleOf(
+                    Pair("Kontrahent", (fragment.viewModel.getItemLiveData().value as InvoiceState?)?.counterparty)
                 )
 
-                NavFinder.find(fragment).o(R.id.norvoTixAttachments2TransitionFragment, bundle)
+                NavHostFragment.findNavController(fragment).navigate(R.id.norvoTixAttachments2TransitionFragment, bundle)
             }
             else -> {
                 val editText = view as EditText
 
-                fragment.datePickerFragment.showPicker(fragment.l(), "datePicker", editText)
+                fragment.datePickerFragment.showPicker(fragment.parentFragmentManager, "datePicker", editText)
             }
         }
     }

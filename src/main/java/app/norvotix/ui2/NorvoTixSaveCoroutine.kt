@@ -5,16 +5,16 @@ import androidx.lifecycle.lifecycleScope
 import app.network.ApiErrorResult
 import app.network.ExceptionResult
 import app.network.SuccessResult
-import endpoints.Endpoint
+import api.ApiRequest as Endpoint
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pl.obnovio.sysmanmobi.data.model.NorvoTixSaveResponse
 import app.data.model.FileItem
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewItemFragment
-import r3.h_2
-import r3.u_2
-import requests.ApiRequest
-import utils.FileUploader
+import app.network.ApiRequest
+import app.util.FileUploader
 
 /**
  * On success, files are uploaded before onSaveSuccess runs. On an API error, onSaveError runs. An
@@ -22,23 +22,23 @@ import utils.FileUploader
  */
 suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragment) {
     when (val response = ApiRequest(url, NorvoTixSaveResponse.serializer()).execute()) {
-        is SuccessResult<*, *> -> {
-            Log.d("SAVE_S", response.items?.let { h_2.l(it) as NorvoTixSaveResponse? }.toString())
+        is SuccessResult -> {
+            Log.d("SAVE_S", response.items?.let { it.firstOrNull() as NorvoTixSaveResponse? }.toString())
 
-            val resp = response.items?.let { h_2.l(it) as NorvoTixSaveResponse? }
+            val resp = response.items?.let { it.firstOrNull() as NorvoTixSaveResponse? }
             // A missing response or id does not stop the uploads below.
             val id = resp?.id ?: ""
             // Upload every attached file, linking it to the saved entry
-            val tmpFiles = ((fragment.viewModel.value.initialState.value.d()) as List<FileUri>?)?.map {
-                val params = u_2.e(
+            val tmpFiles = ((fragment.viewModel.value.initialState.value as androidx.lifecycle.LiveData<*>).value as List<FileUri>?)?.map {
+                val params = mapOf(
                     Pair("DziennikKPbId", id)
                 )
 
-                val res = FileUploader.upload(fragment.P().contentResolver, it, params)
+                val res = FileUploader.upload(fragment.requireContext().contentResolver, it, params)
 
                 when (res) {
-                    is SuccessResult<*, *> -> Log.d("UPLOAD_S", res.items?.let { items -> h_2.l(items) as FileItem? }.toString())
-                    is ApiErrorResult<*, *> -> Log.d("UPLOAD_R", res.error.toString())
+                    is SuccessResult -> Log.d("UPLOAD_S", res.items?.let { items -> items.firstOrNull() as FileItem? }.toString())
+                    is ApiErrorResult -> Log.d("UPLOAD_R", res.apiError.toString())
                     is ExceptionResult -> Log.d("UPLOAD_E", res.exception.toString())
                 }
 
@@ -51,8 +51,8 @@ suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragme
                 fragment.onSaveSuccess(response)
             }
         }
-        is ApiErrorResult<*, *> -> {
-            Log.d("SAVE_R", response.error.toString())
+        is ApiErrorResult -> {
+            Log.d("SAVE_R", response.apiError.toString())
 
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 fragment.onSaveError(response)
@@ -62,4 +62,8 @@ suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragme
             Log.d("SAVE_E", response.exception.toString())
         }
     }
+}
+
+class NorvoTixSaveCoroutine(private val url: Endpoint, private val fragment: DziennikKontaktowNewItemFragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = saveNorvoTix(url, fragment)
 }

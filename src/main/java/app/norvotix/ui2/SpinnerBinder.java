@@ -13,7 +13,7 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
 import kotlin.Unit;
 
-import databinding.DetailBinding;
+import app.databinding.DetailBinding;
 
 import app.func.UnaryBlock;
 

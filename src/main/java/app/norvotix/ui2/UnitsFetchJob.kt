@@ -1,23 +1,30 @@
 package app.norvotix.ui2
 
 import android.util.Log
-import app.api.ApiRequest
+import app.network.ApiRequest
+import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.data.model.RodzKontaktu
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import app.request.RequestUrl
+import api.ApiRequest as RequestUrl
 
 suspend fun fetchUnits(url:RequestUrl, state: ContactJournalViewModel) {
-    val response = ApiRequest(url, RodzKontaktu.serializer()).execute()
-    if (response is SuccessResult<RodzKontaktu>) {
+    val response = ApiRequest(url, RodzKontaktu.Companion.serializer()).execute()
+    if (response is SuccessResult) {
         // Null items become an empty list, so every success reaches contactTypes.
-        val tmp = (response.items ?: listOf())
-        state.contactTypes.k(tmp)
+        val tmp = (response.items ?: listOf<Any?>())
+        (state.contactTypes.value as MutableLiveData<Any?>).postValue(tmp)
         Log.d("RESP", tmp.toString())
-    } else if (response is ApiErrorResult<RodzKontaktu>) {
+    } else if (response is ApiErrorResult) {
         // Errors are only logged; contactTypes is left as it was.
         Log.d("RESP", response.apiError?.toString()?:"")
     }
     else
         Log.w("RESP", "URL: $url")
+}
+
+class UnitsFetchJob(private val url: RequestUrl, private val state: ContactJournalViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchUnits(url, state)
 }

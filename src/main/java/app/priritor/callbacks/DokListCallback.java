@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.collections.CollectionMapper;
 import app.collections.CollectionUtils;
 import kotlin.Unit;
-import app.databinding.DokListBinding;
+import binding.WystDokListBinding;
 import app.func.UnaryBlock;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.model.KartObrotyNag;
@@ -89,7 +89,7 @@ public final class DokListCallback implements UnaryBlock {
                             Intrinsics.checkNotNullExpressionValue(linkedHashSet, "singleton(...)");
                         }
                         selectedItems.j(linkedHashSet);
-                        DokListBinding dokListBinding = wystPririTorDokListFragment.binding;
+                        WystDokListBinding dokListBinding = wystPririTorDokListFragment.binding;
                         Intrinsics.checkNotNull(dokListBinding);
                         ListAdapter listAdapter2 = wystPririTorDokListFragment.kartObrotyNagCustomAdapter;
                         if (listAdapter2 == null) {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import layouts.FragmentLayoutBinding;
+import app.shared.FragmentLayoutBinding;
 
 /**
  * Holder for kind 0 rows of TransportAdapter. The binding's root is the item view.

@@ -54,55 +54,55 @@ public final class ObserverCallback implements F_2 {
                     ParamsBinding paramsBinding = rejCzasuPracyParamsFragment.binding;
                     // Submit follows the valid flag before any error text is applied.
                     Intrinsics.checkNotNull(paramsBinding);
-                    ((Button) paramsBinding.submitButton).setEnabled(validationResult.valid);
+                    ((Button) paramsBinding.sendButton).setEnabled(validationResult.valid);
                     // All five error slots are cleared first, so an error from an earlier result
                     // does not stay visible once this result stops reporting it.
                     ParamsBinding paramsBinding2 = rejCzasuPracyParamsFragment.binding;
                     Intrinsics.checkNotNull(paramsBinding2);
-                    ((SmartMaterialSpinner) paramsBinding2.spinnerFirst).setErrorText(null);
+                    ((SmartMaterialSpinner) paramsBinding2.kindSpinner).setErrorText(null);
                     ParamsBinding paramsBinding3 = rejCzasuPracyParamsFragment.binding;
                     Intrinsics.checkNotNull(paramsBinding3);
-                    ((SmartMaterialSpinner) paramsBinding3.spinnerSecond).setErrorText(null);
+                    ((SmartMaterialSpinner) paramsBinding3.orderSpinner).setErrorText(null);
                     ParamsBinding paramsBinding4 = rejCzasuPracyParamsFragment.binding;
                     Intrinsics.checkNotNull(paramsBinding4);
-                    ((TextInputLayout) paramsBinding4.layoutFirst).setError(null);
+                    ((TextInputLayout) paramsBinding4.fromTimeLayout).setError(null);
                     ParamsBinding paramsBinding5 = rejCzasuPracyParamsFragment.binding;
                     Intrinsics.checkNotNull(paramsBinding5);
-                    ((TextInputLayout) paramsBinding5.layoutSecond).setError(null);
+                    ((TextInputLayout) paramsBinding5.toTimeLayout).setError(null);
                     ParamsBinding paramsBinding6 = rejCzasuPracyParamsFragment.binding;
                     Intrinsics.checkNotNull(paramsBinding6);
-                    ((EditText) paramsBinding6.editText).setError(null);
+                    ((EditText) paramsBinding6.amountEdit).setError(null);
                     // Each error field is optional. Only a non-null value is passed through n()
                     // and set on its matching view.
                     Integer num = validationResult.spinnerError;
                     if (num != null) {
                         ParamsBinding paramsBinding7 = rejCzasuPracyParamsFragment.binding;
                         Intrinsics.checkNotNull(paramsBinding7);
-                        ((SmartMaterialSpinner) paramsBinding7.spinnerFirst).setErrorText(rejCzasuPracyParamsFragment.n(num.intValue()));
+                        ((SmartMaterialSpinner) paramsBinding7.kindSpinner).setErrorText(rejCzasuPracyParamsFragment.n(num.intValue()));
                     }
                     Integer num2 = validationResult.secondSpinnerError;
                     if (num2 != null) {
                         ParamsBinding paramsBinding8 = rejCzasuPracyParamsFragment.binding;
                         Intrinsics.checkNotNull(paramsBinding8);
-                        ((SmartMaterialSpinner) paramsBinding8.spinnerSecond).setErrorText(rejCzasuPracyParamsFragment.n(num2.intValue()));
+                        ((SmartMaterialSpinner) paramsBinding8.orderSpinner).setErrorText(rejCzasuPracyParamsFragment.n(num2.intValue()));
                     }
                     Integer num3 = validationResult.firstInputError;
                     if (num3 != null) {
                         ParamsBinding paramsBinding9 = rejCzasuPracyParamsFragment.binding;
                         Intrinsics.checkNotNull(paramsBinding9);
-                        ((TextInputLayout) paramsBinding9.layoutFirst).setError(rejCzasuPracyParamsFragment.n(num3.intValue()));
+                        ((TextInputLayout) paramsBinding9.fromTimeLayout).setError(rejCzasuPracyParamsFragment.n(num3.intValue()));
                     }
                     Integer num4 = validationResult.secondInputError;
                     if (num4 != null) {
                         ParamsBinding paramsBinding10 = rejCzasuPracyParamsFragment.binding;
                         Intrinsics.checkNotNull(paramsBinding10);
-                        ((TextInputLayout) paramsBinding10.layoutSecond).setError(rejCzasuPracyParamsFragment.n(num4.intValue()));
+                        ((TextInputLayout) paramsBinding10.toTimeLayout).setError(rejCzasuPracyParamsFragment.n(num4.intValue()));
                     }
                     Integer num5 = validationResult.editTextError;
                     if (num5 != null) {
                         ParamsBinding paramsBinding11 = rejCzasuPracyParamsFragment.binding;
                         Intrinsics.checkNotNull(paramsBinding11);
-                        ((EditText) paramsBinding11.editText).setError(rejCzasuPracyParamsFragment.n(num5.intValue()));
+                        ((EditText) paramsBinding11.amountEdit).setError(rejCzasuPracyParamsFragment.n(num5.intValue()));
                     }
                 }
                 break;

@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 
-import layouts.FragmentLayoutBinding;
+import app.shared.FragmentLayoutBinding;
 
 import bindings.MagazynChooseBinding;
 

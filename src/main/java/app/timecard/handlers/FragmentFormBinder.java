@@ -50,13 +50,13 @@ public final class FragmentFormBinder implements Function1 {
                     // because it decides whether the duration field is written.
                     fragment.selectTypeByCode(result.zleceniePbId);
                     TypCzasuPracy selected = fragment.selectKindByCode(result.typCpPbId);
-                    ((TextInputEditText) binding.startTimeInput).setText(result.czasPocz);
-                    ((TextInputEditText) binding.endTimeInput).setText(result.czasZakoncz);
+                    ((TextInputEditText) binding.fromTimeEdit).setText(result.czasPocz);
+                    ((TextInputEditText) binding.toTimeEdit).setText(result.czasZakoncz);
                     // The duration is written only when a kind matched and that kind hides the
                     // order field. Otherwise the duration field keeps whatever text it had.
                     if (selected != null && !selected.isZlecVisible) {
                         String newText = DateFormats.timeFormatter().format(result.czas);
-                        ((EditText) binding.durationInput).setText(newText);
+                        ((EditText) binding.amountEdit).setText(newText);
                     }
                 } else {
                     // Null parameters reset both selections and empty the three time fields, so
@@ -65,15 +65,15 @@ public final class FragmentFormBinder implements Function1 {
                     Intrinsics.checkNotNull(binding2);
                     fragment.selectTypeByCode(null);
                     fragment.selectKindByCode(null);
-                    Editable editable = ((TextInputEditText) binding2.startTimeInput).getText();
+                    Editable editable = ((TextInputEditText) binding2.fromTimeEdit).getText();
                     if (editable != null) {
                         editable.clear();
                     }
-                    Editable editable2 = ((TextInputEditText) binding2.endTimeInput).getText();
+                    Editable editable2 = ((TextInputEditText) binding2.toTimeEdit).getText();
                     if (editable2 != null) {
                         editable2.clear();
                     }
-                    Editable editable3 = ((EditText) binding2.durationInput).getText();
+                    Editable editable3 = ((EditText) binding2.amountEdit).getText();
                     if (editable3 != null) {
                         editable3.clear();
                     }

@@ -86,9 +86,9 @@ public final class KartListSetup extends SuspendLambda implements Function2 {
         // The tracker is stored on the fragment before the listener is attached and before the
         // adapter reads it, so all of them share one instance.
         listKartCzasowPracyFragment.selectionTracker = builder.a();
-        Animation animationLoadAnimation = AnimationUtils.loadAnimation(listKartCzasowPracyFragment.j(), 2130772021);
+        Animation animationLoadAnimation = AnimationUtils.loadAnimation(listKartCzasowPracyFragment.j(), pl.obnovio.sysmanmobi.R.anim.fade_in_down);
         Intrinsics.checkNotNullExpressionValue(animationLoadAnimation, "loadAnimation(...)");
-        Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(listKartCzasowPracyFragment.j(), 2130772020);
+        Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(listKartCzasowPracyFragment.j(), pl.obnovio.sysmanmobi.R.anim.slide_out_up);
         Intrinsics.checkNotNullExpressionValue(animationLoadAnimation2, "loadAnimation(...)");
         g1.e_2 selectionTracker = listKartCzasowPracyFragment.selectionTracker;
         if (selectionTracker != null) {

@@ -78,19 +78,19 @@ public final class SpinnerListBinder implements Function1 {
                     ParamsBinding binding3 = fragment2.binding;
                     Intrinsics.checkNotNull(binding3);
                     String stringResult2 = fragment2.n(2131820705);
-                    ((SmartMaterialSpinner) binding3.typeSpinner).setHint(stringResult2);
+                    ((SmartMaterialSpinner) binding3.orderSpinner).setHint(stringResult2);
                     ParamsBinding paramsBinding3 = fragment2.binding;
                     Intrinsics.checkNotNull(paramsBinding3);
-                    ((SmartMaterialSpinner) paramsBinding3.typeSpinner).setEnabled(false);
+                    ((SmartMaterialSpinner) paramsBinding3.orderSpinner).setEnabled(false);
                 } else {
                     ParamsBinding binding4 = fragment2.binding;
                     Intrinsics.checkNotNull(binding4);
                     ParamsBinding paramsBinding4 = fragment2.binding;
                     Intrinsics.checkNotNull(paramsBinding4);
-                    SmartMaterialSpinner typeSpinner = (SmartMaterialSpinner) paramsBinding4.typeSpinner;
+                    SmartMaterialSpinner typeSpinner = (SmartMaterialSpinner) paramsBinding4.orderSpinner;
                     Context context2 = this.context;
                     TypedSpinnerAdapter adapter2 = new TypedSpinnerAdapter(context2, list2, typeSpinner, 10);
-                    ((SmartMaterialSpinner) binding4.typeSpinner).setAdapter(adapter2);
+                    ((SmartMaterialSpinner) binding4.orderSpinner).setAdapter(adapter2);
                     // The order selection is read from the view model's field named error, not
                     // result. Its value is cast to Zlecenie.
                     Zlecenie selected2 = (Zlecenie) fragment2.getEntryViewModel().error.d();

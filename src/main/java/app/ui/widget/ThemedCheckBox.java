@@ -30,9 +30,9 @@ public final class ThemedCheckBox extends CheckBoxBase {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (tintList == null) {
-            int control = ThemeColors.resolveColor(this, 2130903302);
-            int controlActivated = ThemeColors.resolveColor(this, 2130903321);
-            int onSurface = ThemeColors.resolveColor(this, 2130903344);
+            int control = ThemeColors.resolveColor(this, pl.obnovio.sysmanmobi.R.attr.colorControlActivated);
+            int controlActivated = ThemeColors.resolveColor(this, pl.obnovio.sysmanmobi.R.attr.colorOnSurface);
+            int onSurface = ThemeColors.resolveColor(this, pl.obnovio.sysmanmobi.R.attr.colorSurface);
             // Color i is used for STATE_COLORS[i]: alpha 1.0 for enabled and checked, 0.54 for
             // enabled and unchecked, and 0.38 for both disabled states.
             int[] colors = new int[]{

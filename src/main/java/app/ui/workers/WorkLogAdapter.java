@@ -17,7 +17,7 @@ import c1.K0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.TwoTextBinding;
+import app.databinding.TwoTextBinding;
 
 import f2.Q6;
 

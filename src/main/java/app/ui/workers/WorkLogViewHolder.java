@@ -1,6 +1,6 @@
 package app.ui.workers;
 
-import databinding.TwoTextBinding;
+import app.databinding.TwoTextBinding;
 
 import h1.k0_2;
 

@@ -22,11 +22,13 @@ import pl.obnovio.sysmanmobi.R
 import app.core.LoginBinding
 import app.menu.FlagViewModel
 import app.menu.NavDestinationListener
+import app.menu.ObserverWrapper
+import app.menu.ResultHandler
 import app.login.ViewModelHolder
 import app.network.ApiClient
 
 class MainActivity : AppCompatActivity() {
-    private val viewModel by viewModels<FlagViewModel> { FlagViewModel.Factory }
+    private val viewModel by viewModels<FlagViewModel> { FlagViewModel.FACTORY }
     val sharedViewModel by viewModels<ViewModelHolder> { ViewModelHolder.Factory }
     private var appBarConfiguration: AppBarConfiguration? = null
     lateinit var binding: LoginBinding
@@ -54,14 +56,12 @@ class MainActivity : AppCompatActivity() {
 
         // Only a restored launch has a bundle here. On a first launch each emitted URL is observed
         // but not stored.
-        viewModel.event.observe(this) {
-            savedInstanceState?.putString("START_URL", it?.toString())
-        }
+        viewModel.event.observe(this, ObserverWrapper(ResultHandler(0, savedInstanceState), 19))
 
-        // A restored URL replaces ApiClient.baseUrl for the whole process. toHttpUrl throws
+        // A restored URL replaces ApiClient.startUrl for the whole process. toHttpUrl throws
         // IllegalArgumentException on a malformed string.
         savedInstanceState?.getString("START_URL")?.let {
-            ApiClient.baseUrl = it.toHttpUrl()
+            ApiClient.startUrl = it.toHttpUrl()
         }
 
         connectivityManager =
@@ -100,7 +100,7 @@ class MainActivity : AppCompatActivity() {
                     AlertDialog.Builder(this).apply {
                         setMessage(R.string.logout_request)
                         setPositiveButton(android.R.string.ok) { _, _ ->
-                            lifecycleScope.launch { viewModel.exit() }
+                            lifecycleScope.launch { sharedViewModel.logout() }
                         }
                         setNegativeButton(android.R.string.cancel) { _, _ -> }
                         create()

@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui;
 
-import core.GridListBinding;
+import app.databinding.GridListBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.menu.FragmentMenuHandler;
@@ -76,7 +76,7 @@ public final class MenuFragment extends BaseFragment {
                     this.binding = new GridListBinding(root, rv);
                     this.initViews();
                     rv.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(2)));
-                    LiveData items = ((ViewModelHolder) this.viewModel.getValue()).items;
+                    LiveData items = ((ViewModelHolder) this.viewModel.getValue()).loginResult;
                     ViewLifecycleOwner owner = this.getViewLifecycleOwner();
                     MenuCallback itemsCallback = new MenuCallback(this, 1);
                     // Tied to the view lifecycle, so the observer detaches when the view is

@@ -26,7 +26,7 @@ import collections.CollectionMapper;
 import collections.CollectionUtils;
 import collections.MapUtils;
 
-import common.AkceptFragmentBinding;
+import app.databinding.AkceptFragmentBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import core.LazyInitValue;

@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.dorsaria;
 
-import common.GridListBinding;
+import app.databinding.GridListBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.menu.FlagViewModel;

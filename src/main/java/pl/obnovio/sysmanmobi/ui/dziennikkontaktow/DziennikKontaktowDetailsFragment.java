@@ -20,7 +20,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.MagazynChooseBinding;
+import bindings.MagazynChooseBinding;
 
 import app.menu.FragmentMenuHandler;
 import app.menu.ObserverWrapper;

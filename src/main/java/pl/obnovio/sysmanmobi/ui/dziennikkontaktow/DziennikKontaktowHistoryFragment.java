@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.GridListBinding;
+import app.databinding.GridListBinding;
 
 import app.menu.ObserverAdapter;
 import app.menu.ResultHandler;

@@ -27,7 +27,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ProfileBinding;
+import app.databinding.ProfileBinding;
 
 import c1.K0_2;
 

@@ -18,7 +18,7 @@ import app.network.ApiClient
 import shape.SessionContext
 import app.bridge2.AdapterBridge
 import databinding.KatalogHandlBinding
-import databinding.ProfileBinding
+import app.databinding.ProfileBinding
 import factories.ViewModelFactories
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

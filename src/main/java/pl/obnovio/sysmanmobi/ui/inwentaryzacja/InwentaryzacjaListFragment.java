@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
-import common.CardBinding;
+import app.databinding.CardBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.dorsaria.listeners.DocumentKeyProvider;

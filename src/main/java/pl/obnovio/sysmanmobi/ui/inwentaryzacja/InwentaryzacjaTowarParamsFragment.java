@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
-import common.AkceptFragmentBinding;
+import app.databinding.AkceptFragmentBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.norvotix.ui2.ViewModelStoreOwnerSupplier;

@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
-import common.FilterBinding;
+import app.databinding.FilterBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.kataloghandl;
 
-import A4.FilterBinding;
+import app.databinding.FilterBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import B4.ObserverWrapper;

@@ -23,7 +23,7 @@ import shape.SessionContext
 import com.google.android.material.appbar.AppBarLayout
 import app.bridge2.AdapterBridge
 import databinding.KatalogHandlBinding
-import databinding.ProfileBinding
+import app.databinding.ProfileBinding
 import decoration.ListDividerDecoration
 import factories.ViewModelFactories
 import kotlinx.coroutines.Job

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.EmptyStateBinding;
-import bindings.ProfileBinding;
+import app.databinding.ProfileBinding;
 
 import app.dorsaria.listeners.AkceptUiCallback;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.priritor.callbacks.NavEntryLambda;
 
-import layouts.FragmentLayoutBinding;
+import app.shared.FragmentLayoutBinding;
 
 import app.data.model.Kontrahent;
 
@@ -99,7 +99,7 @@ public final class KontrahentListFragment extends Fragment {
                             this.binding = new FragmentLayoutBinding((ConstraintLayout) root, recyclerView, profileBind, filtersButton, emptyStateBinding, constraintLayout, 2);
                             // Loaded once and passed to the callback that handles every list
                             // update.
-                            Animation fadeInDown = AnimationUtils.loadAnimation(j(), 2130772021);
+                            Animation fadeInDown = AnimationUtils.loadAnimation(j(), pl.obnovio.sysmanmobi.R.anim.fade_in_down);
                             FragmentLayoutBinding b = this.binding;
                             RecyclerView recyclerView2 = (RecyclerView) b.firstChild;
                             Context context = recyclerView2.getContext();

@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.login
 
-import R0.P_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -23,27 +23,27 @@ import app.priritor.callbacks.UiStateCallback
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import databinding.DetailBinding
-import factories.ViewModelFactoryProvider
+import app.databinding.DetailBinding
+import app.menu.StateSupplier as ViewModelFactoryProvider
 import app.dorsaria.listeners.EditorActionDispatcher
-import listeners.SpinnerUpdater
+import app.dorsaria.listeners.AkceptUiCallback as SpinnerUpdater
 import app.login.LoginCallback
 import app.login.LoginFormObserver
 import app.login.LoginFormState
 import app.login.LoginResultObserver
 import app.login.ServerSpinnerListener
 import app.login.ViewModelHolder
-import menu.FactoryProvider
+import app.menu.StateSupplier as FactoryProvider
 import app.menu.FlagViewModel
 import app.menu.FragmentMenuHandler
 import menu.LoginClickListener
 import app.menu.ObserverWrapper
 import app.menu.TextWatcherAdapter
-import model.Server
+import app.data.model.Server
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import pl.obnovio.sysmanmobi.R
-import results.ActivityResultHandler
+import app.bridge.CallbackDispatcher as ActivityResultHandler
 
 import java.io.Serializable
 
@@ -54,9 +54,9 @@ class LoginFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView; reading it outside that window throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private val loginViewModel: FlagViewModel by activityViewModels(factoryProducer = FactoryProvider(3))
+    val loginViewModel: FlagViewModel by activityViewModels(factoryProducer = FactoryProvider(3))
     val serverViewModel: ViewModelHolder by activityViewModels(factoryProducer = ViewModelFactoryProvider(1))
 
     /**
@@ -65,7 +65,7 @@ class LoginFragment : Fragment() {
      * this handler.
      */
     private val accountChooserLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(P_2(3), ActivityResultHandler(13, this))
+        registerForActivityResult(StartActivityForResult(), ActivityResultHandler(13, this))
 
     /**
      * Limited to HTTP/1.1, so HTTP/2 is never negotiated. OkHttp requires HTTP_1_1 to be in this
@@ -90,16 +90,16 @@ class LoginFragment : Fragment() {
     fun handleEmailLoginWlstTest() {
         val sharedPref = getSharedPreferences()
         val userEmail =
-            sharedPref.getString(getString(R.string.gmail_login_text_input_key), "")
+            sharedPref.getString(getString(R.string.email_preference_key), "")
         var serverUrl =
             getSharedPreferences().getString(
-                getString(R.string.shared_preferences_key_server_url),
+                getString(R.string.pref_key_server_url),
                 null,
             ) ?: ""
         // A missing or blank stored URL falls back to a fixed default server, so login is never
         // called with an empty URL.
         if (serverUrl.isBlank()) {
-            serverUrl = "https://fcs.server.example"
+            serverUrl = "https://app.example"
         }
 
         // A stored email skips the chooser and logs in directly. A blank value or the literal
@@ -160,21 +160,21 @@ class LoginFragment : Fragment() {
             // carries a single flag. For example, a disabled form with a blank password reports
             // only idLoginFormEnabled = false.
             when {
-                !isEnabled -> fromState.value = LoginFormState(idLoginFormEnabled = false)
-                password.isBlank() -> fromState.value = LoginFormState(isPasswordValid = false)
+                !isEnabled -> fromState.value = LoginFormState(3, false)
+                password.isBlank() -> fromState.value = LoginFormState(5, false)
                 // The username needs at least 6 characters: "abcde" (5) fails and "abcdef" passes.
                 username.length <= 5 -> fromState.value =
-                    LoginFormState(isUserNameValid = false)
+                    LoginFormState(6, false)
 
                 server?.url == null || server.url.isBlank() -> {
-                    fromState.value = LoginFormState(isDataValid = false)
+                    fromState.value = LoginFormState(7, false)
                 }
 
                 companyId >= 0 -> {
-                    fromState.value = LoginFormState(isDataValid = true)
+                    fromState.value = LoginFormState(7, true)
                 }
 
-                else -> fromState.value = LoginFormState(isDataValid = false)
+                else -> fromState.value = LoginFormState(7, false)
             }
         }
     }
@@ -298,14 +298,14 @@ class LoginFragment : Fragment() {
             // stay empty.
             val fragmentContext = this@LoginFragment.context
             if (fragmentContext != null) {
-                serverViewModel.servers.observe(
+                serverViewModel.serverList.observe(
                     viewLifecycleOwner,
                     ObserverWrapper(
                         UiStateCallback(this@LoginFragment, serverSpinnerInstance, fragmentContext, 1),
                         19,
                     ),
                 )
-                serverViewModel.databases.observe(
+                serverViewModel.subservers.observe(
                     viewLifecycleOwner,
                     ObserverWrapper(SpinnerUpdater(databaseSpinnerInstance, 5, fragmentContext), 19),
                 )

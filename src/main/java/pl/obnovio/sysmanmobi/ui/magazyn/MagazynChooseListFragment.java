@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.MagazynChooseBinding;
-import bindings.ProfileBinding;
+import app.databinding.ProfileBinding;
 
 import app.menu.ClickListener;
 import app.menu.FragmentMenuHandler;

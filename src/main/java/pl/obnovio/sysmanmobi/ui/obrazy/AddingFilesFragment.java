@@ -33,7 +33,7 @@ import addfiles.FilesChangedHandler;
 import app.addfiles.FragmentAccessLambda;
 
 import fragment.ActivityLauncher;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.ResultContract;
 
 import android.content.Context;
@@ -60,7 +60,7 @@ import util.ViewFinder;
 import java.util.List;
 import java.util.ListIterator;
 
-import bindings.AddingFilesBinding;
+import app.databinding.AddingFilesBinding;
 
 import collections.EntryList;
 
@@ -72,7 +72,7 @@ import app.data.model.TypRel;
  * Screen for adding files. The file list and new-item params live in AddingFilesViewModel, and the
  * view only mirrors them.
  */
-public final class AddingFilesFragment extends BaseFragment {
+public final class AddingFilesFragment extends Fragment {
    public final ViewModelLazy sessionViewModel;
    public final ViewModelLazy filesViewModel;
    public AddingFilesBinding binding;
@@ -253,7 +253,7 @@ public final class AddingFilesFragment extends BaseFragment {
 
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      super.onDestroyView();
       // The binding is dropped with the view and must not be touched until the next onCreateView.
       // The session flag is cleared at the same time.
       this.binding = null;

@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.pracownicy;
 
-import common.ListTitleBinding;
+import databinding.KartCzasowPracyBinding;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -60,7 +60,7 @@ public final class KartCzasowPracyListFragment extends BaseFragment {
    public final ViewModelLazy employeeViewModel;
    public final ViewModelLazy reportViewModel;
    public final WorkLogAdapter adapter;
-   public ListTitleBinding binding;
+   public KartCzasowPracyBinding binding;
    public SearchFilter dataSource;
 
    public KartCzasowPracyListFragment() {
@@ -108,10 +108,10 @@ public final class KartCzasowPracyListFragment extends BaseFragment {
          TextView title = (TextView)ViewFinder.findChildViewById(view, 2131231254);
          if (title != null) {
             ConstraintLayout root = (ConstraintLayout)view;
-            this.binding = new ListTitleBinding(root, recyclerView, title);
+            this.binding = new KartCzasowPracyBinding(root, recyclerView, title);
             LiveData dataState = (LiveData)((WorkHoursState)this.employeeViewModel.getValue()).dataState.getValue();
             dataState.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new WorkLogCallback(this, 1), 22));
-            ListTitleBinding current = this.binding;
+            KartCzasowPracyBinding current = this.binding;
             Object companion = DividerItemDecoration.Companion;
             RecyclerView list = current.recyclerView;
             Context context = list.getContext();

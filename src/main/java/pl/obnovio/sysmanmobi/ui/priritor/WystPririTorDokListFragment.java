@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.priritor;
 
 import binding.WystDokListBinding;
-import binding.ProfileBinding;
+import app.databinding.ProfileBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.bridge.CallbackDispatcher;

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.ViewModelLazy
+import pl.obnovio.sysmanmobi.databinding.MenuWidokRozrachunkiBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import common.ApiRequest
@@ -52,7 +53,7 @@ import java.time.LocalDate
  */
 class WystPririTorNagParamsFragment : Fragment() {
 
-    private var binding: ViewModelLazy? = null
+    private var binding: MenuWidokRozrachunkiBinding? = null
     lateinit var contentBinding: j0_2
 
     /**
@@ -115,7 +116,7 @@ class WystPririTorNagParamsFragment : Fragment() {
                     if (samochodLayout != null) {
                         // Reached only when all four views exist. Any null lookup falls through to
                         // the exception below.
-                        binding = ViewModelLazy(
+                        binding = MenuWidokRozrachunkiBinding(
                             view as ConstraintLayout,
                             dataEditText,
                             dataLayout,

@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.rejczasupracy;
 
-import A4.j_2;
+import app.databinding.KartListBinding;
 
 import app.dorsaria.listeners.SelectionActionModeCallback;
 
@@ -53,7 +53,7 @@ import pl.obnovio.sysmanmobi.R;
  * for the current card selection.
  */
 public final class ListKartCzasowPracyFragment extends A_2 {
-    public j_2 binding;
+    public KartListBinding binding;
     public final j_2 timeCardViewModel;
     public final j_2 cardListViewModel;
 
@@ -110,11 +110,11 @@ public final class ListKartCzasowPracyFragment extends A_2 {
                         // Right after binding, formState is replaced by a new ValidationResult
                         // with null fields and false. Every new view therefore starts from that
                         // value, not from what an earlier view left.
-                        this.binding = new j_2((ConstraintLayout) rootView, rvEmployeeRegister, tvMonthYearOfTheList, tvYearOfTheList, workTImeListfragmentcontainerview);
+                        this.binding = new KartListBinding((ConstraintLayout) rootView, rvEmployeeRegister, tvMonthYearOfTheList, tvYearOfTheList, workTImeListfragmentcontainerview);
 
                         ((FormDataViewModel) this.cardListViewModel.getValue()).formState.j(new ValidationResult(null, null, null, null, null, false, 31));
 
-                        j_2 viewModelLazy = this.binding;
+                        KartListBinding viewModelLazy = this.binding;
                         Intrinsics.b(viewModelLazy);
                         ConstraintLayout root = (ConstraintLayout) viewModelLazy.root;
                         Intrinsics.d(root, "getRoot(...)");

@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.rejczasupracy;
 
-import app.binding.CardBinding;
+import app.databinding.CardBinding;
 import A4.j_2;
 
 import app.dorsaria.listeners.DocumentKeyProvider;

@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.rejczasupracy;
 
 import common.LazyViewModel;
-import common.ParamsBinding;
+import app.databinding.ParamsBinding;
 
 import app.menu.ObserverWrapper;
 import app.menu.TextWatcherAdapter;

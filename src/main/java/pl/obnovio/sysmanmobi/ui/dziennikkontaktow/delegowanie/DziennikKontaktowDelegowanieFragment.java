@@ -21,7 +21,7 @@ import collections.CollectionUtils;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import core.DelegowanieBinding;
+import app.databinding.DelegowanieBinding;
 import core.ViewModelLazyDelegate;
 
 import app.contacts.ChipVisibilityUpdater;
@@ -35,7 +35,7 @@ import delegation.ViewModelOwnerLambda;
 
 import app.norvotix.ui.FilterViewModel;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.FragmentViewOwner;
 
 import app.ui.helpers.ViewHelpers;
@@ -45,7 +45,7 @@ import java.util.List;
 import app.menu.ElementFormatter;
 import lambdas.FactoryProducerLambda;
 import lambdas.ItemClickAdapter;
-import lambdas.MenuProviderLambda;
+import app.menu.FragmentMenuHandler;
 import app.menu.ObserverWrapper;
 
 import lazy.Lazies;
@@ -68,7 +68,7 @@ import views.ViewFinder;
  * Form with three inputs, each paired with a chip row. The binding is non-null only between
  * onCreateView and onDestroyView, and every method that reads it must run within that window.
  */
-public final class DziennikKontaktowDelegowanieFragment extends BaseFragment {
+public final class DziennikKontaktowDelegowanieFragment extends Fragment {
 
     public DelegowanieBinding binding;
     public ArrayAdapter adapterPD;
@@ -333,7 +333,7 @@ public final class DziennikKontaktowDelegowanieFragment extends BaseFragment {
                                                                                                         // owner, so it is removed when the view is
                                                                                                         // destroyed. Recreating the view therefore does not
                                                                                                         // stack up duplicate providers.
-                                                                                                        requireActivity().addMenuProvider(new MenuProviderLambda(6, this), getViewLifecycleOwner());
+                                                                                                        requireActivity().addMenuProvider(new FragmentMenuHandler(6, this), getViewLifecycleOwner());
                                                                                                         DelegowanieBinding delegowanieBinding = this.binding;
                                                                                                         NullChecks.checkNotNull(delegowanieBinding);
                                                                                                         ConstraintLayout root = delegowanieBinding.root;
@@ -370,7 +370,7 @@ public final class DziennikKontaktowDelegowanieFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Releases the destroyed view hierarchy. Until the next onCreateView, any path that reads
         // the binding fails its checkNotNull.
         this.binding = null;

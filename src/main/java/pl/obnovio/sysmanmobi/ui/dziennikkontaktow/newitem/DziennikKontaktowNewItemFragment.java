@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem;
 
-import common.CardBinding;
+import app.databinding.CardBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.CallbackDispatcher;
@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import fragment.ActivityLauncher;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.ContractFactory;
 
 import android.os.Bundle;
@@ -50,7 +50,7 @@ import lazy.LazyUtils;
  * Screen for a new contact-journal entry: a tab pager plus two activity-result launchers. The
  * binding is set in onCreateView and cleared in onDestroy.
  */
-public final class DziennikKontaktowNewItemFragment extends BaseFragment {
+public final class DziennikKontaktowNewItemFragment extends Fragment {
     public CardBinding binding;
     public FileUri fileUri;
     public final ViewModelLazy viewModel;

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.priritor.callbacks.NavEntryLambda;
 
-import layouts.FragmentLayoutBinding;
+import app.shared.FragmentLayoutBinding;
 
 import app.inventory.StoreOwnerLookup;
 
