@@ -35,7 +35,7 @@ public final class FragmentAccessLambda extends D3.j_2 implements C3.a_2 {
                AddingFilesFragment fragment = this.fragment;
                // The temporary URI is stored on the fragment before the launcher receives it.
                Uri uri = (fragment.selectedFile = ViewHelpers.createTempImageUri(fragment.P())).uri;
-               fragment.openFilesLauncher.a(uri);
+               fragment.openFilesLauncher.launch(uri);
                return u_2.a;
             }
       }

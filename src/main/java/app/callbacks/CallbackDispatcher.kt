@@ -4,16 +4,15 @@ import android.graphics.SurfaceTexture
 import android.view.Surface
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.Preference
-import app.bridge.SurfaceProvider
-import app.bridge.SurfaceTextureListener
+import androidx.camera.core.SurfaceRequest as SurfaceProvider
+import androidx.camera.core.Preview.SurfaceProvider as SurfaceTextureListener
 import app.events.Request
 import app.events.RequestHandler
 import app.events.Session
 import app.func.SurfaceReleaseListener
 import app.listeners.Callback
-import app.preferences.PreferenceChangeListener
-import app.util.ExecutorHolder
-import java.io.Serializable
+import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeListener
+import androidx.camera.core.impl.utils.executor.CameraXExecutors as ExecutorHolder
 
 /**
  * A single class serves several callback interfaces; `kind` decides which branch `handle` takes.
@@ -33,7 +32,7 @@ class CallbackDispatcher(val kind: Int) :
         }
     }
 
-    override fun onPreferenceChange(preference: Preference, newValue: Serializable): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         // The cast throws ClassCastException if the new value is not a Boolean.
         if (newValue as Boolean) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -43,14 +42,14 @@ class CallbackDispatcher(val kind: Int) :
         return true
     }
 
-    override fun onSurfaceAvailable(provider: SurfaceProvider) {
+    override fun onSurfaceRequested(provider: SurfaceProvider) {
         val surfaceTexture = SurfaceTexture(0)
         // The buffer size is set from the provider's resolution before the surface is built and
         // handed over.
         surfaceTexture.setDefaultBufferSize(provider.resolution.width, provider.resolution.height)
         surfaceTexture.detachFromGLContext()
         val surface = Surface(surfaceTexture)
-        val executor = ExecutorHolder.get()
+        val executor = ExecutorHolder.directExecutor()
         val listener = SurfaceReleaseListener(surface, 0, surfaceTexture)
         // The listener gets the surface and its texture, so both can be released together once the
         // provider is done.

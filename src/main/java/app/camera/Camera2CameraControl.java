@@ -1,32 +1,27 @@
 package app.camera;
 
-import D.J_2;
-import D.i0_2;
-import D.o0_2;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import G.j_2;
-
-import h1.I_2;
-
-import java.util.Set;
-
-import l0.i;
-
-import u.k_2;
+import java.util.concurrent.Executor;
 
 public final class Camera2CameraControl {
 
     // Capture request options held by this control
-    public I_2 options = new I_2(10);
+    public CaptureRequestOptions.Builder options = new CaptureRequestOptions.Builder();
 
     /**
      * Holds at most one request. OptionsUpdater gives the previous one an exception before
      * replacing it.
      */
-    public i callback;
+    public CallbackToFutureAdapter.Completer callback;
 
-    public final k_2 camera;
-    public final j_2 executor;
+    public final Camera2CameraControlImpl camera;
+    public final Executor executor;
 
     public boolean active = false;
 
@@ -36,7 +31,7 @@ public final class Camera2CameraControl {
     // Set when options changed and not yet submitted; submitted once the control becomes active
     public boolean pendingUpdate = false;
 
-    public Camera2CameraControl(k_2 camera, j_2 executor) {
+    public Camera2CameraControl(Camera2CameraControlImpl camera, Executor executor) {
         this.camera = camera;
         this.executor = executor;
     }
@@ -45,12 +40,12 @@ public final class Camera2CameraControl {
      * Copies every option under lock with ALWAYS_OVERRIDE, so these values replace matching
      * options in destOptions and other destination options stay.
      */
-    public final void copyOptionsTo(I_2 destOptions) {
+    public final void copyOptionsTo(CaptureRequestOptions.Builder destOptions) {
         synchronized (lock) {
-            o0_2 currentOptions = (i0_2) options.T;
-            J_2 conflictPolicy = J_2.ALWAYS_OVERRIDE;
-            for (D.c_2 option : (Set<D.c_2>) currentOptions.i()) {
-                ((i0_2) destOptions.T).n(option, conflictPolicy, currentOptions.z(option));
+            OptionsBundle currentOptions = (MutableOptionsBundle) options.getMutableConfig();
+            Config.OptionPriority conflictPolicy = Config.OptionPriority.ALWAYS_OVERRIDE;
+            for (Config.Option option : currentOptions.listOptions()) {
+                ((MutableOptionsBundle) destOptions.getMutableConfig()).insertOption(option, conflictPolicy, currentOptions.retrieveOption(option));
             }
         }
     }

@@ -11,7 +11,10 @@ import app.ui.helpers.ViewHelpers;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.chip.Chip;
 
-import f2.p0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +25,6 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie.DziennikKontaktowD
 
 import q3.u_2;
 
-import r3.t_2;
 
 /**
  * Handles a picked suggestion. It adds a chip, appends the item to the view-model list chosen by
@@ -52,14 +54,14 @@ public final class ContactChipHandler implements C3.l_2 {
         FlexboxLayout flexboxLayout = this.chipGroup;
         // Only Chip children are collected. Other views in the group are skipped and do not count
         // toward the limit.
-        I3.a_2 range = p0_2.d(0, flexboxLayout.getChildCount());
+        IntRange range = RangesKt.until(0, flexboxLayout.getChildCount());
         ArrayList arrayList = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (true) {
-            boolean hasNext = ((I3.b_2) iterator).U;
+            boolean hasNext = iterator.hasNext();
             AutoCompleteTextView autoCompleteTextView = this.inputView;
             if (hasNext) {
-                View childAt = flexboxLayout.getChildAt(((t_2) iterator).a());
+                View childAt = flexboxLayout.getChildAt(((IntIterator) iterator).nextInt());
                 Chip chip = null;
                 if (childAt instanceof Chip) {
                     chip = (Chip) childAt;
@@ -68,7 +70,7 @@ public final class ContactChipHandler implements C3.l_2 {
                     arrayList.add(chip);
                 }
             } else {
-                ArrayList arrayList2 = new ArrayList<>(r3.j_2.g(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator iterator2 = arrayList.iterator();
                 while (iterator2.hasNext()) {
                     // Every chip must carry a tag, or toString() throws here. Tags are compared
@@ -81,11 +83,11 @@ public final class ContactChipHandler implements C3.l_2 {
                     int id = autoCompleteTextView.getId();
                     List empty = r3.p_2.S;
                     DziennikKontaktowDelegowanieFragment dziennikKontaktowDelegowanieFragment = this.fragment;
-                    // acAktywni feeds extra contacts, acGrupy feeds group recipients, and
-                    // acPracownicy feeds selected contacts. Any other id adds the chip only.
-                    if (id != R.id.acAktywni) {
-                        if (id != R.id.acGrupy) {
-                            if (id == R.id.acPracownicy) {
+                    // The d input feeds extra contacts, the p input group recipients, and the pd
+                    // input selected contacts (the ids the fragment binds). Any other id adds the chip only.
+                    if (id != 2131231023) {
+                        if (id != 2131231025) {
+                            if (id == 2131231027) {
                                 DelegationViewModel viewModel = dziennikKontaktowDelegowanieFragment.getSharedViewModel();
                                 viewModel.addContact(contactItem);
                             }

@@ -4,7 +4,6 @@ import app.data.model.Dzial;
 import app.data.model.DziennikKontaktowItem;
 import app.data.model.Employee;
 
-import app.text.StringUtils;
 
 public final class ContactItem {
 
@@ -37,12 +36,12 @@ public final class ContactItem {
             case 0:
                 // Prefixes keep department and employee ids apart when display names are compared
                 // for duplicate chips. For example, id 5 becomes D:5 or P:5.
-                return StringUtils.concat("D:", ((Dzial) this.source).dzialPbId);
+                return "D:" + ((Dzial) this.source).dzialPbId;
             case 1:
                 // Diary entries use their id unprefixed.
                 return ((DziennikKontaktowItem) this.source).diaryPbId;
             default:
-                return StringUtils.concat("P:", ((Employee) this.source).employeePbId);
+                return "P:" + ((Employee) this.source).employeePbId;
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.viewModelScope
 import app.adapters.DelegationListAdapter
 import app.bridge.DelegationCallback
-import app.decoration.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.menu.IdTransform
 import app.data.model.DziennikKontaktowUwItem as ContactEntry
 import app.data.model.Dzial as Department
@@ -60,7 +60,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
     private fun invokeDefault(data: Any?) {
         // Kind 4, bound at the employee input below, lands here with a ContactItem.
         val item = data as ContactItem
-        fragment.sharedViewModel.onItemSelected(item)
+        fragment.sharedViewModel.removeContact(item)
     }
 
     private fun invokeType1(typeList: Any?) {
@@ -73,11 +73,11 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
             // nothing else changes.
             if (distinct.size > 1) {
                 Log.d("DELEGUJ", "Różne typy uwag!")
-                ViewHelpers.showInfoDialog(
+                ViewHelpers.showAlertDialog(
                     fragment.requireContext(),
                     "Info",
                     "Różne typy kontaktu! Wybierz kontakty o tym samym typie.",
-                    Click(fragment, 0)
+                    C3.p_2 { _, _ -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp() }
                 )
             } else {
                 val type = distinct.first()
@@ -86,7 +86,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
                 if (type in 1..3) {
                     fragment.binding.typeLabel.text = (list[0] as ContactEntry).tresc
                 }
-                fragment.sharedViewModel.selectedType.value = type
+                fragment.sharedViewModel.noteType.value = type
                 when (type) {
                     1 -> {
                         fragment.binding.departmentInput.parent.let { (it as androidx.constraintlayout.widget.ConstraintLayout).visibility = android.view.View.GONE }
@@ -95,7 +95,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
                         // The first employee whose id equals the first entry's employeeId is
                         // picked. If the list is not loaded or nothing matches, the input stays
                         // unbound but the panel is still shown.
-                        val desc = fragment.sharedViewModel.employees().value as List<Any?>?
+                        val desc = fragment.sharedViewModel.getEmployees().value as List<Any?>?
                         var matched: Employee? = null
                         if (desc != null) {
                             for (descriptor in desc) {
@@ -110,14 +110,14 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
                         }
                         if (matched != null) {
                             val item = ContactItem(2, matched)
-                            ViewHelpers.bindSelection(fragment.binding.employeeInput, item, DelegationHandler(fragment, 4))
-                            fragment.sharedViewModel.setEmployee(item)
+                            ViewHelpers.addChipItem(fragment.binding.pdChips, item, C3.l_2(DelegationHandler(fragment, 4)))
+                            fragment.sharedViewModel.addContact(item)
                         }
                         fragment.binding.employeePanel.visibility = android.view.View.VISIBLE
                     }
                     2 -> {
                         // Null ids send an empty DziennikKPbId.
-                        val idsValue = fragment.selectionViewModel.selectedIds.value as Set<Any?>?
+                        val idsValue = fragment.contactsViewModel.selectedIds.value as Set<Any?>?
                         val idsString = idsValue?.joinToString(",", transform = IdTransform(3))
 
                         val request = ApiClient.requestForFunction(
@@ -150,7 +150,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
         val items = selection.map { contact -> ContactItem(1, contact) }
         val adapter = DelegationListAdapter(items)
         fragment.binding.selectedList.adapter = adapter
-        val decoration = ListDividerDecoration(fragment.context)
+        val decoration = DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL)
         fragment.binding.selectedList.addItemDecoration(decoration)
 
         val viewModel = fragment.sharedViewModel

@@ -63,6 +63,16 @@ public final class DelegationViewModel extends ViewModel {
         selectedContacts.k(mutableList);
     }
 
+    // The names the delegation handler and the menu read: the note type shown, the joined ids of
+    // the loaded contacts, the loaded notes, and the recipients of note types 1 to 3.
+    public final E_2<Object> getNoteType() { return counter; }
+    public final E_2<Object> getContactIds() { return (E_2) searchText.getValue(); }
+    public final E_2<Object> getEntries() { return selected; }
+    public final E_2<Object> getSelectedNoteItems() { return selected; }
+    public final E_2<Object> getRecipientsType1() { return getSelectedContacts(); }
+    public final E_2<Object> getRecipientsType2() { return getGroupRecipients(); }
+    public final E_2<Object> getRecipientsType3() { return getExtraContacts(); }
+
     public final E_2 getExtraContacts() {
         return (E_2) extraContacts.getValue();
     }

@@ -8,7 +8,7 @@ import app.data.model.KatHandlFilter;
 
 import app.barcode.sync.BarcodeViewModel;
 
-import app.norvotix.ui2.ContactJournalItemParams;
+import app.norvotix.ui2.InvoiceState;
 
 import app.menu.ViewModelFactory;
 
@@ -58,7 +58,7 @@ public final class StateHolderFactory implements C3.a_2 {
             case 7:
                 // The journal params start with every leading field null, then two empty strings
                 // and 0.
-                return new E_2(new ContactJournalItemParams(null, null, null, null, null, null, null, null, null, null, "", "", 0));
+                return new E_2(new InvoiceState(null, null, null, null, null, null, null, null, null, null, "", "", 0));
             case 8:
                 // Several kinds share a factory number, for example 21 for kinds 8, 12, 17, 18, 20
                 // and 24. Each call still creates a new factory.

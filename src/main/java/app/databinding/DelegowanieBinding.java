@@ -39,6 +39,14 @@ public final class DelegowanieBinding implements ViewBinding {
     /** The progress shown while the delegation is sent. */
     public final View progressBar;
     public final View progressOverlay;
+    /** Names DelegationHandler reads: the note type label, the three inputs, the option panels. */
+    public final android.widget.TextView typeLabel;
+    public final AutoCompleteTextView employeeInput;
+    public final AutoCompleteTextView departmentInput;
+    public final AutoCompleteTextView detailsInput;
+    public final ConstraintLayout employeePanel;
+    public final ConstraintLayout infoPanel;
+    public final RecyclerView selectedList;
 
     public DelegowanieBinding(ConstraintLayout root, RecyclerView recyclerView, AutoCompleteTextView dInput, FlexboxLayout dChips,
             AutoCompleteTextView pInput, FlexboxLayout pChips, AutoCompleteTextView pdInput, FlexboxLayout pdChips,
@@ -59,6 +67,13 @@ public final class DelegowanieBinding implements ViewBinding {
         this.optionInformLayout = optionInformLayout;
         this.optionInform = this.checkSecondary = optionInform;
         this.txtOpis = this.contentField = txtOpis;
+        this.typeLabel = root.findViewById(R.id.dziennik_kontaktow_delegowanie_text_view_12e);
+        this.employeeInput = pdInput;
+        this.departmentInput = dInput;
+        this.detailsInput = pInput;
+        this.employeePanel = optionDelegationLayout;
+        this.infoPanel = optionInformLayout;
+        this.selectedList = recyclerView;
         this.progressBar = this.progressOverlay = root.findViewById(R.id.dziennik_kontaktow_delegowanie_progress);
     }
 

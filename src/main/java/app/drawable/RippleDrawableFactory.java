@@ -9,8 +9,9 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
-import f2.j0_2;
-import f2.r7;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 public abstract class RippleDrawableFactory {
 
@@ -36,13 +37,13 @@ public abstract class RippleDrawableFactory {
         ColorStateList baseColorStateList = ColorStateList.valueOf(Color.TRANSPARENT);
 
         // ripple color comes from a theme attribute; transparent when it is not set
-        TypedValue typedValue = j0_2.a(context, pl.obnovio.sysmanmobi.R.attr.colorControlHighlight);
+        TypedValue typedValue = MaterialAttributes.resolve(context, pl.obnovio.sysmanmobi.R.attr.colorControlHighlight);
         ColorStateList overlayColor = null;
         if (typedValue != null) {
             // A nonzero resourceId means the attribute refers to a color resource. Otherwise data
             // holds the color value itself.
             if (typedValue.resourceId != 0) {
-                overlayColor = r7.c(context, typedValue.resourceId);
+                overlayColor = ContextCompat.getColorStateList(context, typedValue.resourceId);
             } else {
                 overlayColor = ColorStateList.valueOf(typedValue.data);
             }

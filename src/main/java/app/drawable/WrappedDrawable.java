@@ -1,8 +1,11 @@
 package app.drawable;
 
-import J2.g_2;
-import J2.j_2;
-import J2.u_2;
+import androidx.core.graphics.drawable.TintAwareDrawable;
+
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -11,7 +14,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public final class WrappedDrawable extends Drawable implements u_2, z0.a_2 {
+public final class WrappedDrawable extends Drawable implements Shapeable, TintAwareDrawable {
 
     public WrappedDrawableState state;
 
@@ -58,7 +61,7 @@ public final class WrappedDrawable extends Drawable implements u_2, z0.a_2 {
     @Override
     public final void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
-        g_2 shapeState = this.state.drawable;
+        MaterialShapeDrawable shapeState = this.state.drawable;
         shapeState.setBounds(bounds);
     }
 
@@ -71,7 +74,7 @@ public final class WrappedDrawable extends Drawable implements u_2, z0.a_2 {
             changed = true;
         }
 
-        boolean newSelected = StateHelper.isChecked(stateSet);
+        boolean newSelected = RippleUtils.shouldDrawRippleCompat(stateSet);
         WrappedDrawableState currentState = this.state;
         // A flip of the checked state returns true so the host redraws, since draw() depends on
         // selected.
@@ -93,8 +96,13 @@ public final class WrappedDrawable extends Drawable implements u_2, z0.a_2 {
     }
 
     @Override
-    public final void setShapeAppearanceModel(j_2 shapeAppearanceModel) {
+    public final void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
         this.state.drawable.setShapeAppearanceModel(shapeAppearanceModel);
+    }
+
+    @Override
+    public final ShapeAppearanceModel getShapeAppearanceModel() {
+        return this.state.drawable.getShapeAppearanceModel();
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.drawable;
 
-import J2.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import android.graphics.drawable.Drawable;
 
 public final class WrappedDrawableState extends Drawable.ConstantState {
 
-    public g_2 drawable;
+    public MaterialShapeDrawable drawable;
     public boolean selected;
 
     public WrappedDrawableState(WrappedDrawableState state) {
         // newDrawable() gives this copy its own wrapped drawable rather than sharing the source
         // state's instance.
-        this.drawable = (g_2) state.drawable.S.newDrawable();
+        this.drawable = (MaterialShapeDrawable) state.drawable.getConstantState().newDrawable();
         this.selected = state.selected;
     }
 

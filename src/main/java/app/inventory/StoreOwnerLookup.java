@@ -1,24 +1,25 @@
 package app.inventory;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import q3.d_2;
+import kotlin.Lazy;
 
 /**
  * Each call resolves lazyOwner anew, and no result is kept in this object. Kinds run from 0 to 22
  * with explicit cases. Any other kind, including a negative kind or 23 and above, takes the
  * default branch and acts like an odd kind.
  */
-public final class StoreOwnerLookup extends D3.j_2 implements C3.a_2 {
+public final class StoreOwnerLookup extends kotlin.jvm.internal.Lambda implements C3.a_2 {
 
     public final int kind;
     public final Object lazyOwner;
 
-    public StoreOwnerLookup(d_2 lazy, int kind) {
+    public StoreOwnerLookup(Lazy lazy, int kind) {
         super(0);
         this.kind = kind;
-        // Stored as Object but cast to d_2 in every case, so only the constructor's type keeps
+        // Stored as Object but cast to Lazy in every case, so only the constructor's type keeps
         // those casts valid.
         this.lazyOwner = lazy;
     }
@@ -28,81 +29,81 @@ public final class StoreOwnerLookup extends D3.j_2 implements C3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // The value from lazyOwner must be a c0_2, or the cast throws when the value is
+                // The value from lazyOwner must be a ViewModelStoreOwner, or the cast throws when the value is
                 // first requested.
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 1:
-                c0_2 owner = (c0_2) ((d_2) this.lazyOwner).getValue();
-                // An owner that is not an i does not fail here. It gets the U0.a_2.b fallback
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                // An owner that is not a HasDefaultViewModelProviderFactory does not fail here. It gets the empty extras
                 // instead.
-                i factoryOwner = owner instanceof i ? (i) owner : null;
-                return factoryOwner != null ? factoryOwner.a() : U0.a_2.b;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 3:
-                c0_2 owner2 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner2 = owner2 instanceof i ? (i) owner2 : null;
-                return factoryOwner2 != null ? factoryOwner2.a() : U0.a_2.b;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                return factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 5:
-                c0_2 owner3 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner3 = owner3 instanceof i ? (i) owner3 : null;
-                return factoryOwner3 != null ? factoryOwner3.a() : U0.a_2.b;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
+                return factoryOwner3 != null ? factoryOwner3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 7:
-                c0_2 owner4 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner4 = owner4 instanceof i ? (i) owner4 : null;
-                return factoryOwner4 != null ? factoryOwner4.a() : U0.a_2.b;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
+                return factoryOwner4 != null ? factoryOwner4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 9:
-                c0_2 owner5 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner5 = owner5 instanceof i ? (i) owner5 : null;
-                return factoryOwner5 != null ? factoryOwner5.a() : U0.a_2.b;
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
+                return factoryOwner5 != null ? factoryOwner5.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 10:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 11:
-                c0_2 owner6 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner6 = owner6 instanceof i ? (i) owner6 : null;
-                return factoryOwner6 != null ? factoryOwner6.a() : U0.a_2.b;
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner6 = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
+                return factoryOwner6 != null ? factoryOwner6.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 12:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 13:
-                c0_2 owner7 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner7 = owner7 instanceof i ? (i) owner7 : null;
-                return factoryOwner7 != null ? factoryOwner7.a() : U0.a_2.b;
+                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner7 = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
+                return factoryOwner7 != null ? factoryOwner7.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 14:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 15:
-                c0_2 owner8 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner8 = owner8 instanceof i ? (i) owner8 : null;
-                return factoryOwner8 != null ? factoryOwner8.a() : U0.a_2.b;
+                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner8 = owner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner8 : null;
+                return factoryOwner8 != null ? factoryOwner8.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 16:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 17:
-                c0_2 owner9 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner9 = owner9 instanceof i ? (i) owner9 : null;
-                return factoryOwner9 != null ? factoryOwner9.a() : U0.a_2.b;
+                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner9 = owner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner9 : null;
+                return factoryOwner9 != null ? factoryOwner9.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 18:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 19:
-                c0_2 owner10 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner10 = owner10 instanceof i ? (i) owner10 : null;
-                return factoryOwner10 != null ? factoryOwner10.a() : U0.a_2.b;
+                ViewModelStoreOwner owner10 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner10 = owner10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner10 : null;
+                return factoryOwner10 != null ? factoryOwner10.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 20:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 21:
-                c0_2 owner11 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner11 = owner11 instanceof i ? (i) owner11 : null;
-                return factoryOwner11 != null ? factoryOwner11.a() : U0.a_2.b;
+                ViewModelStoreOwner owner11 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner11 = owner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner11 : null;
+                return factoryOwner11 != null ? factoryOwner11.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 22:
-                return ((c0_2) ((d_2) this.lazyOwner).getValue()).d();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             default:
-                c0_2 owner12 = (c0_2) ((d_2) this.lazyOwner).getValue();
-                i factoryOwner12 = owner12 instanceof i ? (i) owner12 : null;
-                return factoryOwner12 != null ? factoryOwner12.a() : U0.a_2.b;
+                ViewModelStoreOwner owner12 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner12 = owner12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner12 : null;
+                return factoryOwner12 != null ? factoryOwner12.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -11,15 +11,16 @@ import app.data.model.Server
 import app.data.model.Version
 import app.messages.MessageCenter
 import app.messages.MessageLevel
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.network.ApiClient
 import app.network.ApiErrorResult
 import app.network.ApiRequest
 import app.network.SuccessResult
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
 import com.google.android.material.textfield.TextInputEditText
-import coroutines.CoroutineDispatchers
-import coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.launch
 import pl.obnovio.sysmanmobi.R
 import pl.obnovio.sysmanmobi.ui.login.LoginFragment
 
@@ -83,22 +84,22 @@ class LoginResultObserver(
                         loginResult.success!!.serverName = serverId
                         // The request runs on the IO dispatcher so it does not block the UI
                         // thread.
-                        lifecycleScope.launch(CoroutineDispatchers.io){
+                        lifecycleScope.launch(CoroutineDispatchers.IO){
                             MessageCenter.instance.log(MessageLevel.INFO, "SUCCESS_LOGIN", emptyList())
                             val apiRequest = ApiRequest(
-                                ApiClient.buildRequest(
-                                    "SM_JS_DbInfo",
-                                    params = mapOf(
+                                ApiClient.requestForFunction(
+                                    "SM_JS_DbInfo", emptyMap<String, String>(),
+                                    mapOf(
                                         "Where" to "Lp = 17"
-                                    )
+                                    ), 0
                                 ),
-                                serializer = DbInfoItem.serializer()
+                                serializer = DbInfoItem.Companion.serializer()
                             )
                             when (val result = apiRequest.execute()) {
                                 is SuccessResult -> {
                                     // Only the first returned item is checked; a missing item or
                                     // value raises no alert.
-                                    result.items?.firstOrNull()?.wartosc?.let {
+                                    (result.items as List<DbInfoItem>?)?.firstOrNull()?.wartosc?.let {
                                         // Alert when the version reported by the server is newer
                                         val postedVersion = Version(it)
                                         // Only a strictly newer version alerts; an equal version
@@ -106,9 +107,7 @@ class LoginResultObserver(
                                         if (postedVersion > Version("6.28.26.15")) {
                                             // The alert touches the UI, so it goes back to the
                                             // main dispatcher.
-                                            lifecycleScope.launch(CoroutineDispatchers.main) {
-                                                showVersionAlert(it)
-                                            }
+                                            lifecycleScope.launch(CoroutineDispatchers.Main, block = ShowVersionAlertJob(loginFragment, it, null) as suspend CoroutineScope.() -> Unit)
                                         }
                                     }
                                     Log.d("RESP", "${result.items}")

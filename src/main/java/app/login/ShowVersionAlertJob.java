@@ -48,8 +48,8 @@ public final class ShowVersionAlertJob extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // name and the fixed string are passed in that order as the format arguments of
         // login_version_alert, so the resource must take two values in that order.
-        ViewHelpers.showAlertDialog(this.fragment.P(), "Uwaga",
-            fragment.o(R.string.login_version_alert, name, "6.28.26.15"),
+        ViewHelpers.showAlertDialog(this.fragment.requireActivity(), "Uwaga",
+            fragment.getString(R.string.login_version_alert, name, "6.28.26.15"),
         new ErrorDialogAction(0));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.fragment.app.FragmentManager;
 
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -24,7 +24,7 @@ import app.util.DateFormats;
 /**
  * Date picker bound to an EditText; it reads and writes that field's text in the app date format.
  */
-public class DatePickerFragment extends BaseDialogFragment implements DatePickerDialog.OnDateSetListener {
+public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     public EditText editText;
     public LocalDate selectedDate;
 

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.content.DialogInterface;
 
-import coroutines.ResultCallback;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One listener per button. Kind 0 confirms and any other kind declines; the which argument is
@@ -11,9 +11,9 @@ import coroutines.ResultCallback;
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final DialogCallback callback;
-    public final ResultCallback resultCallback;
+    public final CancellableContinuation resultCallback;
 
-    public DialogButtonListener(DialogCallback dialogCallback, ResultCallback resultCallback, int kind) {
+    public DialogButtonListener(DialogCallback dialogCallback, CancellableContinuation resultCallback, int kind) {
         this.kind = kind;
         this.callback = dialogCallback;
         this.resultCallback = resultCallback;
@@ -25,11 +25,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 this.callback.onConfirm();
-                this.resultCallback.onResult(Boolean.TRUE);
+                this.resultCallback.resumeWith(Boolean.TRUE);
                 return;
             default:
                 this.callback.onDeclined(dialog);
-                this.resultCallback.onResult(Boolean.FALSE);
+                this.resultCallback.resumeWith(Boolean.FALSE);
                 return;
         }
     }

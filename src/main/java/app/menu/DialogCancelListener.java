@@ -2,16 +2,16 @@ package app.menu;
 
 import android.content.DialogInterface;
 
-import coroutines.ResultCallback;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Treats cancelling the dialog, by back key or outside touch, as a decline.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final DialogCallback callback;
-    public final ResultCallback resultCallback;
+    public final CancellableContinuation resultCallback;
 
-    public DialogCancelListener(DialogCallback dialogCallback, ResultCallback resultCallback) {
+    public DialogCancelListener(DialogCallback dialogCallback, CancellableContinuation resultCallback) {
         this.callback = dialogCallback;
         this.resultCallback = resultCallback;
     }
@@ -20,6 +20,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialogInterface) {
         // Passes null, so every onDeclined implementation must handle a missing dialog.
         this.callback.onDeclined(null);
-        this.resultCallback.onResult(Boolean.FALSE);
+        this.resultCallback.resumeWith(Boolean.FALSE);
     }
 }

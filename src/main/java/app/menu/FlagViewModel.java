@@ -12,7 +12,7 @@ public final class FlagViewModel extends X_2 {
     public final E_2 mutableEnabled;
     public final E_2 mutableEvent;
     public final E_2 mutableFlag;
-    public final E_2 enabled;
+    public final E_2<Boolean> enabled;
     public final E_2 event;
     public final E_2 flag;
 

@@ -19,7 +19,7 @@ import app.norvotix.ui2.NorvoTixSaveCoroutine
 import app.contacts.DelegateRequestCoroutine
 import app.priritor.callbacks.LoadTransportNagCoroutine
 import f2.A5
-import f2.z5
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.helpers.ViewHelpers
 import java.time.LocalDate
 import java.util.Collections
@@ -28,7 +28,6 @@ import app.data.model.KatHandlExtraFilter
 import app.data.model.Samochod
 import app.network.ApiClient
 import O3.H_2
-import R0.W_2
 import app.util.DateFormats
 import pl.obnovio.sysmanmobi.R
 import pl.obnovio.sysmanmobi.ui.MenuFragment
@@ -52,9 +51,9 @@ import pl.obnovio.sysmanmobi.ui.rejczasupracy.CalendarFragment
  * on use. A target of the wrong type throws ClassCastException. Any kind outside 0..15 is handled
  * as the car list.
  */
-class FragmentMenuHandler(val kind: Int, val target: Any?) {
+class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.MenuProvider {
 
-    fun inflateMenu(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
         when (kind) {
             0 -> inflater.inflate(2131558408, menu)
             1 -> inflater.inflate(R.menu.menu_accept, menu)
@@ -184,8 +183,6 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                 // later.
                 f.saveItem?.isEnabled = false
             }
-            // For kind 14 the inflater is not used here; the call is delegated to W_2.
-            14 -> (target as W_2).k()
             15 -> inflater.inflate(R.menu.menu_accept, menu)
             else -> {
                 inflater.inflate(2131558414, menu)
@@ -248,12 +245,12 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
      * Returning true marks the item as consumed. Several branches below return false even after
      * acting on the item.
      */
-    fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onMenuItemSelected(item: MenuItem): Boolean {
         when (kind) {
             0 -> {
                 when (item.itemId) {
                     R.id.action_logout -> {
-                        z5.a(target as MenuFragment).o(R.id.action_menu_to_login, null)
+                        NavHostFragment.findNavController(target as MenuFragment).navigate(R.id.action_menu_to_login, null)
                         return true
                     }
                     else -> return false
@@ -276,9 +273,9 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                     R.id.action_accept -> {
                         val f = target as WystPririTorLadFragment
                         ViewHelpers.showChoiceDialog(
-                            f.P(),
-                            f.n(R.string.common_dialog_title_confirmation),
-                            f.n(R.string.dokument_confirmation),
+                            f.requireActivity(),
+                            f.getString(R.string.common_dialog_title_confirmation),
+                            f.getString(R.string.dokument_confirmation),
                             FragmentBridge(5, f)
                         )
                         return true
@@ -325,11 +322,11 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                                 "DziennikKPbId" to pbId,
                                 "OrderBy" to "DataSystem desc"
                             )
-                            val urlReq = ApiClient.buildRequest("CR_JS_DziennikKontaktowUw", null, params2, 22)
+                            val urlReq = ApiClient.requestForFunction("CR_JS_DziennikKontaktowUw", null, params2, 22)
                             val coroutineCancel = FetchUrlLogCoroutine(urlReq, cm)
                             cm.viewModelScope.launch(H_2.b, block = coroutineCancel)
                         }
-                        A5.a(f).o(R.id.action_dziennikKontaktowDetailsFragment_to_dziennikKontaktowListFragment, null)
+                        A5.a(f).navigate(R.id.action_dziennikKontaktowDetailsFragment_to_dziennikKontaktowListFragment, null)
                         return true
                     }
                     else -> return false
@@ -339,7 +336,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                 when (item.itemId) {
                     R.id.action_add -> {
                         val f = target as DziennikKontaktowListFragment
-                        z5.a(f).o(f.getResourceId(), null)
+                        NavHostFragment.findNavController(f).navigate(f.getResourceId(), null)
                         return true
                     }
                     else -> return false
@@ -408,7 +405,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                         // Map plus keeps the right-hand value on a duplicate key. The recipient
                         // keys carry a numeric suffix and do not collide with the basic ones.
                         val finalM = basicParams + osbAll
-                        val req = ApiClient.buildRequest("CR_JS_DziennikKontaktowUw", null, finalM, 22)
+                        val req = ApiClient.requestForFunction("CR_JS_DziennikKontaktowUw", null, finalM, 22)
                         Log.d("Deleguj_PARAMS", finalM.toString())
                         val scope = f.lifecycleScope
                         scope.launch(H_2.b, block = DelegateRequestCoroutine(req, f))
@@ -448,7 +445,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                         }
                         val urlVal = baseM + m2
                         Log.d("NEW_ITEM", urlVal.toString())
-                        val req = ApiClient.buildRequest("CR_JS_DziennikKontaktow", null, urlVal, 22)
+                        val req = ApiClient.requestForFunction("CR_JS_DziennikKontaktow", null, urlVal, 22)
                         val crs = f.lifecycleScope
                         crs.launch(H_2.b, block = NorvoTixSaveCoroutine(req, f))
                         return false
@@ -456,7 +453,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                     R.id.action_camera -> {
                         // The camera button only requests the camera permission here; the
                         // launcher's callback decides what happens next.
-                        f.pickLauncher.a("android.permission.CAMERA")
+                        f.pickLauncher.launch("android.permission.CAMERA")
                         return false
                     }
                     else -> return false
@@ -478,7 +475,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                                     KatHandlExtraFilter(warehouses = Collections.singleton(wm))
                                 )
                             }
-                            A5.a(f).o(R.id.action_inventory_list_to_inventory_To_KatHandl, null)
+                            A5.a(f).navigate(R.id.action_inventory_list_to_inventory_To_KatHandl, null)
                             return false
                         }
                     }
@@ -498,7 +495,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                         // The add destination comes from the fragment's drag callback, not from a
                         // fixed id.
                         val destId = dragCb.destinationId()
-                        z5.a(f).o(destId, null)
+                        NavHostFragment.findNavController(f).navigate(destId, null)
                         return true
                     }
                     else -> return false
@@ -512,7 +509,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
             11 -> {
                 when (item.itemId) {
                     R.id.action_options -> {
-                        z5.a(target as LoginFragment).o(R.id.appSettingsFragment, null)
+                        NavHostFragment.findNavController(target as LoginFragment).navigate(R.id.appSettingsFragment, null)
                         return true
                     }
                     else -> return false
@@ -536,16 +533,11 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
                     else -> return false
                 }
             }
-            14 -> {
-                val f = target as W_2
-                // For kind 14 the result comes from W_2.p() for every item.
-                return f.p()
-            }
             15 -> {
                 when (item.itemId) {
                     R.id.action_accept -> {
                         val f = target as CalendarFragment
-                        z5.a(f).o(R.id.action_calendarDayFragment_to_accept, null)
+                        NavHostFragment.findNavController(f).navigate(R.id.action_calendarDayFragment_to_accept, null)
                         return true
                     }
                     else -> return false
@@ -560,12 +552,12 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) {
     }
 
     /**
-     * Only kind 14 has teardown work; all other kinds do nothing when the menu is destroyed.
+     * No kind has teardown work when the menu is closed. (Kind 14 was FragmentManager's own menu
+     * provider, merged in by the shrinker; the library keeps its own.)
      */
-    fun onDestroyMenu(menu: Menu) {
+    override fun onMenuClosed(menu: Menu) {
         when (kind) {
             in 0..13 -> { /* no-op */ }
-            14 -> (target as W_2).t()
             else -> { /* no-op */ }
         }
     }

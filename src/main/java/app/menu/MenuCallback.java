@@ -1,12 +1,14 @@
 package app.menu;
 
-import app.base.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.lifecycle.S_2;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.support.AppBarController;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +19,7 @@ import pl.obnovio.sysmanmobi.ui.MainActivity;
 import pl.obnovio.sysmanmobi.ui.MenuFragment;
 
 import app.func.UnaryBlock;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.login.LoggedInUserView;
 import app.login.LoginResult;
 import app.login.ViewModelHolder;
@@ -28,7 +30,7 @@ import app.data.model.MenuElement;
 
 import app.databinding.GridListBinding;
 
-import app.collections.IdleState;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
@@ -48,12 +50,12 @@ public final class MenuCallback implements UnaryBlock {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                BackPressedCallback addCallback = (BackPressedCallback) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkParameterNotNull(addCallback, "$this$addCallback");
                 MenuFragment menuFragment = this.fragment;
                 // The back-press work runs in OnBackSuspend through `launch`, and this callback
                 // returns Unit at once.
-                Builders.launch(S_2.f(menuFragment), null, 0, new OnBackSuspend(menuFragment, null), 3);
+                BuildersKt.launch(S_2.f(menuFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBackSuspend(menuFragment, null));
                 return Unit.INSTANCE;
             default:
                 LoginResult loginResult = (LoginResult) obj;
@@ -61,7 +63,7 @@ public final class MenuCallback implements UnaryBlock {
                 // A result without success leaves the menu and subtitle untouched.
                 if (loggedInUserView != null) {
                     MenuFragment menuFragment2 = this.fragment;
-                    AppBarController appBarController = ((MainActivity) menuFragment2.requireActivity()).getAppBarController();
+                    ActionBar appBarController = ((MainActivity) menuFragment2.requireActivity()).getSupportActionBar();
                     if (appBarController != null) {
                         appBarController.setSubtitle(loggedInUserView.serverName);
                     }
@@ -76,9 +78,9 @@ public final class MenuCallback implements UnaryBlock {
                         // stays if it requires nothing or shares at least one permission with the
                         // user. For example, user {"A"} keeps ["A","B"] and [], and drops ["B"].
                         if (permissions.isEmpty()) {
-                            value = (List) ((LazyValue) menuFragment2.lifecycleHelper.lazyValue).getValue();
+                            value = (List) ((Lazy) menuFragment2.lifecycleHelper.lazyValue).getValue();
                         } else {
-                            Iterable iterable = (List) ((LazyValue) menuFragment2.lifecycleHelper.lazyValue).getValue();
+                            Iterable iterable = (List) ((Lazy) menuFragment2.lifecycleHelper.lazyValue).getValue();
                             ArrayList items = new ArrayList();
                             // keep elements without required permissions or with at least one granted permission
                             for (Object obj2 : iterable) {
@@ -106,10 +108,10 @@ public final class MenuCallback implements UnaryBlock {
                         }
                         // A null menu list, or no logged-in user, shows an empty grid.
                         if (value == null) {
-                            value = IdleState.EMPTY;
+                            value = EmptyList.INSTANCE;
                         }
                     } else {
-                        value = IdleState.EMPTY;
+                        value = EmptyList.INSTANCE;
                     }
                     // Each successful login installs a new adapter built from the filtered list.
                     MultiTypeAdapter adapter = new MultiTypeAdapter(value, 2, false);

@@ -14,7 +14,7 @@ import pl.obnovio.sysmanmobi.ui.MainActivity;
  * Runs on every navigation change. For fragment destinations whose class name matches
  * "BarcodeScanner" it hides the toolbar. For every other destination it shows the toolbar again.
  */
-public final class NavDestinationListener implements Y0.o_2 {
+public final class NavDestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity activity) {
@@ -22,13 +22,12 @@ public final class NavDestinationListener implements Y0.o_2 {
     }
 
     @Override
-    public final void a(Y0.G_2 navController, Y0.C_2 navDestination, Bundle bundle) {
-        int i = MainActivity.DEFAULT_MODE;
+    public final void onDestinationChanged(androidx.navigation.NavController navController, androidx.navigation.NavDestination navDestination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(navController, "<unused var>");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         // Destinations that are not fragments skip the class check and always show the toolbar.
-        if (Intrinsics.areEqual(navDestination.S, "fragment")) {
-            String str = ((a1.g_2) navDestination).c0;
+        if (Intrinsics.areEqual(navDestination.getNavigatorName(), "fragment")) {
+            String str = ((androidx.navigation.fragment.FragmentNavigator.Destination) navDestination).getClassName();
             // A fragment destination without a class name is rejected with IllegalStateException.
             if (str == null) {
                 throw new IllegalStateException("Fragment class was not set");

@@ -7,13 +7,12 @@ import kotlin.reflect.KClass;
 
 import app.base.DefaultViewModel;
 
-import app.extras.Extras;
-import app.extras.ExtrasBundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dorsaria.listeners.AcceptViewModel;
 import app.dorsaria.listeners.ItemListViewModel;
@@ -55,7 +54,7 @@ import app.network.HttpClients;
  * extras. Kinds 1, 9–21 and 23–28 are built only by `a`, which takes the class alone. Each method
  * turns away the other group.
  */
-public final class ViewModelFactory implements Z_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     /**
      * Values 0–28 name a specific model. Any other value lands in the default branches: `c`
      * delegates it and `a` returns a DefaultViewModel.
@@ -67,7 +66,7 @@ public final class ViewModelFactory implements Z_2 {
      * asking for an unrelated class still returns this kind's model.
      */
     @Override // androidx.lifecycle.Z_2
-    public final X_2 c(Class cls, Extras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         switch (this.kind) {
             case 0:
                 // Null extras fail here, before any model is constructed.
@@ -82,27 +81,27 @@ public final class ViewModelFactory implements Z_2 {
                 Intrinsics.checkParameterNotNull(extras, "extras");
                 // Kinds 3–8 and 22 pass a value read from extras into the constructor. Kinds 0 and
                 // 2 only require extras to be non-null.
-                P_2 savedStateHandle = S_2.d(extras);
+                SavedStateHandle savedStateHandle = S_2.d(extras);
                 return new StateViewModel(savedStateHandle);
             case 4:
                 Intrinsics.checkParameterNotNull(extras, "extras");
-                P_2 savedStateHandle2 = S_2.d(extras);
+                SavedStateHandle savedStateHandle2 = S_2.d(extras);
                 return new AcceptViewModel(savedStateHandle2);
             case 5:
                 Intrinsics.checkParameterNotNull(extras, "extras");
-                P_2 savedStateHandle3 = S_2.d(extras);
+                SavedStateHandle savedStateHandle3 = S_2.d(extras);
                 return new TransportLoadViewModel(savedStateHandle3);
             case 6:
                 Intrinsics.checkParameterNotNull(extras, "extras");
-                P_2 savedStateHandle4 = S_2.d(extras);
+                SavedStateHandle savedStateHandle4 = S_2.d(extras);
                 return new TransportFlagViewModel(savedStateHandle4);
             case 7:
                 Intrinsics.checkParameterNotNull(extras, "extras");
-                P_2 savedStateHandle5 = S_2.d(extras);
+                SavedStateHandle savedStateHandle5 = S_2.d(extras);
                 return new TransportNavViewModel(savedStateHandle5);
             case 8:
                 Intrinsics.checkParameterNotNull(extras, "extras");
-                P_2 savedStateHandle6 = S_2.d(extras);
+                SavedStateHandle savedStateHandle6 = S_2.d(extras);
                 return new TransportDictViewModel(savedStateHandle6);
             // Kinds 9–21 and every unlisted kind go to the helper along with this factory. Where
             // the default label sits among them does not change which label matches.
@@ -123,7 +122,7 @@ public final class ViewModelFactory implements Z_2 {
                 return HashHelper.createWithExtras(this, cls, extras);
             case 22:
                 Intrinsics.checkParameterNotNull(extras, "extras");
-                P_2 savedStateHandle7 = S_2.d(extras);
+                SavedStateHandle savedStateHandle7 = S_2.d(extras);
                 return new BarcodeViewModel(savedStateHandle7);
             // Kinds 23–28 are also delegated here. Their models are constructed in `a`.
             case 23:
@@ -145,7 +144,7 @@ public final class ViewModelFactory implements Z_2 {
      * helper.
      */
     @Override // androidx.lifecycle.Z_2
-    public final X_2 b(KClass modelClass, ExtrasBundle extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         int i = this.kind;
         return HashHelper.createForKClass(this, modelClass, extras);
     }
@@ -155,7 +154,7 @@ public final class ViewModelFactory implements Z_2 {
      * before building it; an incompatible class gets IllegalArgumentException.
      */
     @Override // androidx.lifecycle.Z_2
-    public final X_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 2–8 and 22 need extras, so they are turned away here. If the helper

@@ -5,17 +5,18 @@ import app.data.model.DziennikKontaktowItem
 import app.data.model.EmployeeQuery
 import app.data.model.KatHandlFilter
 import app.data.model.Kontrahent
+import app.data.model.Magazyn
 import app.data.model.KontaktFilter
 import app.data.model.Samochod
 import app.data.model.Towar
 import app.data.model.VehicleQuery
 import app.data.model.WorkTimeCard
 import app.network.ParseResult
-import shape.SessionContext
-import api.ApiRequest
-import buffer.BoundedBuffer
-import http.HttpContext
-import transport.ResponseHolder
+import app.network.ApiClient
+import app.network.ApiErrorResult
+import app.network.ApiRequest
+import app.network.SuccessResult
+import okhttp3.Call as ResponseHolder
 import app.util.DateFormats
 import java.time.LocalDate
 import androidx.paging.PagingSource
@@ -28,7 +29,7 @@ import android.util.Log
  * Klasa obsługujące paginację dla danych w aplikacji
  */
 class RemotePagingSource(private val source: KontaktFilter) : PagingSource<Int, DziennikKontaktowItem>() {
-    private val client                 = HttpContext()
+    private val client                 = PagingRequests
     private var pendingCall: ResponseHolder? = null
 
     init {
@@ -138,23 +139,23 @@ class RemotePagingSource(private val source: KontaktFilter) : PagingSource<Int, 
             "Select" to "Data,KodOddzialu,KodRejDzK,Lp,Status,KodKontrah,NazwaKontrah,NIP,SymbolDok,WartDok,WartZaplat,FlgZaplat,Tresc,TypK,STRING(DziennikKIdPb,DziennikKId) AS DziennikKPbId,STRING(KontrahentIdPb,KontrahentId) AS KontrahentPbId,(SELECT NazwaRejDzK FROM RejestryDzK WHERE RejestryDzK.RejDzKId=VDziennikKontaktow.RejDzKId AND RejestryDzK.RejDzKIdPb=VDziennikKontaktow.RejDzKIdPb) AS NazwaRejDzK"
         ) + params)
 
-        val call        = ApiRequest(request, DziennikKontaktowItem.serializer())
+        val call        = ApiRequest(request, DziennikKontaktowItem.Companion.serializer())
         // Each load overwrites this, so only the most recent request can be cancelled by
         // invalidation.
-        pendingCall     = call.holder
+        pendingCall     = call.call
 
         // Any failure, whether an API error, an unexpected result type or a thrown error, becomes
         // an empty list. load then sets nextKey to null, so the list simply ends instead of
         // showing LoadResult.Error.
         return try {
             when (val response = call.execute()) {
-                is ParseResult.Success -> {
-                    val data = response.items ?: emptyList()
+                is SuccessResult -> {
+                    val data = (response.items ?: emptyList<DziennikKontaktowItem>()) as List<DziennikKontaktowItem>
                     Log.d("RESP", data.toString())
                     data
                 }
 
-                is ParseResult.Failure -> {
+                is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
                     emptyList()
                 }
@@ -176,7 +177,7 @@ class RemotePagingSource(private val source: KontaktFilter) : PagingSource<Int, 
 class WorkTimeCardPagingSource(
     private val source: EmployeeQuery
 ) : PagingSource<Int, WorkTimeCard>() {
-    private val client = SessionContext(20)
+    private val client = PagingRequests
     private var pendingCall: ResponseHolder? = null
 
     init {
@@ -255,18 +256,18 @@ class WorkTimeCardPagingSource(
         ) + mutableParams
 
         val requestInstance     = client.createRequest("KP_JS_KartCzasowPracy", null, finalParams)
-        val apiRequest          = ApiRequest(requestInstance, WorkTimeCard.serializer())
-        pendingCall             = apiRequest.holder
+        val apiRequest          = ApiRequest(requestInstance, WorkTimeCard.Companion.serializer())
+        pendingCall             = apiRequest.call
 
         return try {
             when (val response = apiRequest.execute()) {
-                is ParseResult.Success -> {
-                    val data = response.items ?: emptyList()
+                is SuccessResult -> {
+                    val data = (response.items ?: emptyList<WorkTimeCard>()) as List<WorkTimeCard>
                     Log.d("RESP", data.toString())
                     data
                 }
 
-                is ParseResult.Failure -> {
+                is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
                     emptyList()
                 }
@@ -288,7 +289,7 @@ class WorkTimeCardPagingSource(
 class CustomerPagingSource(
     private val source: CustomerQuery
 ) : PagingSource<Int, Kontrahent>() {
-    private val client = SessionContext(21)
+    private val client = PagingRequests
     private var pendingCall: ResponseHolder? = null
 
     init {
@@ -355,18 +356,18 @@ class CustomerPagingSource(
 
         val request     = client.createRequest("SM_JS_Kontrahenci", null, params)
 
-        val call        = ApiRequest(request, Kontrahent.serializer())
-        pendingCall     = call.holder
+        val call        = ApiRequest(request, Kontrahent.Companion.serializer())
+        pendingCall     = call.call
 
         return try {
             when (val response = call.execute()) {
-                is ParseResult.Success -> {
-                    val data = response.items ?: emptyList()
+                is SuccessResult -> {
+                    val data = (response.items ?: emptyList<Kontrahent>()) as List<Kontrahent>
                     Log.d("RESP", data.toString())
                     data
                 }
 
-                is ParseResult.Failure -> {
+                is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
                     emptyList()
                 }
@@ -388,7 +389,7 @@ class CustomerPagingSource(
 class VehiclePagingSource(
     private val source: VehicleQuery
 ) : PagingSource<Int, Samochod>() {
-    private val client = BoundedBuffer(21)
+    private val client = PagingRequests
     private var pendingCall: ResponseHolder? = null
 
     init {
@@ -458,18 +459,18 @@ class VehiclePagingSource(
             ) + params
         )
 
-        val call        = ApiRequest(request, Samochod.serializer())
-        pendingCall     = call.holder
+        val call        = ApiRequest(request, Samochod.Companion.serializer())
+        pendingCall     = call.call
 
         return try {
             when (val response = call.execute()) {
-                is ParseResult.Success -> {
-                    val data = response.items ?: emptyList()
+                is SuccessResult -> {
+                    val data = (response.items ?: emptyList<Samochod>()) as List<Samochod>
                     Log.d("RESP", data.toString())
                     data
                 }
 
-                is ParseResult.Failure -> {
+                is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
                     emptyList()
                 }
@@ -491,7 +492,7 @@ class VehiclePagingSource(
 class TradeCatalogPagingSource(
     private val source: KatHandlFilter
 ) : PagingSource<Int, Towar>() {
-    private val client = HttpContext()
+    private val client = PagingRequests
     private var pendingCall: ResponseHolder? = null
 
     init {
@@ -560,7 +561,7 @@ class TradeCatalogPagingSource(
                 // Several warehouses are sent as one comma-separated KodMag value, for example
                 // "M1,M2". An empty list sends no KodMag at all.
                 if (!warehouses.isNullOrEmpty()) {
-                    put("KodMag", warehouses.joinToString(",") { it.kodMag })
+                    put("KodMag", warehouses.joinToString(",") { (it as Magazyn).warehouseCode })
                 }
 
                 // The contractor and price-group filters are sent only when an object is set,
@@ -583,18 +584,18 @@ class TradeCatalogPagingSource(
             "OperationMode" to "1"
         ) + params)
 
-        val call        = ApiRequest(request, Towar.serializer())
-        pendingCall     = call.holder
+        val call        = ApiRequest(request, Towar.Companion.serializer())
+        pendingCall     = call.call
 
         return try {
             when (val response = call.execute()) {
-                is ParseResult.Success -> {
-                    val data = response.items ?: emptyList()
+                is SuccessResult -> {
+                    val data = (response.items ?: emptyList<Towar>()) as List<Towar>
                     Log.d("RESP", data.toString())
                     data
                 }
 
-                is ParseResult.Failure -> {
+                is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
                     emptyList()
                 }
@@ -608,4 +609,10 @@ class TradeCatalogPagingSource(
             emptyList()
         }
     }
+}
+
+/** The request builder the paging sources call as client.createRequest(function, query, body). */
+private object PagingRequests {
+    fun createRequest(function: String, query: Map<*, *>?, body: Map<*, *>) =
+        ApiClient.requestForFunction(function, query ?: emptyMap<String, Any?>(), body, 0)
 }

@@ -1,6 +1,6 @@
 package app.pool
 
-import app.pooled.PoolItem
+typealias PoolItem = Any
 
 internal open class ObjectPool {
     constructor(maxSize: Int) {

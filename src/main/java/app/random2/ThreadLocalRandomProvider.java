@@ -2,16 +2,16 @@ package app.random2;
 
 import D3.i;
 
-import G3.a_2;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
-public final class ThreadLocalRandomProvider extends a_2 {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
 
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // The generator is fetched on every call, so each calling thread gets its own instance.
         ThreadLocalRandom current = ThreadLocalRandom.current();
         i.d(current, "current(...)");

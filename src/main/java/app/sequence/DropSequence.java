@@ -2,6 +2,11 @@ package app.sequence;
 
 import java.util.Iterator;
 
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SubSequence;
+import kotlin.sequences.TakeSequence;
+
 /**
  * Lazily drops the first count elements of source. count is never negative.
  */
@@ -32,5 +37,11 @@ public final class DropSequence implements Sequence, DropTakeSequence {
             return new DropSequence(this, i);
         }
         return new DropSequence(this.source, i2);
+    }
+
+    @Override
+    public final Sequence take(int i) {
+        int i2 = this.count + i;
+        return i2 < 0 ? new TakeSequence(this, i) : new SubSequence(this.source, this.count, i2);
     }
 }

@@ -3,6 +3,8 @@ package app.sequence;
 import java.util.Iterator;
 
 import kotlin.collections.EmptyIterator;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * One shared empty sequence. Dropping any count from it returns the same instance.
@@ -17,6 +19,11 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
 
     @Override
     public final Sequence drop(int i) {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Sequence take(int i) {
         return INSTANCE;
     }
 }

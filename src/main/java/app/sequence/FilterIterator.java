@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.markers.KMappedMarker;
 

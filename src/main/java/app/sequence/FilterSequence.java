@@ -3,6 +3,7 @@ package app.sequence;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy filter. With predicateMatch true it keeps elements the predicate accepts; with false it

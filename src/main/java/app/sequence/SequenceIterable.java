@@ -2,7 +2,7 @@ package app.sequence;
 
 import app.menu.FragmentSupplier;
 
-import D3.q_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.Iterator;
 
@@ -27,7 +27,7 @@ public final class SequenceIterable implements Iterable, KMappedMarker {
             case 0:
                 return new L3.b_2((TransformSequence) this.value);
             default:
-                return new SkipIterator(q_2.d((Object[]) ((FragmentSupplier) this.value).value));
+                return new SkipIterator(ArrayIteratorKt.iterator((Object[]) ((FragmentSupplier) this.value).value));
         }
     }
 }

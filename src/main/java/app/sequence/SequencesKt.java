@@ -1,8 +1,7 @@
 package app.sequence;
 
-import app.common.IteratorSequenceSource;
-
-import app.helpers.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 import app.menu.ElementFormatter;
 import app.menu.FragmentSupplier;
@@ -14,12 +13,12 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-public abstract class SequencesKt extends SequencesKtBase {
+public abstract class SequencesKt {
     /**
      * The sequence stands on one stateful iterator, so its elements can be walked only once.
      */
     public static Sequence asSequence(Iterator it) {
-        return new ConstrainedOnceSequence(new IteratorSequenceSource(1, it));
+        return kotlin.sequences.SequencesKt.asSequence(it);
     }
 
     /**
@@ -65,7 +64,7 @@ public abstract class SequencesKt extends SequencesKtBase {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ListFactory.listOf(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

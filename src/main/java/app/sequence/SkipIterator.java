@@ -53,7 +53,7 @@ public final class SkipIterator implements Iterator, KMappedMarker {
                 int i = this.remaining;
                 this.remaining = i + 1;
                 if (i < 0) {
-                    r3.i.f();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object next = this.source.next();

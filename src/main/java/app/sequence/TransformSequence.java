@@ -8,6 +8,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
 /**
  * kind picks the iterator: 0 generates from a FragmentSupplier seed, 1 takes while a function
@@ -39,7 +40,7 @@ public final class TransformSequence implements Sequence {
         // Each call builds a fresh iterator, so every walk reads the source again.
         switch (this.kind) {
             case 0:
-                return new GeneratorIterator(this);
+                return new K3.h_2(this);
             case 1:
                 return new FilterIterator(this);
             case 2:

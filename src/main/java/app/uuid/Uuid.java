@@ -1,8 +1,7 @@
 package app.uuid;
 
-import f2.L4_2;
-
-import L3.a_2;
+import kotlin.text.Charsets;
+import kotlin.uuid.UuidKt;
 
 import java.io.Serializable;
 
@@ -49,15 +48,15 @@ public final class Uuid implements Serializable {
         byte[] buf = new byte[36];
         long lo = leastSigBits;
         long hi = mostSigBits;
-        L4_2.b(lo, buf, 24, 6);
+        UuidKt.formatBytesInto(lo, buf, 24, 2, 8);
         buf[23] = '-';
-        L4_2.b((lo >>> 48), buf, 19, 2);
+        UuidKt.formatBytesInto((lo >>> 48), buf, 19, 6, 8);
         buf[18] = '-';
-        L4_2.b(hi, buf, 14, 2);
+        UuidKt.formatBytesInto(hi, buf, 14, 6, 8);
         buf[13] = '-';
-        L4_2.b((hi >>> 16), buf, 9, 2);
+        UuidKt.formatBytesInto((hi >>> 16), buf, 9, 6, 8);
         buf[8] = '-';
-        L4_2.b((hi >>> 32), buf, 0, 4);
-        return new String(buf, a_2.a);
+        UuidKt.formatBytesInto((hi >>> 32), buf, 0, 4, 8);
+        return new String(buf, Charsets.UTF_8);
     }
 }

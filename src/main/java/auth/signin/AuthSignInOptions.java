@@ -1,14 +1,14 @@
 package auth.signin;
 
-import api.ClientOptions;
-import common.Equality;
+import com.google.android.gms.common.api.Api.ApiOptions.Optional;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 /**
  * Declares no fields, so DEFAULT can be shared wherever these options are needed.
  */
-public final class AuthSignInOptions implements ClientOptions {
+public final class AuthSignInOptions implements Optional {
     public static final AuthSignInOptions DEFAULT = new AuthSignInOptions();
 
     @Override
@@ -21,7 +21,7 @@ public final class AuthSignInOptions implements ClientOptions {
             authSignInOptions.getClass();
             // Every check compares null with null, so the result never depends on which
             // AuthSignInOptions obj is.
-            if (Equality.equal((Object) null, (Object) null) && Equality.equal((Object) null, (Object) null) && Equality.equal((Object) null, (Object) null) && Equality.equal((Object) null, (Object) null) && Equality.equal((Object) null, (Object) null)) {
+            if (Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null)) {
                 return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package net.rallaro;
 
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -27,6 +27,6 @@ public final class NoProxySelector extends ProxySelector {
             // ProxySelector requires rejecting a null URI with IllegalArgumentException.
             throw new IllegalArgumentException("uri must not be null");
         }
-        return ListUtils.singletonList(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 }

@@ -8,20 +8,20 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.network.ApiClient;
 
-import apimodel.ApiRequest;
+import api.ApiRequest;
 
-import collectionutil.CollectionBuilders;
+import kotlin.collections.MapsKt;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import helpers.NavFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Map;
 
-import kotlinbase.ParamPair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import androidx.navigation.NavController;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler whose action depends on mode: 0 submits the barcode, 1 navigates to the selected
@@ -51,19 +51,19 @@ public final class BarcodeActionClickListener implements View.OnClickListener {
         AddBarcodeFragment owner = this.fragment;
         switch (this.mode) {
             case 0: {
-                String barcodeValue = (String) owner.getViewModel().savedState.c("Barcode", false, null).d();
-                String productIdValue = (String) owner.getViewModel().savedState.c("TowarPbId", false, null).d();
+                String barcodeValue = (String) owner.getViewModel().savedState.get("Barcode");
+                String productIdValue = (String) owner.getViewModel().savedState.get("TowarPbId");
                 // The barcode is checked before the product id, so when both are missing only the
                 // barcode message shows. Whitespace-only values count as missing.
-                if (barcodeValue == null || StringUtils.isBlank(barcodeValue)) {
-                    Toast.makeText(owner.j(), owner.n(2131820600), 1).show();
+                if (barcodeValue == null || StringsKt.isBlank(barcodeValue)) {
+                    Toast.makeText(owner.requireContext(), owner.getString(2131820600), 1).show();
                 } else {
-                    if (productIdValue == null || StringUtils.isBlank(productIdValue)) {
-                        Toast.makeText(owner.j(), owner.n(2131820601), 1).show();
+                    if (productIdValue == null || StringsKt.isBlank(productIdValue)) {
+                        Toast.makeText(owner.requireContext(), owner.getString(2131820601), 1).show();
                     } else {
-                        Map queryParams = CollectionBuilders.mapOf(new ParamPair("OperationMode", "I"));
-                        ApiRequest request = ApiClient.execute("GM_JS_KatalogHandlBarKody", queryParams,
-                                CollectionBuilders.listOf(new ParamPair("Select", "STRING(TowarBarKodIdPb,TowarBarKodId) AS TowarBarKodPbId"), new ParamPair("TowarPbId", productIdValue), new ParamPair("KodKreskowy", barcodeValue), new ParamPair("Ilosc", 1)), 18);
+                        Map queryParams = MapsKt.mapOf(new Pair("OperationMode", "I"));
+                        ApiRequest request = ApiClient.requestForFunction("GM_JS_KatalogHandlBarKody", queryParams,
+                                MapsKt.mapOf(new Pair("Select", "STRING(TowarBarKodIdPb,TowarBarKodId) AS TowarBarKodPbId"), new Pair("TowarPbId", productIdValue), new Pair("KodKreskowy", barcodeValue), new Pair("Ilosc", 1)), 18);
                         // The request is built here on the calling thread. BarcodeLoadCoroutine
                         // runs it on the IO dispatcher.
                         CoroutineLauncher.launch(S_2.f(owner), CoroutineDispatchers.ioDispatcher, 0, new BarcodeLoadCoroutine(request, owner, null), 2);
@@ -75,13 +75,13 @@ public final class BarcodeActionClickListener implements View.OnClickListener {
                 // Navigation needs a selected label, a parent fragment and a controller. If any of
                 // them is missing, the click does nothing.
                 if (owner.selectedLabelId != null) {
-                    BaseFragment baseFragment = owner.parentFragment;
+                    Fragment baseFragment = owner.getParentFragment();
                     if (baseFragment != null) {
-                        NavController navController = NavFinder.find(baseFragment);
+                        NavController navController = NavHostFragment.findNavController(baseFragment);
                         if (navController != null) {
                             Integer labelId = owner.selectedLabelId;
                             Intrinsics.checkNotNull(labelId);
-                            navController.navigate(labelId, null);
+                            navController.navigate(labelId, null, null);
                         }
                     }
                 }
@@ -91,13 +91,13 @@ public final class BarcodeActionClickListener implements View.OnClickListener {
             default: {
                 BarcodeViewModel viewModel = owner.getViewModel();
                 SavedStateHandle savedState = viewModel.savedState;
-                savedState.e(Boolean.FALSE, "IsOpen");
-                if (!Intrinsics.areEqual(savedState.get("TowarPbId"), null)) {
-                    savedState.e(null, "TowarPbId");
+                savedState.set("IsOpen", Boolean.FALSE);
+                if (savedState.get("TowarPbId") != null) {
+                    savedState.set("TowarPbId", null);
                 }
                 viewModel.setBarcode(null);
-                if (!Intrinsics.areEqual(savedState.get("Label"), null)) {
-                    savedState.e(null, "Label");
+                if (savedState.get("Label") != null) {
+                    savedState.set("Label", null);
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.barcode.sync;
 
-import app.func.UnaryBlock;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -12,9 +12,9 @@ import app.shared.FragmentLayoutBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import helpers.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -25,14 +25,14 @@ import androidx.navigation.NavController;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument callback whose behaviour depends on mode. 0 mirrors the barcode into the input
  * field and enables or disables submit. 1 stores typed text. 2 stores a returned barcode. Any
  * other value shows or hides the error line.
  */
-public final class BarcodeInputHandler implements UnaryBlock {
+public final class BarcodeInputHandler implements Function1 {
 
     public final int mode;
 
@@ -45,7 +45,8 @@ public final class BarcodeInputHandler implements UnaryBlock {
 
     @Override
     public final Object invoke(Object p1) {
-        String text = (String) p1;
+        // The text watcher hands an Editable, the observers a String.
+        String text = p1 != null ? p1.toString() : null;
         AddBarcodeFragment addBarcodeFragment = this.fragment;
         switch (this.mode) {
             case 0: {
@@ -66,7 +67,7 @@ public final class BarcodeInputHandler implements UnaryBlock {
                 }
                 FragmentLayoutBinding buttonBinding = addBarcodeFragment.binding;
                 Intrinsics.checkNotNull(buttonBinding);
-                ((ImageButton) buttonBinding.submitButton).setEnabled(!(text == null || StringUtils.isBlank(text)));
+                ((ImageButton) buttonBinding.submitButton).setEnabled(!(text == null || StringsKt.isBlank(text)));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -79,15 +80,15 @@ public final class BarcodeInputHandler implements UnaryBlock {
                 if (text != null) {
                     addBarcodeFragment.getViewModel().setBarcode(text);
                 }
-                BaseFragment baseFragment = addBarcodeFragment.parentFragment;
+                Fragment baseFragment = addBarcodeFragment.getParentFragment();
                 if (baseFragment != null) {
-                    NavController navController = NavigationHelper.find(baseFragment);
+                    NavController navController = NavHostFragment.findNavController(baseFragment);
                     if (navController != null) {
                         NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
                         if (currentBackStackEntry != null) {
                             SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                             if (savedStateHandle != null) {
-                                String storedBarcode = (String) savedStateHandle.d("barcode");
+                                String storedBarcode = (String) savedStateHandle.get("barcode");
                             }
                         }
                     }
@@ -98,7 +99,7 @@ public final class BarcodeInputHandler implements UnaryBlock {
                 String errorMessage = text;
                 // A non-blank message makes the error view visible (0) and sets its text. Null or
                 // blank hides it completely (8, GONE), so it takes no space.
-                if (errorMessage != null && !StringUtils.isBlank(errorMessage)) {
+                if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
                     FragmentLayoutBinding errorBinding = addBarcodeFragment.binding;
                     Intrinsics.checkNotNull(errorBinding);
                     ((TextView) errorBinding.errorView).setVisibility(0);

@@ -1,15 +1,18 @@
 package app.barcode.sync
 
-import app.api.ApiRequest
+import api.ApiRequest
 import app.data.model.KatalogHandlBarKody
-import app.util.RequestRunner
+import remote.RequestExecutor as RequestRunner
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment
 
 class BarcodeLoadCoroutine(
     private val repository: ApiRequest,
-    private val fragment: AddBarcodeFragment
-) {
-    suspend operator fun invoke() {
+    private val fragment: AddBarcodeFragment,
+    c: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val serializer = KatalogHandlBarKody.serializer()
 
         // Responses are decoded with the KatalogHandlBarKody serializer and handed to a
@@ -17,7 +20,7 @@ class BarcodeLoadCoroutine(
         RequestRunner.execute(
             repository,
             serializer,
-            BarcodeLookupCoroutine(fragment)
+            BarcodeLookupCoroutine(fragment, null)
         )
 
     }

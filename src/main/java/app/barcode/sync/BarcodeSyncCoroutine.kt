@@ -1,7 +1,10 @@
 package app.barcode.sync
 
 import app.dorsaria.listeners.DialogButtonHandler
-import app.api.TowarCache
+import api.ApiRequest as TowarCache
+import app.network.ApiErrorResult
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.menu.ErrorDialogAction
 import app.network.ParseResult
 import app.ui.helpers.ViewHelpers
@@ -13,21 +16,22 @@ class BarcodeSyncCoroutine(
     private val state: ParseResult,
     private val fragment: AddBarcodeFragment,
     private val queue: Queue<Any?>,
-    private val sink: TowarCache
-) {
+    private val sink: TowarCache,
+    c: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        // The cast throws ClassCastException unless state is ParseResult.ApiError, so callers must
+    override suspend fun invoke(p1: CoroutineScope) {
+        // The cast throws ClassCastException unless state is ApiErrorResult, so callers must
         // pass only that case.
-        val errorDetails = (state as ParseResult.ApiError).error
-        val message = errorDetails.message
-        val typeInt = errorDetails.status
+        val errorDetails = (state as ApiErrorResult).apiError
+        val message = errorDetails.wynikInfo
+        val typeInt = errorDetails.wynikInt!!
 
         // A status of exactly 0 matches neither branch, so no dialog is shown.
         when {
             (typeInt) > 0 -> {
                 // A missing error code reaches DialogButtonHandler as 0.
-                val kod = errorDetails.code ?: 0
+                val kod = errorDetails.warningLevelInt ?: 0
 
                 ViewHelpers.showConfirmDialogAwait(
                     fragment.requireContext(),

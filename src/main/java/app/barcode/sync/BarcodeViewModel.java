@@ -22,7 +22,7 @@ public final class BarcodeViewModel extends ViewModel {
         SavedStateHandle state = this.savedState;
         // The value is written only when it changes. Null is a valid value and clears the barcode.
         if (!Intrinsics.areEqual(state.get("Barcode"), barcode)) {
-            state.e(barcode, "Barcode");
+            state.set("Barcode", barcode);
         }
     }
 }

@@ -6,6 +6,8 @@ package app.data.model;
  */
 public final class StockTurnoverHeader {
     public static final KartObrotyNagJoinNagPracSerializerProvider Companion = new KartObrotyNagJoinNagPracSerializerProvider();
+    // The screens read these columns under readable names.
+    public final String documentId, docNumberPrefix, issueDate, remarks, receivingCounterpartyName, employeeUserId, startTime, endTime;
     public final String CzasRozpKomp;
     public final String CzasZakKomp;
     public final String CzasZlecenia;
@@ -119,6 +121,14 @@ public final class StockTurnoverHeader {
         this.WartNetto = WartNetto;
         this.WartRozlicz = WartRozlicz;
         this.WartZaokr = WartZaokr;
+        this.documentId = DokumentPbId;
+        this.docNumberPrefix = PrefixNrDok;
+        this.issueDate = DataWyst;
+        this.remarks = Uwagi;
+        this.receivingCounterpartyName = NazwaKontrahWydPrzyj;
+        this.employeeUserId = UserIdPrac;
+        this.startTime = CzasRozpKomp;
+        this.endTime = CzasZakKomp;
     }
 
     /**

@@ -6,12 +6,12 @@ import app.data.model.LoggedInUser;
 import app.data.model.StockTurnoverHeader;
 import app.func.UnaryBlock;
 import app.login.ViewModelHolder;
-import kotlin.jvm.internal.Intrinsics;
-import f2.NavFinder;
-import g1.AkceptViewModel;
+import D3.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.ListAdapter;
 import L3.StringUtils;
-import kotlin.Unit;
+import q3.Unit;
 import r3.CollectionMapper;
 import r3.CollectionUtils;
 import androidx.navigation.NavBackStackEntry;
@@ -44,7 +44,7 @@ public final class AcceptActionHandler implements UnaryBlock {
                 // Maps the selected documents to their ids for the tracker. If the fragment has no
                 // tracker yet, the set is dropped.
                 Set set = (Set) obj;
-                AkceptViewModel akceptViewModel = this.fragment.selectionTracker;
+                SelectionTracker akceptViewModel = this.fragment.selectionTracker;
                 if (akceptViewModel != null) {
                     Intrinsics.b(set);
                     ArrayList arrayList = new ArrayList(CollectionMapper.g(set, 10));
@@ -52,7 +52,7 @@ public final class AcceptActionHandler implements UnaryBlock {
                     while (it.hasNext()) {
                         arrayList.add(((StockTurnoverHeader) it.next()).documentId);
                     }
-                    akceptViewModel.p(arrayList);
+                    akceptViewModel.setItemsSelected(arrayList, true);
                 }
                 return Unit.a;
             case 1:
@@ -70,7 +70,7 @@ public final class AcceptActionHandler implements UnaryBlock {
                         Intrinsics.h("kartObrotyNagCustomAdapter");
                         throw null;
                     }
-                    Iterable currentList = listAdapter.d.f;
+                    Iterable currentList = listAdapter.getCurrentList();
                     Intrinsics.d(currentList, "getCurrentList(...)");
                     Iterator it2 = currentList.iterator();
                     while (true) {
@@ -87,21 +87,21 @@ public final class AcceptActionHandler implements UnaryBlock {
                     }
                     StockTurnoverHeader stockTurnoverHeader = (StockTurnoverHeader) obj2;
                     if (stockTurnoverHeader != null) {
-                        AkceptViewModel akceptViewModel2 = akceptZbioKartObrotyNagListFragment.selectionTracker;
+                        SelectionTracker akceptViewModel2 = akceptZbioKartObrotyNagListFragment.selectionTracker;
                         if (akceptViewModel2 != null) {
-                            akceptViewModel2.o(stockTurnoverHeader.documentId);
+                            akceptViewModel2.select(stockTurnoverHeader.documentId);
                         }
                     } else {
                         // No match shows a short toast (duration 0) naming the string, and the
                         // selection stays as it was.
-                        Toast.makeText(akceptZbioKartObrotyNagListFragment.j(), "Nie znaleziono dokumentu \"" + str + "\" na liście", 0).show();
+                        Toast.makeText(akceptZbioKartObrotyNagListFragment.requireContext(), "Nie znaleziono dokumentu \"" + str + "\" na liście", 0).show();
                     }
                 }
-                NavBackStackEntry backStackEntry = NavFinder.findNavController(akceptZbioKartObrotyNagListFragment).g();
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(akceptZbioKartObrotyNagListFragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    androidx.lifecycle.P_2 savedStateHandle = backStackEntry.g();
+                    androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        String barcode = (String) savedStateHandle.d("barcode");
+                        String barcode = (String) savedStateHandle.remove("barcode");
                     }
                 }
                 return Unit.a;
@@ -118,7 +118,7 @@ public final class AcceptActionHandler implements UnaryBlock {
                     throw null;
                 }
                 Intrinsics.b(iterable);
-                LoggedInUser loggedInUser = (LoggedInUser) ((ViewModelHolder) akceptZbioKartObrotyNagListFragment2.loginViewModel.getValue()).currentUser.U;
+                LoggedInUser loggedInUser = ((ViewModelHolder) akceptZbioKartObrotyNagListFragment2.holderViewModelLazy.getValue()).repository.user;
                 String str4 = loggedInUser != null ? loggedInUser.userId : null;
                 List iterable2;
                 // With no user, or a userId for which StringUtils.v holds, the full list is shown
@@ -179,7 +179,7 @@ public final class AcceptActionHandler implements UnaryBlock {
                     iterable2 = CollectionUtils.D(iterable);
                 }
                 // Replaces the adapter's list with the chosen group.
-                listAdapter2.o(iterable2);
+                listAdapter2.submitList(iterable2);
                 return Unit.a;
         }
     }

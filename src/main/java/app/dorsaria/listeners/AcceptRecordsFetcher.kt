@@ -10,7 +10,7 @@ suspend fun AcceptRecordsFetcher(apiRequest: ApiRequest, fragment: AkceptZbioTow
     // this call.
     RequestRunner.runRequest(
         apiRequest, 
-        Wynik.serializer()
+        Wynik.Companion.serializer()
     ) { parseResult, towarCache, queue ->
         FirstAcceptRecordHandler(parseResult, towarCache, queue, fragment)
     }

@@ -1,7 +1,7 @@
 package app.dorsaria.listeners;
 
 import app.menu.ViewModelFactory;
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 import d3.BoundedBuffer;
 import r3.EmptyMagazynSet;
 import r3.IdleState;
@@ -18,7 +18,7 @@ public final class AcceptViewModel extends androidx.lifecycle.X_2 {
     public final androidx.lifecycle.E_2 selectedState;
     public final androidx.lifecycle.E_2 messageState = new androidx.lifecycle.E_2(IdleState.S);
 
-    public AcceptViewModel(androidx.lifecycle.P_2 savedStateHandle) {
+    public AcceptViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         EmptyMagazynSet emptyMagazynSet = EmptyMagazynSet.S;
         // A null savedStateHandle fails here, before any state is created.
         Intrinsics.e(savedStateHandle, "savedStateHandle");

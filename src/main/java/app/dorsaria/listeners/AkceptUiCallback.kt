@@ -33,7 +33,7 @@ import pl.obnovio.sysmanmobi.ui.kontrahent.KontrahentListFragment
  * mode picks the branch, and the types of target, extra and param depend on it. A mismatched
  * pairing fails at the cast. Any mode above 5 is treated as the car list.
  */
-class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : UnaryBlock<Any?, Any?> {
+class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : UnaryBlock {
     override fun invoke(param: Any?): Any? {
         when (mode) {
             0 -> {
@@ -43,10 +43,10 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
                 val ilosc = number?.toDouble() ?: 0.0
                 val fragment = extra as AkceptZbioTowarListFragment
 
-                var request = ApiClient.request("ZM_JS_ZapiszTowarZadanie", mapOf(
+                var request = ApiClient.requestForFunction("ZM_JS_ZapiszTowarZadanie", mapOf(
                     Pair("TowarPbId", towar.towarPbId),
                     Pair("Ilosc", ilosc)
-                ))
+                ), null, 24)
 
                 // The save runs on IO in the fragment's lifecycleScope, so it is cancelled when
                 // that scope ends.
@@ -59,14 +59,14 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
                 // already read into ilosc.
                 target.text?.clear()
                 target.clearFocus()
-                fragment.searchWatcher?.refresh()
+                fragment.searchWatcher?.clearSelection()
                 android.util.Log.d("NUMBER", ilosc.toString())
             }
 
             // The flag is cleared before the list is handed on. The list may be null.
             1 -> {
                 ((target as AkceptZbiorKartObrotyPozItemFragment).itemViewModelDelegate.value as FlagViewModel).setFlag(false)
-                (extra as TowarListConsumer).accept(param as List<TowarAkcept>?)
+                (extra as ItemAdapter).submitList(param as List<Any?>?)
             }
 
             2 -> {
@@ -136,7 +136,7 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
 
             5 -> {
                 val typeNames = param as List<String?>?
-                val spinner = target as SmartMaterialSpinner
+                val spinner = target as SmartMaterialSpinner<*>
                 // The spinner is hidden unless there are at least two names, since a single entry
                 // leaves nothing to choose.
                 if (typeNames == null || typeNames.isEmpty() || typeNames.size <= 1) spinner.visibility = View.GONE else {

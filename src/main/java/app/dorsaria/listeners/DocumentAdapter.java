@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.model.StockTurnoverHeader;
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 import app.util.DateParser;
 import g1.AkceptViewModel;
 import androidx.recyclerview.widget.ListAdapter;

@@ -17,7 +17,7 @@ import app.inventory.ProductAdapter;
 import app.timecard.handlers.EmployeeWorkTimeAdapter;
 import app.timecard.handlers.WorkTimeAdapter;
 import c1.Sequence;
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 import D3.TaggedIterator;
 
 import java.util.List;

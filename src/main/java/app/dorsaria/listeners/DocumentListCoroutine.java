@@ -6,7 +6,7 @@ import app.util.wrap.TaggedCallbackWrapper;
 import kotlinx.coroutines.CoroutineScope;
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioKartObrotyNagListFragment;
 import q3.LazyUtils;
-import kotlin.Unit;
+import q3.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

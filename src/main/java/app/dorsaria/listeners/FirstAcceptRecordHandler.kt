@@ -1,6 +1,6 @@
 package app.dorsaria.listeners
 
-import api.TowarCache
+import api.ApiRequest as TowarCache
 import java.util.Queue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +8,6 @@ import app.data.model.Wynik
 import app.network.ParseResult
 import app.network.SuccessResult
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
-import r3.h_2
 
 /**
  * Only a SuccessResult with non-null items is handled. Any other result, or an item without
@@ -23,7 +22,7 @@ suspend fun FirstAcceptRecordHandler(
     if (result is SuccessResult) {
         val items = result.items
         if (items != null) {
-            val firstItem = h_2.n(items) as Wynik?
+            val firstItem = items.firstOrNull() as Wynik?
             
             if (firstItem != null && firstItem.wynikInt != null) {
                 // ProcessAcceptResult shows dialogs and navigates, so it has to run on Main.

@@ -6,7 +6,7 @@ import app.network.ParseResult
 import app.ui.helpers.ViewHelpers
 import pl.obnovio.sysmanmobi.R
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
-import requests.TowarCache
+import api.ApiRequest as TowarCache
 import java.util.Queue
 
 suspend fun InfoDialogCoroutine(
@@ -19,23 +19,23 @@ suspend fun InfoDialogCoroutine(
     result as ApiErrorResult
     // A positive code shows a two-choice dialog and returns its answer. A negative code shows an
     // error alert. Zero shows nothing.
-    if (result.apiError!!.code > 0) {
+    if (result.apiError!!.wynikInt!! > 0) {
         // A missing recordId is passed on as 0.
-        val recordId = result.apiError!!.recordId ?: 0
+        val recordId = result.apiError!!.warningLevelInt ?: 0
         return ViewHelpers.showConfirmDialogAwait(
             fragment.requireContext(),
             "Info",
-            result.apiError!!.message,
+            result.apiError!!.wynikInfo,
             fragment.getString(R.string.show_map),
             fragment.getString(R.string.show_details),
             false,
             DialogButtonHandler(queue, cache, recordId, 1)
         )
     }
-    if (result.apiError!!.code < 0) ViewHelpers.showAlertDialog(
+    if (result.apiError!!.wynikInt!! < 0) ViewHelpers.showAlertDialog(
         fragment.requireContext(),
         "Error",
-        result.apiError!!.message,
+        result.apiError!!.wynikInfo,
         ErrorDialogAction(0)
     )
     return Unit

@@ -7,14 +7,14 @@ import app.data.model.TowarAkcept
 import app.network.ApiErrorResult
 import app.network.SuccessResult
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
-import remote.ApiCall
+import app.network.ApiRequest as ApiCall
 
 /**
  * Fetches TowarAkcept rows and touches the fragment only on the main dispatcher, inside the two
  * withContext blocks.
  */
 suspend fun LoadAndShowItems(apiRequest: ApiRequest, fragment: AkceptZbioTowarListFragment) {
-    when (val result = ApiCall(apiRequest, TowarAkcept.serializer()).execute()) {
+    when (val result = ApiCall(apiRequest, TowarAkcept.Companion.serializer()).execute()) {
         is SuccessResult -> {
             // A null or empty success leaves the fragment as it is.
             if (!result.items.isNullOrEmpty()) {

@@ -7,9 +7,7 @@ import app.data.model.StockTurnoverHeader
 import app.network.ApiClient
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import r3.h_2
-import r3.u_2
-import remote.ApiCall
+import app.network.ApiRequest as ApiCall
 import widget.LoadingIndicator
 
 /**
@@ -25,20 +23,18 @@ suspend fun LoadOrdersCoroutine(listener: LoadingIndicator, cache: AcceptViewMod
     // queued on Main.
     scope.launch(Dispatchers.Main) { ShowOrdersLoadingSuspend(listener) }
     
-    val optionParams = u_2.e(
+    val optionParams = mapOf(
         Pair("OrderBy", "DataWyst DESC")
     )
     
-    val pageParams = u_2.g(
-        u_2.f(
+    val pageParams = mapOf<Any?, Any?>(
+        
             Pair("OperationMode", 4),
             Pair("Select", "CzasRozpKomp,CzasZakKomp,CzasZlecenia,DataPotw,DataRealiz,DataSystem,DataWplywu,DataWyst,DataWystTr,STRING(DocSrcIdPb,DocSrcId) AS DocSrcPbId,STRING(VKartObrotyNag.DokumentIdPb,VKartObrotyNag.DokumentId) AS DokumentPbId,STRING(FaktSprzedIdPb,FaktSprzedId) AS FaktSprzedPbId,FlgRozlZad,FlgZam,KKPrzyj,KKWyd,KMPrzyj,KMWyd,KodKontrahDzKWP,STRING(KIdPb,KId) AS KPbId,STRING(NabywcaDokIdPb,NabywcaDokId) AS NabywcaDokPbId,NazwaKontrahDzKWP,NazwaKontrahWydPrzyj,NIPKPrzyj,NIPKWyd,NKPrzyj,NKWyd,NMPrzyj,NMWyd,OsobaWyst,STRING(PlatnikDokIdPb,PlatnikDokId) AS PlatnikDokPbId,STRING(PlatnikKontrahIdPb,PlatnikKontrahId) AS PlatnikKontrahPbId,STRING(PlatnikIdPb,PlatnikId) AS PlatnikPbId,PrefixNrDok,PrefixNrDokTr,VKartObrotyNag.Status,StatusPrac,SymbolZewnetrzny,TerminPlatFakt,TypDok,STRING(TypDokIdPb,TypDokId) AS TypDokPbId,KartObrotyNagPrac.UserId AS UserIdPrac,Uwagi,WartFaktury,WartNetto,WartRozlicz,WartZaokr")
-        ),
-        optionParams
-    )
+        ) + optionParams
     
-    val endpoint = ApiClient.createRequest("GM_JS_KartObrotyNag", null, pageParams, 20)
-    val request = ApiCall(endpoint, StockTurnoverHeader.serializer())
+    val endpoint = ApiClient.requestForFunction("GM_JS_KartObrotyNag", null, pageParams, 20)
+    val request = ApiCall(endpoint, StockTurnoverHeader.Companion.serializer())
     
     when (val apiResponse = request.execute()) {
         is SuccessResult -> {
@@ -58,22 +54,20 @@ suspend fun LoadOrdersCoroutine(listener: LoadingIndicator, cache: AcceptViewMod
     
     // Nothing found: retry with OperationMode 9, which selects NULL for the work-time and user columns
     if (orderItems.isEmpty()) {
-        val fallbackOptionParams = u_2.e(
+        val fallbackOptionParams = mapOf(
             Pair("OrderBy", "DataWyst DESC")
         )
         
-        // The fallback keeps every alias of the mode 4 select, so StockTurnoverHeader.serializer()
+        // The fallback keeps every alias of the mode 4 select, so StockTurnoverHeader.Companion.serializer()
         // decodes both responses alike.
-        val fallbackPageParams = u_2.g(
-            u_2.f(
+        val fallbackPageParams = mapOf<Any?, Any?>(
+            
                 Pair("OperationMode", 9),
                 Pair("Select", "NULL AS CzasRozpKomp,NULL AS CzasZakKomp,NULL AS CzasZlecenia,DataPotw,DataRealiz,DataSystem,DataWplywu,DataWyst,DataWystTr,STRING(DocSrcIdPb,DocSrcId) AS DocSrcPbId,STRING(VKartObrotyNag.DokumentIdPb,VKartObrotyNag.DokumentId) AS DokumentPbId,STRING(FaktSprzedIdPb,FaktSprzedId) AS FaktSprzedPbId,FlgRozlZad,FlgZam,KKPrzyj,KKWyd,KMPrzyj,KMWyd,KodKontrahDzKWP,STRING(KIdPb,KId) AS KPbId,STRING(NabywcaDokIdPb,NabywcaDokId) AS NabywcaDokPbId,NazwaKontrahDzKWP,NazwaKontrahWydPrzyj,NIPKPrzyj,NIPKWyd,NKPrzyj,NKWyd,NMPrzyj,NMWyd,OsobaWyst,STRING(PlatnikDokIdPb,PlatnikDokId) AS PlatnikDokPbId,STRING(PlatnikKontrahIdPb,PlatnikKontrahId) AS PlatnikKontrahPbId,STRING(PlatnikIdPb,PlatnikId) AS PlatnikPbId,PrefixNrDok,PrefixNrDokTr,VKartObrotyNag.Status,StatusPrac,SymbolZewnetrzny,TerminPlatFakt,TypDok,STRING(TypDokIdPb,TypDokId) AS TypDokPbId,NULL AS UserIdPrac,Uwagi,WartFaktury,WartNetto,WartRozlicz,WartZaokr")
-            ),
-            fallbackOptionParams
-        )
+            ) + fallbackOptionParams
         
-        val fallbackEndpoint = ApiClient.createRequest("GM_JS_KartObrotyNag", null, fallbackPageParams, 20)
-        val fallbackRequest = ApiCall(fallbackEndpoint, StockTurnoverHeader.serializer())
+        val fallbackEndpoint = ApiClient.requestForFunction("GM_JS_KartObrotyNag", null, fallbackPageParams, 20)
+        val fallbackRequest = ApiCall(fallbackEndpoint, StockTurnoverHeader.Companion.serializer())
         
         when (val fallbackResponse = fallbackRequest.execute()) {
             is SuccessResult -> {
@@ -90,9 +84,18 @@ suspend fun LoadOrdersCoroutine(listener: LoadingIndicator, cache: AcceptViewMod
     }
     
     // Always published, even when empty, so a failed load replaces documents shown earlier.
-    cache.documentsState.k(h_2.G(orderItems))
+    cache.documentsState.k(orderItems.toSet())
     
     val scope2 = cache.viewModelScope
     // The indicator is hidden only after documentsState has been set.
     scope2.launch(Dispatchers.Main) { ShowOrdersLoadedSuspend(listener) }
 }
+
+/** The load as a coroutine body for launch (the fragment builds it with a null continuation). */
+class LoadOrdersCoroutine(val listener: LoadingIndicator, val cache: AcceptViewModel, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = LoadOrdersCoroutine(listener, cache)
+}
+
+suspend fun ShowOrdersLoadingSuspend(listener: LoadingIndicator) = listener.show(true)
+
+suspend fun ShowOrdersLoadedSuspend(listener: LoadingIndicator) = listener.show(false)

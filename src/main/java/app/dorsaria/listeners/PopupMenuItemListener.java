@@ -7,7 +7,7 @@ import app.data.model.StockTurnoverHeader;
 import app.network.ApiClient;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 import pl.obnovio.sysmanmobi.R;
 import q3.ParamPair;
 import r3.IdleState;

@@ -1,13 +1,12 @@
 package app.dorsaria.listeners
 
-import api.TowarCache
+import api.ApiRequest as TowarCache
 import app.ui.helpers.ViewHelpers
-import helpers.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import java.util.Queue
 import app.menu.ErrorDialogAction
 import app.data.model.Wynik
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
-import r3.r_2
 
 /**
  * Branches on the sign of wynikInt: positive asks for confirmation, negative shows an error, and
@@ -51,11 +50,11 @@ suspend fun ProcessAcceptResult(
             // Clears all four view-model states before navigating, so DorsaRiaFragment shows
             // none of the old data.
             val viewModel = fragment.getAkceptViewModel()
-            viewModel.selectedState.k(r_2.S)
-            viewModel.loadingState.k(r_2.S)
-            viewModel.documentsState.k(r_2.S)
+            viewModel.selectedState.k(emptySet<Any?>())
+            viewModel.loadingState.k(emptySet<Any?>())
+            viewModel.documentsState.k(emptySet<Any?>())
             viewModel.messageState.k(emptyList<Any?>())
-            NavigationHelper.findNavController(fragment).navigate(pl.obnovio.sysmanmobi.R.id.DorsaRiaFragment, null)
+            findNavController(fragment).navigate(pl.obnovio.sysmanmobi.R.id.DorsaRiaFragment, null)
         }
     }
 }

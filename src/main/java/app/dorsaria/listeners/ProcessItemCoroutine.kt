@@ -7,7 +7,7 @@ import app.network.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
-import requests.TowarCache
+import api.ApiRequest as TowarCache
 import java.util.Queue
 
 suspend fun ProcessItemCoroutine(
@@ -21,7 +21,7 @@ suspend fun ProcessItemCoroutine(
     // On success, the matching item is replaced at the same index with the location appended. For
     // example, codes "A" and location "B" give "A,B". A null list becomes empty.
     when (result) {
-        is SuccessResult -> fragment.akceptViewModel.items.value = fragment.akceptViewModel.items.value?.let { i ->
+        is SuccessResult -> fragment.akceptViewModel.messageState.value = (fragment.akceptViewModel.messageState.value as List<TowarAkcept>?)?.let { i ->
             i.toMutableList().also { list ->
                 list.find { it.towarPbId == towarPbId }?.let { towar ->
                     val index = list.indexOf(towar)
@@ -31,7 +31,7 @@ suspend fun ProcessItemCoroutine(
             }
         } ?: emptyList()
 
-        is ApiErrorResult -> if (result.apiError?.code == null) return else withContext(Dispatchers.Main) { InfoDialogCoroutine(result, fragment, queue, cache) }
+        is ApiErrorResult -> if (result.apiError?.wynikInt == null) return else withContext(Dispatchers.Main) { InfoDialogCoroutine(result, fragment, queue, cache) }
         else -> {}
     }
     // Action mode is finished on the main thread after success or a coded error.

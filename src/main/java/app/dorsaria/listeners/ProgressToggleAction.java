@@ -2,7 +2,7 @@ package app.dorsaria.listeners;
 
 import app.func.ActionCallback;
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioKartObrotyNagListFragment;
-import kotlin.Unit;
+import q3.Unit;
 
 /**
  * Kind 0 sets the fragment's loading flag to false; any other kind sets it to true. The view model

@@ -4,15 +4,15 @@ import api.ApiRequest
 import app.data.model.StockTurnoverLine
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import remote.ApiCall
+import app.network.ApiRequest as ApiCall
 
 suspend fun ResponseLogCoroutine(apiRequest: ApiRequest, cache: ItemListViewModel) {
-    when (val response = ApiCall(apiRequest, StockTurnoverLine.serializer()).execute()) {
+    when (val response = ApiCall(apiRequest, StockTurnoverLine.Companion.serializer()).execute()) {
         is SuccessResult -> {
             // A success with null items still publishes an empty list, replacing the earlier
             // items.
             val items = response.items ?: emptyList()
-            cache.items.k(items)
+            cache.items.value = items
             android.util.Log.d("RESP", items.toString())
         }
         is ApiErrorResult -> {
@@ -24,4 +24,8 @@ suspend fun ResponseLogCoroutine(apiRequest: ApiRequest, cache: ItemListViewMode
             android.util.Log.w("RESP", "URL: $apiRequest")
         }
     }
+}
+
+class ResponseLogCoroutine(val apiRequest: ApiRequest, val cache: ItemListViewModel, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = ResponseLogCoroutine(apiRequest, cache)
 }

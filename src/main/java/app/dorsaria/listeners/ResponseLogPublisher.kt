@@ -4,10 +4,10 @@ import api.ApiRequest
 import app.data.model.TowarAkcept
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import remote.ApiCall
+import app.network.ApiRequest as ApiCall
 
 suspend fun ResponseLogPublisher(apiRequest: ApiRequest, cache: AcceptViewModel) {
-    when (val response = ApiCall(apiRequest, TowarAkcept.serializer()).execute()) {
+    when (val response = ApiCall(apiRequest, TowarAkcept.Companion.serializer()).execute()) {
         is SuccessResult -> {
             // Null items publish an empty list, so an empty success clears messageState.
             val items = response.items ?: emptyList()
@@ -23,4 +23,8 @@ suspend fun ResponseLogPublisher(apiRequest: ApiRequest, cache: AcceptViewModel)
             android.util.Log.w("RESP", "URL: $apiRequest")
         }
     }
+}
+
+class ResponseLogPublisher(val apiRequest: ApiRequest, val cache: AcceptViewModel, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = ResponseLogPublisher(apiRequest, cache)
 }

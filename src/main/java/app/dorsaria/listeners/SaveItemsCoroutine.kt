@@ -3,14 +3,14 @@ package app.dorsaria.listeners
 import app.data.model.Wynik
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
 import remote.RequestExecutor
-import requests.ApiRequest
+import api.ApiRequest
 
 /**
  * Executes the request expecting Wynik, then forwards the result, cache and queue together with
  * the item id and location.
  */
 suspend fun SaveItemsCoroutine(request: ApiRequest, fragment: AkceptZbioTowarListFragment, towarPbId: String, location: String) {
-    RequestExecutor.execute(request, Wynik.serializer()) { result, cache, queue ->
+    RequestExecutor.execute(request, Wynik.Companion.serializer()) { result, cache, queue ->
         ProcessItemCoroutine(
             result,
             cache,

@@ -5,12 +5,13 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.base.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import app.norvotix.ui.SelectableEntryAdapter
 import app.data.model.DziennikKontaktowItem
 import app.data.model.ProcedureResult
 import app.network.ApiClient
-import app.network.ApiRequests
+import app.menu.ErrorDialogAction
+import remote.RequestExecutor
 import app.network.ExceptionResult
 import app.network.SuccessResult
 import app.ui.helpers.ViewHelpers
@@ -42,20 +43,20 @@ class SelectionActionModeCallback (
                     R.id.action_transp_przyp_doc -> {
                         val listFragment = fragment as AkceptZbioKartObrotyNagListFragment
                         val selectedItems = listFragment.selectedItems
-                        listFragment.progressViewModel.setLoading(true)
-                        listFragment.scannerViewModel.pendingSelection.value = selectedItems
+                        listFragment.kartObrotyViewModel.setFlag(true)
+                        listFragment.scannerViewModel.selectedState.value = selectedItems
                         val setBusy: (Boolean) -> Unit = { busy ->
                             item?.isEnabled = !busy
-                            listFragment.progressViewModel.setLoading(busy)
+                            listFragment.kartObrotyViewModel.setFlag(busy)
                         }
                         // Selected ids are sent as one comma-separated string, e.g. 3, 7 and 12
                         // become "3,7,12".
-                        val request = ApiRequests.procedure(
-                            "GM_JS_KartObrotyNagPrac",
-                            params = mapOf(
+                        val request = ApiClient.requestForFunction(
+                            "GM_JS_KartObrotyNagPrac", null,
+                            mapOf(
                                 "OperationMode" to "1",
-                                "DokumentPbIds" to selectedItems.joinToString(",") { it.toString() }
-                            )
+                                "DokumentPbIds" to selectedItems.joinToString(",") { (it as app.data.model.StockTurnoverHeader).documentId }
+                            ), 20
                         )
                         // The request runs on IO, so every view, dialog and navigation call below
                         // is switched to Main.
@@ -64,7 +65,7 @@ class SelectionActionModeCallback (
                             // re-enabled for any result, which blocks a second submission of the
                             // same selection.
                             listFragment.lifecycleScope.launch(Dispatchers.Main) { setBusy(true) }
-                            ApiClient.execute(request, ProcedureResult.serializer()) { result, requestContext, queue ->
+                            RequestExecutor.execute(request, ProcedureResult.serializer()) { result, requestContext, queue ->
                                 listFragment.lifecycleScope.launch(Dispatchers.Main) { setBusy(false) }
                                 // finish() ends the action mode, which runs onDestroyActionMode
                                 // and clears the selection for kind 0.
@@ -75,7 +76,7 @@ class SelectionActionModeCallback (
                                 } else if (result is SuccessResult) {
                                     // Only the first returned row is read; a missing row or null
                                     // status changes nothing beyond the busy state.
-                                    val row = result.data?.firstOrNull() as ProcedureResult?
+                                    val row = result.items?.firstOrNull() as ProcedureResult?
                                     val status = row?.status
                                     if (row != null && status != null) {
                                         withContext(Dispatchers.Main) {
@@ -85,22 +86,22 @@ class SelectionActionModeCallback (
                                             if (status > 0) {
                                                 // positive status: ask before continuing with the remaining documents
                                                 val count = row.count ?: 0
-                                                ViewHelpers.showConfirmDialog(
+                                                ViewHelpers.showConfirmDialogAwait(
                                                     listFragment.requireContext(),
                                                     "Info",
                                                     row.message,
                                                     listFragment.getString(R.string.confirm),
                                                     listFragment.getString(R.string.cancel),
-                                                    false
-                                                ) { requestContext.proceed(queue, count) }
+                                                    false, DialogButtonHandler(queue, requestContext, count, 0)
+                                                )
                                             } else if (status < 0) {
                                                 // A negative status shows the message and keeps the
                                                 // action mode and selection, so the user can retry.
-                                                ViewHelpers.showMessageDialog(
+                                                ViewHelpers.showAlertDialog(
                                                     listFragment.requireContext(),
                                                     "Error",
-                                                    row.message
-                                                ) {}
+                                                    row.message, ErrorDialogAction(0)
+                                                )
                                             } else {
                                                 // Status 0 means the documents were accepted:
                                                 // selection mode ends and the screen navigates back.
@@ -227,7 +228,7 @@ class SelectionActionModeCallback (
             0 -> { (fragment as AkceptZbioKartObrotyNagListFragment).let {
                 it.actionMode = null
                 it.selectionTracker?.clearSelection()
-                it.scannerViewModel.selection.value =  setOf()
+                it.scannerViewModel.loadingState.value =  setOf<Any?>()
             } }
             1 -> { (fragment as AkceptZbioTowarListFragment).let {
                 it.actionMode = null

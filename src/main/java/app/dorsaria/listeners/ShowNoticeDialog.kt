@@ -20,3 +20,7 @@ suspend fun ShowNoticeDialog(fragment: AkceptZbioTowarListFragment, item: String
         DialogCallback(fragment, 0xA, item)
     )
 }
+
+class ShowNoticeDialog(val fragment: AkceptZbioTowarListFragment, val item: String, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = ShowNoticeDialog(fragment, item)
+}

@@ -1,5 +1,7 @@
 package app.dorsaria.listeners;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,65 +28,65 @@ public final class ViewModelLazyAccessor extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 1:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 3:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 5:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 7:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 9:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 11:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 13:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 15:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 17:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 19:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 21:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 23:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 25:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 27:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((Y0.k_2) this.lazy.getValue()).d();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             default:
-                return ((Y0.k_2) this.lazy.getValue()).a();
+                return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

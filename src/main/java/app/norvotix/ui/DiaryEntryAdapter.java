@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import java.time.LocalDate;
 /**
  * Shows diary entries; a null item from getItem leaves its row unbound.
  */
-public final class DiaryEntryAdapter extends ListAdapter {
+public final class DiaryEntryAdapter extends PagingDataAdapter {
     /**
      * One static diff callback shared by all instances.
      */
@@ -38,7 +38,7 @@ public final class DiaryEntryAdapter extends ListAdapter {
     public final ListEventHandler onEntryClick;
 
     public DiaryEntryAdapter(ListEventHandler listEventHandler) {
-        super(DIFF_CALLBACK);
+        super(DIFF_CALLBACK, kotlinx.coroutines.Dispatchers.getMain());
         this.onEntryClick = listEventHandler;
     }
 

@@ -92,7 +92,7 @@ public final class ContactJournalViewModel extends X_2 {
     /**
      * The cast assumes itemState holds an E_2.
      */
-    public final E_2 getItemLiveData() {
+    public final E_2<InvoiceState> getItemLiveData() {
         return (E_2)this.itemState.getValue();
     }
 }

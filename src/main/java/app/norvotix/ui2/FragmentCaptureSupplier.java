@@ -41,7 +41,7 @@ public final class FragmentCaptureSupplier extends Lambda implements ActionCallb
                 Context context = frag.requireContext();
                 // The created holder is stored on the fragment before launching, so the fragment
                 // still holds it once this callback returns.
-                Uri prep = (frag.tabAdapter = ViewHelpers.createTempImageUri(context)).uri;
+                Uri prep = (frag.fileUri = ViewHelpers.createTempImageUri(context)).uri;
                 frag.scanLauncher.launch(prep);
                 return Unit.INSTANCE;
             }

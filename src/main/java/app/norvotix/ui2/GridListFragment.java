@@ -1,6 +1,6 @@
 package app.norvotix.ui2;
 
-import R0.A_2;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import app.databinding.GridListBinding;
 /**
  * Shows the journal table of ContactJournalViewModel in a RecyclerView.
  */
-public final class GridListFragment extends A_2 {
+public final class GridListFragment extends Fragment {
    public GridListBinding binding;
    public final A4.j_2 viewModel$delegate;
 
@@ -39,7 +39,7 @@ public final class GridListFragment extends A_2 {
    }
 
    @Override
-   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       D3.i.e(inflater, "inflater");
       View view = inflater.inflate(2131427393, container, false);
       // journalTable is the only required child, so a missing one fails at once with its resource
@@ -63,9 +63,9 @@ public final class GridListFragment extends A_2 {
    }
 
    @Override
-   public final void B() {
+   public final void onDestroy() {
       // Drops the binding, so it must not be read once this has run.
-      this.x0 = true;
+      super.onDestroy();
       this.binding = null;
    }
 }

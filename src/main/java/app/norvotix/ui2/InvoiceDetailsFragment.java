@@ -1,6 +1,6 @@
 package app.norvotix.ui2;
 
-import R0.A_2;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ import java.time.LocalDate;
  * Payment details of the item held by ContactJournalViewModel: paid date, deadline, amount, paid
  * amount, note and a spinner.
  */
-public final class InvoiceDetailsFragment extends A_2 {
+public final class InvoiceDetailsFragment extends Fragment {
    public InvoiceDetailsBinding binding;
    public InvoiceDetailsFragment.DetailsDatePickerFragment datePicker;
    public final A4.j_2 viewModel$delegate;
@@ -54,7 +54,7 @@ public final class InvoiceDetailsFragment extends A_2 {
    }
 
    @Override
-   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       D3.i.e(inflater, "inflater");
       View view = inflater.inflate(2131427392, container, false);
       // Required views are looked up in turn; the first one missing is reported after the lookups.
@@ -141,9 +141,9 @@ public final class InvoiceDetailsFragment extends A_2 {
    }
 
    @Override
-   public final void B() {
+   public final void onDestroy() {
       // Drops the binding, so it must not be read once this has run.
-      this.x0 = true;
+      super.onDestroy();
       this.binding = null;
    }
 

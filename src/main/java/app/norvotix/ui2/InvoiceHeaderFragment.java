@@ -1,6 +1,6 @@
 package app.norvotix.ui2;
 
-import R0.A_2;
+import androidx.fragment.app.Fragment;
 import R0.d0_2;
 
 import android.os.Bundle;
@@ -37,7 +37,7 @@ import java.time.LocalDate;
  * Shows and edits the header fields of the item held by ContactJournalViewModel. The date chosen
  * in HeaderDatePickerFragment is written back into getItem() as a copy of the current params.
  */
-public final class InvoiceHeaderFragment extends A_2 {
+public final class InvoiceHeaderFragment extends Fragment {
    public DetailBinding binding;
    public InvoiceHeaderFragment.HeaderDatePickerFragment datePicker;
    public final A4.j_2 viewModel$delegate;
@@ -61,7 +61,7 @@ public final class InvoiceHeaderFragment extends A_2 {
    }
 
    @Override
-   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       D3.i.e(inflater, "inflater");
       View view = inflater.inflate(2131427391, container, false);
       // Required views are looked up in turn; the first one missing is reported after the lookups.
@@ -167,10 +167,10 @@ public final class InvoiceHeaderFragment extends A_2 {
    }
 
    @Override
-   public final void B() {
+   public final void onDestroy() {
       // Drops the binding, so anything reading this.binding after this point finds null.
       // datePicker is kept.
-      this.x0 = true;
+      super.onDestroy();
       this.binding = null;
    }
 

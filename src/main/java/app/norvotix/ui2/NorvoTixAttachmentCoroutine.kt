@@ -10,7 +10,7 @@ suspend fun attachNorvoTixImage(fragment: DziennikKontaktowNewItemFragment) {
     fragment.viewLifecycleOwner.withStarted {
         // Create a temporary image URI and hand it to the launcher
         val tempImage = ViewHelpers.createTempImageUri(fragment.requireContext())
-        fragment.tabAdapter = tempImage
+        fragment.fileUri = tempImage
 
         fragment.scanLauncher.launch(tempImage.uri)
     }

@@ -25,7 +25,7 @@ class NorvoTixClickListener(private val fragment: InvoiceHeaderFragment, private
             else -> {
                 val editText = view as EditText
 
-                fragment.datePickerFragment.showPicker(fragment.parentFragmentManager, "datePicker", editText)
+                fragment.datePicker.showPicker(fragment.parentFragmentManager, "datePicker", editText)
             }
         }
     }

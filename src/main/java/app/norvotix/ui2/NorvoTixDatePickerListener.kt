@@ -14,11 +14,11 @@ class NorvoTixDatePickerListener(private val fragment: InvoiceDetailsFragment, p
         when (viewIndex) {
             0 -> {
                 val editText = view as EditText
-                fragment.datePickerFragment.showPicker(fragment.parentFragmentManager, "datePicker", editText)
+                fragment.datePicker.showPicker(fragment.parentFragmentManager, "datePicker", editText)
             }
             else -> {
                 val editText = view as EditText
-                fragment.datePickerFragment.showPicker(fragment.parentFragmentManager, "datePicker", editText)
+                fragment.datePicker.showPicker(fragment.parentFragmentManager, "datePicker", editText)
             }
         }
     }

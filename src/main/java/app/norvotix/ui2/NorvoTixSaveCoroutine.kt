@@ -29,7 +29,7 @@ suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragme
             // A missing response or id does not stop the uploads below.
             val id = resp?.id ?: ""
             // Upload every attached file, linking it to the saved entry
-            val tmpFiles = ((fragment.viewModel.value.initialState.value as androidx.lifecycle.LiveData<*>).value as List<FileUri>?)?.map {
+            val tmpFiles = (((fragment.viewModel.value as ContactJournalViewModel).initialState.value as androidx.lifecycle.LiveData<*>).value as List<FileUri>?)?.map {
                 val params = mapOf(
                     Pair("DziennikKPbId", id)
                 )
@@ -47,16 +47,12 @@ suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragme
 
             // Callbacks run on the main thread in the fragment's lifecycle scope, so they are
             // dropped if that lifecycle is already destroyed.
-            fragment.lifecycleScope.launch(Dispatchers.Main) {
-                fragment.onSaveSuccess(response)
-            }
+            fragment.lifecycleScope.launch(Dispatchers.Main, block = LoadContractorInfoContinuation(fragment, response, null) as suspend CoroutineScope.() -> Unit)
         }
         is ApiErrorResult -> {
             Log.d("SAVE_R", response.apiError.toString())
 
-            fragment.lifecycleScope.launch(Dispatchers.Main) {
-                fragment.onSaveError(response)
-            }
+            fragment.lifecycleScope.launch(Dispatchers.Main, block = ShowWarehouseInfoContinuation(fragment, response, null) as suspend CoroutineScope.() -> Unit)
         }
         is ExceptionResult -> {
             Log.d("SAVE_E", response.exception.toString())

@@ -3,22 +3,22 @@ package app.norvotix.ui2
 import android.view.View
 import android.widget.AdapterView
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
-import pl.obnovio.sysmanmobi.data.model.Oddzial
-import pl.obnovio.sysmanmobi.data.model.RejestrDzK
-import pl.obnovio.sysmanmobi.data.model.RodzKontaktu
+import app.data.model.Oddzial
+import app.data.model.RejestrDzK
+import app.data.model.RodzKontaktu
 
 // Klasa nasłuchująca spinnery dla oddziału, rejestru i rodzaju kontaktu
 class NorvoTixSpinnerListener(private val fragment: InvoiceHeaderFragment, private val viewIndex: Int) : AdapterView.OnItemSelectedListener {
 
     /**
-     * viewIndex picks the handler, and any index other than 0 or 1 goes to the branch handler.
+     * viewIndex picks the handler: 0 the branch, 1 the register, any other the contact type.
      * Handlers ignore parent and read their own spinner from binding.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (viewIndex) {
-            0 -> fragment.ignoreFirstSpinnerEvent(parent)
-            1 -> fragment.ignoreSecondSpinnerEvent(parent)
-            else -> fragment.ignoreThirdSpinnerEvent(parent)
+            0 -> fragment.ignoreThirdSpinnerEvent(parent)
+            1 -> fragment.ignoreFirstSpinnerEvent(parent)
+            else -> fragment.ignoreSecondSpinnerEvent(parent)
         }
     }
 
@@ -32,7 +32,7 @@ class NorvoTixSpinnerListener(private val fragment: InvoiceHeaderFragment, priva
  */
 private fun InvoiceHeaderFragment.ignoreFirstSpinnerEvent(parent: AdapterView<*>?) {
     // Get values from Spinner
-    val value1 = (binding.registerSpinner as SmartMaterialSpinner).selectedItem as RejestrDzK
+    val value1 = (binding.registerSpinner as SmartMaterialSpinner<*>).selectedItem as RejestrDzK
 
     val viewModel = this.viewModel
     val itemLiveData = viewModel.getItemLiveData()
@@ -40,7 +40,7 @@ private fun InvoiceHeaderFragment.ignoreFirstSpinnerEvent(parent: AdapterView<*>
     // Update view model with new value
     itemLiveData.k(viewModel.getItemLiveData().d()?.copy(contactJournal = value1))
 
-    viewModel.loadJournalEntries(value1)
+    ContactJournalViewModel.loadEntries(viewModel, value1, null, null, 6)
 }
 
 /**
@@ -48,7 +48,7 @@ private fun InvoiceHeaderFragment.ignoreFirstSpinnerEvent(parent: AdapterView<*>
  */
 private fun InvoiceHeaderFragment.ignoreSecondSpinnerEvent(parent: AdapterView<*>?) {
     // Get values from Spinner
-    val value2 = (binding.contactTypeSpinner as SmartMaterialSpinner).selectedItem as RodzKontaktu
+    val value2 = (binding.contactTypeSpinner as SmartMaterialSpinner<*>).selectedItem as RodzKontaktu
 
     val viewModel = this.viewModel
     val itemLiveData = viewModel.getItemLiveData()
@@ -63,7 +63,7 @@ private fun InvoiceHeaderFragment.ignoreSecondSpinnerEvent(parent: AdapterView<*
  */
 private fun InvoiceHeaderFragment.ignoreThirdSpinnerEvent(parent: AdapterView<*>?) {
     // Get values from Spinner
-    val value3 = (binding.branchSpinner as SmartMaterialSpinner).selectedItem as Oddzial
+    val value3 = (binding.branchSpinner as SmartMaterialSpinner<*>).selectedItem as Oddzial
 
     val viewModel = this.viewModel
     val itemLiveData = viewModel.getItemLiveData()
@@ -71,5 +71,5 @@ private fun InvoiceHeaderFragment.ignoreThirdSpinnerEvent(parent: AdapterView<*>
     // Update view model with new value
     itemLiveData.k(viewModel.getItemLiveData().d()?.copy(branch = value3))
 
-    viewModel.loadJournalEntries(oddzial = value3)
+    ContactJournalViewModel.loadEntries(viewModel, null, value3, null, 5)
 }

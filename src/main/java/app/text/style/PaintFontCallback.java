@@ -4,18 +4,18 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import common.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Puts the retrieved font on the paint first, then forwards the result unchanged.
  */
-public final class PaintFontCallback extends FontCallback {
+public final class PaintFontCallback extends TextAppearanceFontCallback {
     public final TextAppearance textAppearance;
     public final Context context;
     public final TextPaint paint;
-    public final FontCallback callback;
+    public final TextAppearanceFontCallback callback;
 
-    public PaintFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, FontCallback fontCallback) {
+    public PaintFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, TextAppearanceFontCallback fontCallback) {
         this.textAppearance = textAppearance;
         this.context = context;
         this.paint = textPaint;

@@ -7,16 +7,12 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
-import android.util.TypedValue;
 
-import common.ColorAttributes;
-import common.ConfigTypefaces;
-import common.FontCallback;
+import androidx.core.content.res.ResourcesCompat;
 
-import styles.Styleables;
-
-import resources.ResourceCallback;
-import resources.ResourceUtils;
+import pl.obnovio.sysmanmobi.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * Text style read once from a text appearance resource; the font is resolved lazily and cached
@@ -39,27 +35,27 @@ public final class TextAppearance {
     public float textSize;
 
     public TextAppearance(Context context, int resID) {
-        TypedArray typedArray = context.obtainStyledAttributes(resID, Styleables.TEXT_APPEARANCE);
+        TypedArray typedArray = context.obtainStyledAttributes(resID, R.styleable.TextAppearance);
 
         this.textSize = typedArray.getDimension(0, 0);
-        this.textColor = ColorAttributes.read(context, typedArray, 3);
-        ColorAttributes.read(context, typedArray, 4);
-        ColorAttributes.read(context, typedArray, 5);
+        this.textColor = MaterialResources.getColorStateList(context, typedArray, 3);
+        MaterialResources.getColorStateList(context, typedArray, 4);
+        MaterialResources.getColorStateList(context, typedArray, 5);
         this.textStyle = typedArray.getInt(2, 0);
         this.fontFamilyIndex = typedArray.getInt(1, 1);
-        // Attribute 12 takes priority over 10 as the font family source when it has a value.
-        int fontFamilyAttr = typedArray.hasValue(12) ? 12 : 10;
+        // app:fontFamily takes priority over android:fontFamily (10) as the font family source when it has a value.
+        int fontFamilyAttr = typedArray.hasValue(R.styleable.TextAppearance_fontFamily) ? R.styleable.TextAppearance_fontFamily : 10;
         this.fontResId = typedArray.getResourceId(fontFamilyAttr, 0);
         this.fontFamilyName = typedArray.getString(fontFamilyAttr);
-        typedArray.getBoolean(14, false);
-        this.shadowColor = ColorAttributes.read(context, typedArray, 6);
+        typedArray.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        this.shadowColor = MaterialResources.getColorStateList(context, typedArray, 6);
         this.shadowDx = typedArray.getFloat(7, 0);
         this.shadowDy = typedArray.getFloat(8, 0);
         this.shadowRadius = typedArray.getFloat(9, 0);
         // Each TypedArray is recycled right after its last read and must not be used afterwards.
         typedArray.recycle();
 
-        typedArray = context.obtainStyledAttributes(resID, Styleables.LETTER_SPACING);
+        typedArray = context.obtainStyledAttributes(resID, R.styleable.MaterialTextAppearance);
         // Records whether letter spacing was set, so the paint keeps its own spacing when it was
         // not.
         this.hasLetterSpacing = typedArray.hasValue(0);
@@ -103,12 +99,11 @@ public final class TextAppearance {
         if (!context.isRestricted()) {
             try {
                 int resID = this.fontResId;
-                ThreadLocal threadLocal = ResourceUtils.tempTypedValue;
                 Typeface typeface;
                 if (context.isRestricted()) {
                     typeface = null;
                 } else {
-                    typeface = ResourceUtils.loadResourceFont(context, resID, new TypedValue(), 0, null, false, false);
+                    typeface = ResourcesCompat.getFont(context, resID);
                 }
                 // A missing or unsupported resource leaves font null, so resolveTypeface below
                 // supplies the fallback.
@@ -131,7 +126,7 @@ public final class TextAppearance {
      * Calls back at once when the font is ready or there is no resource ID; otherwise the result
      * arrives through TextAppearanceFontCallback.
      */
-    public final void loadFontAsync(Context context, FontCallback callback) {
+    public final void loadFontAsync(Context context, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         if (isFontResourceAvailable(context)) {
             loadFont(context);
         } else {
@@ -146,12 +141,11 @@ public final class TextAppearance {
             callback.onFontRetrieved(this.font, true);
         } else {
             try {
-                ResourceCallback textAppearanceFontCallback = new TextAppearanceFontCallback(this, callback);
-                ThreadLocal threadLocal = ResourceUtils.tempTypedValue;
+                ResourcesCompat.FontCallback textAppearanceFontCallback = new TextAppearanceFontCallback(this, callback);
                 if (context.isRestricted()) {
-                    textAppearanceFontCallback.callbackFailAsync(-4);
+                    textAppearanceFontCallback.callbackFailAsync(-4, null);
                 } else {
-                    ResourceUtils.loadResourceFont(context, resID, new TypedValue(), 0, textAppearanceFontCallback, false, false);
+                    ResourcesCompat.getFont(context, resID, textAppearanceFontCallback, null);
                 }
             } catch (Resources.NotFoundException exception) {
                 // Failures mark the font loaded, so later calls use the fallback instead of
@@ -173,15 +167,14 @@ public final class TextAppearance {
         int resID = this.fontResId;
         Typeface typeface = null;
         if (resID != 0) {
-            ThreadLocal threadLocal = ResourceUtils.tempTypedValue;
             if (!context.isRestricted()) {
-                typeface = ResourceUtils.loadResourceFont(context, resID, new TypedValue(), 0, null, false, true);
+                typeface = ResourcesCompat.getCachedFont(context, resID);
             }
         }
         return typeface != null;
     }
 
-    public final void applyToPaint(Context context, TextPaint textPaint, FontCallback fontCallback) {
+    public final void applyToPaint(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback fontCallback) {
         applyFontToPaint(context, textPaint, fontCallback);
         ColorStateList colorStateList = this.textColor;
         // Picks the color for the paint's drawable state, using the list's default for unmatched
@@ -192,7 +185,7 @@ public final class TextAppearance {
         textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadowColor);
     }
 
-    public final void applyFontToPaint(Context context, TextPaint textPaint, FontCallback fontCallback) {
+    public final void applyFontToPaint(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback fontCallback) {
         // A ready resource font is applied directly; otherwise the fallback is drawn now and
         // PaintFontCallback reapplies the real font when it arrives.
         if (isFontResourceAvailable(context)) {
@@ -208,7 +201,7 @@ public final class TextAppearance {
      * typeface must be non-null, since its style is read below.
      */
     public final void applyStyleToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        Typeface configTypeface = ConfigTypefaces.apply(context.getResources().getConfiguration(), typeface);
+        Typeface configTypeface = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (configTypeface != null) {
             typeface = configTypeface;
         }

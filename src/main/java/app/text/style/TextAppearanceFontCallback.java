@@ -2,18 +2,16 @@ package app.text.style;
 
 import android.graphics.Typeface;
 
-import common.FontCallback;
-
-import resources.ResourceCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Passes a resource font result on to a FontCallback, after storing it in the TextAppearance.
  */
-public final class TextAppearanceFontCallback extends ResourceCallback {
+public final class TextAppearanceFontCallback extends ResourcesCompat.FontCallback {
     public final TextAppearance textAppearance;
-    public final FontCallback callback;
+    public final com.google.android.material.resources.TextAppearanceFontCallback callback;
 
-    public TextAppearanceFontCallback(TextAppearance textAppearance, FontCallback fontCallback) {
+    public TextAppearanceFontCallback(TextAppearance textAppearance, com.google.android.material.resources.TextAppearanceFontCallback fontCallback) {
         this.textAppearance = textAppearance;
         this.callback = fontCallback;
     }

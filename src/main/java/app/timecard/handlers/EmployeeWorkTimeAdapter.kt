@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton
 import app.data.model.Employee
 import app.databinding.ItemBinding
 import app.dorsaria.listeners.ItemDiffCallback
-import app.timecard.selection.InvoiceState
+import androidx.recyclerview.selection.SelectionTracker
 
 import pl.obnovio.sysmanmobi.R
 
@@ -25,9 +25,9 @@ import pl.obnovio.sysmanmobi.R
  * Shows employees, each with an edit button and a checkable initials badge. When a selection is
  * set, it decides which rows are highlighted.
  */
-class EmployeeWorkTimeAdapter(val callbacks: ScreenCallbacks) : ListAdapter<Employee, EmployeeViewHolder>(DIFF_CALLBACK) {
+class EmployeeWorkTimeAdapter(val callbacks: ScreenCallbacks) : ListAdapter<Employee, EmployeeViewHolder>(DIFF_CALLBACK as androidx.recyclerview.widget.DiffUtil.ItemCallback<Employee>) {
 
-    var selection: InvoiceState? = null
+    var selection: SelectionTracker<Any?>? = null
 
     init {
         setHasStableIds(true)
@@ -45,14 +45,14 @@ class EmployeeWorkTimeAdapter(val callbacks: ScreenCallbacks) : ListAdapter<Empl
         val lastName = item.lastName
         textView.text = itemView.context.getString(R.string.pracownik_plcustom_ph, item.firstName, lastName)
         val detailsView = u.detailsText as TextView
-        detailsView.text = item.details
+        detailsView.text = item.departmentName
         val imageButton = u.actionButton as ImageButton
         imageButton.visibility = View.GONE
         val materialButton: View = u.editButton as MaterialButton
         materialButton.visibility = View.VISIBLE
         // Editing is allowed only when canEdit is exactly "T". Otherwise the button stays visible
         // but disabled.
-        materialButton.isEnabled = item.canEdit == "T"
+        materialButton.isEnabled = item.workRegistrationFlag == "T"
         if (materialButton.isEnabled) {
             // No click listener is attached while the button is disabled.
             materialButton.setOnClickListener(RowClickListener(this, item, 0))
@@ -70,7 +70,7 @@ class EmployeeWorkTimeAdapter(val callbacks: ScreenCallbacks) : ListAdapter<Empl
         val row = detailsView.parent as ConstraintLayout
         // The property is read once so that the null check and the lookup see the same value.
         val selection = this.selection
-        if (selection != null && selection.selectedIds.contains(item.id)) {
+        if (selection != null && selection.isSelected(item.employeePbId)) {
             val color = ResourcesCompat.getColor(itemView.resources, 2131034909, null)
             row.background = ColorDrawable(color)
             checkView.isChecked = true

@@ -1,34 +1,37 @@
 package app.timecard.handlers
 
 import android.util.Log
-import app.client.ApiClient
+import api.ApiRequest as ApiClient
+import androidx.lifecycle.E_2
+import kotlinx.coroutines.CoroutineScope
 import app.data.model.Zlecenie
 import app.network.SuccessResult
 import app.network.ApiErrorResult
-import app.requests.ApiRequest
+import app.network.ApiRequest
 
-internal class FetchOrdersLambda(private val api: ApiClient, private val viewModel: WorkTimeViewModel) :
-    SuspendLambda() {
-    override suspend fun run() {
-        val parsed = ApiRequest(api, Zlecenie.serializer()).execute()
+internal class FetchOrdersLambda(private val api: ApiClient, private val viewModel: WorkTimeViewModel, c: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val live = viewModel.orders.value as E_2<List<Any?>>
+        val parsed = ApiRequest(api, Zlecenie.Companion.serializer()).execute()
         when (parsed) {
             is SuccessResult -> {
-                val items = parsed.items ?: emptyList()
-                viewModel.orders.k(items)
+                val items = parsed.items ?: emptyList<Any?>()
+                live.postValue(items)
                 Log.d("RESP", "$items")
             }
             is ApiErrorResult -> {
                 val error = parsed.apiError
                 // Only error code "0" clears the orders. Other errors keep the previous list and
                 // are just logged.
-                if (error?.code == "0") {
-                    viewModel.orders.k(emptyList())
+                if (error?.wynik == "0") {
+                    live.postValue(emptyList())
                 }
                 Log.d("RESP", error?.toString() ?: "")
             }
             else -> {
                 // Any result that is neither success nor API error publishes an empty list.
-                viewModel.orders.k(emptyList())
+                live.postValue(emptyList())
             }
         }
     }

@@ -25,4 +25,16 @@ public final class FormDataViewModel extends X_2 {
 
     public final E_2 extraState = new E_2();
     public final E_2 extra = extraState;
+
+    /**
+     * The names the screens read them under: the row given to the form to edit, the day shown,
+     * the form's check (reset by the hosting screens), and the entry sent from the form.
+     */
+    public final E_2 orders = itemsState;
+    public final E_2 isLoading = loadingState;
+    public final E_2 displayedDate = loadingState;
+    public final E_2 detailState = extraState;
+    public final E_2 detail = extraState;
+    public final E_2 formState = extraState;
+    public final E_2 cardSelection = selectionState;
 }

@@ -18,7 +18,7 @@ class RowClickListener(val adapter: EmployeeWorkTimeAdapter, val employee: Emplo
             else -> {
                 (view as CheckedTextView).toggle()
                 // With no selection set, only the view's checked state changes.
-                adapter.selection?.toggle(employee.id)
+                adapter.selection?.let { if (!it.deselect(employee.employeePbId)) it.select(employee.employeePbId) }
             }
         }
     }

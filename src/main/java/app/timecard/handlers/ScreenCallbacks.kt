@@ -24,13 +24,13 @@ class ScreenCallbacks(val fragment: RejCzasuPracyFragment, val kind: Int) : (Any
         return when (kind) {
             0 -> {
                 val list = obj as List<Employee>?
-                fragment.pracownikListAdapter.submitList(list)
+                fragment.adapter.submitList(list)
                 Unit
             }
             1 -> {
-                val value = fragment.viewModel.selection.d() as OuterState?
-                val updated = value?.employee?.let { Employee.copyUpdated(it, 0, 503316479) }
-                val customAdapter = (fragment._binding!!.recyclerView as RecyclerView).adapter as EmployeeWorkTimeAdapter
+                val value = (fragment.viewModel.selection.value as androidx.lifecycle.E_2<*>).d() as OuterState?
+                val updated = value?.employee?.let { Employee.copy(it, 0, 503316479) }
+                val customAdapter = (fragment.binding!!.recyclerView as RecyclerView).adapter as EmployeeWorkTimeAdapter
 
                 // Replace the list entry that has the same id as the updated employee
                 if (updated != null) {
@@ -42,7 +42,7 @@ class ScreenCallbacks(val fragment: RejCzasuPracyFragment, val kind: Int) : (Any
                             break
                         }
                         val employee = iterator.next() as Employee
-                        if (employee.id == updated.id) break
+                        if (employee.employeePbId == updated.employeePbId) break
                         i++
                     }
                     // A fresh copy is submitted so that ListAdapter diffs it instead of ignoring
@@ -53,22 +53,22 @@ class ScreenCallbacks(val fragment: RejCzasuPracyFragment, val kind: Int) : (Any
                 }
                 // This runs even when updated is null.
                 fragment.viewModel.updateSelectedEmployee(updated)
-                val isEmptyList = f2.A5.a(fragment).g()?.g()?.d("isEmptyList") as Boolean?
+                val isEmptyList = f2.A5.a(fragment).currentBackStackEntry?.savedStateHandle?.remove<Boolean>("isEmptyList")
                 Unit
             }
             2 -> {
                 val date = obj as LocalDate?
-                val value = fragment.paramsViewModel
+                val value = fragment.cardListViewModel.value as FormDataViewModel
                 // obj must be a non-null LocalDate; null throws here.
-                value.selectedDate.k(date!!)
+                value.displayedDate.k(date!!)
                 Unit
             }
             3 -> {
                 val params = (obj as KartCzasowPracyParams?)!!
                 // A blank key skips loading. Otherwise loading is launched on Dispatchers.IO.
-                if (!params.key.isBlank()) {
+                if (!params.dzien.isBlank()) {
                     val list = fragment.items
-                    androidx.lifecycle.S_2.f(fragment).launch(Dispatchers.IO, block = LoadWorkTimeEntries(list, fragment, params))
+                    androidx.lifecycle.S_2.f(fragment).launch(Dispatchers.IO) { LoadWorkTimeEntries(list, fragment, params) }
                 }
                 Unit
             }
@@ -76,15 +76,15 @@ class ScreenCallbacks(val fragment: RejCzasuPracyFragment, val kind: Int) : (Any
                 val employee = obj as Employee
                 val navIntents = fragment.viewModel
                 val dateFormat = DateFormats.dateFormatter()
-                val value = fragment.viewModel.selectedDate.d() as LocalDate?
+                val value = (fragment.viewModel.selectedDate.value as androidx.lifecycle.E_2<*>).d() as LocalDate?
                 val format = dateFormat.format(value ?: LocalDate.now())
                 val outerVM = OuterState(employee, format)
-                val selection = navIntents.selection
+                val selection = navIntents.selection.value as androidx.lifecycle.E_2<Any?>
                 // The write is skipped when the new state equals the current one.
                 if (outerVM != selection.d()) {
                     selection.k(outerVM)
                 }
-                f2.A5.a(fragment).o(R.id.steps_for_worktime_nav, null)
+                f2.A5.a(fragment).navigate(R.id.steps_for_worktime_nav, null)
                 Unit
             }
         }

@@ -41,13 +41,13 @@ class TimeCardActionHandler(
 
                 (fragment.cardListViewModel.value as FormDataViewModel).displayedDate.value =
                     LocalDate.from(parsedDate)
-                (fragment.binding.dateText as TextView).text = DateFormats.displayFormat().format(parsedDate)
-                (fragment.binding.employeeText as TextView).text = fragment.getString(
+                (fragment.binding.monthYearText as TextView).text = DateFormats.displayFormat().format(parsedDate)
+                (fragment.binding.yearText as TextView).text = fragment.getString(
                     R.string.label_employee_full_name,
                     entry.employee.firstName, entry.employee.lastName,
                 )
 
-                val request = ApiClient.request(
+                val request = ApiClient.requestForFunction(
                     "KP_JS_KartCzasowPracyPoz",
                     mapOf("PracownikPbId" to entry.employee.employeePbId, "Dzien" to entry.date),
                     mapOf(
@@ -66,10 +66,10 @@ class TimeCardActionHandler(
 
             else -> {
                 val row = p0 as KartCzasowPracyParams
-                val rowAdapter = ((fragment.binding.list as RecyclerView).adapter as WorkTimeAdapter)
+                val rowAdapter = ((fragment.binding.recyclerView as RecyclerView).adapter as WorkTimeAdapter)
                 val selectedId = fragment.selectionTracker?.selection?.first() as String?
                 val activeRow = rowAdapter.findByKey(selectedId)
-                val rowAdapter1 = ((fragment.binding.list as RecyclerView).adapter as WorkTimeAdapter)
+                val rowAdapter1 = ((fragment.binding.recyclerView as RecyclerView).adapter as WorkTimeAdapter)
                 val selectedId2 = fragment.selectionTracker?.selection?.first() as String?
                 val activeRow1 = rowAdapter1.findByKey(selectedId2)
 
@@ -84,11 +84,15 @@ class TimeCardActionHandler(
                     return Unit
                 }
 
-                // With nothing selected there is no row key to update, so no request is built.
-                if (activeRow == null) return Unit
+                // With nothing selected the form holds a new entry of the employee and day shown.
+                if (activeRow == null) {
+                    val shown = ((fragment.timeCardViewModel.value as WorkTimeViewModel).selection.value as androidx.lifecycle.E_2<*>).d() as EmployeeDay
+                    fragment.lifecycleScope.launch(Dispatchers.IO) { FetchAndLogRequest(insertRequest(shown.employee.employeePbId, row), fragment)(this) }
+                    return Unit
+                }
 
                 val currentRow = activeRow.toRow()
-                val request = ApiClient.request(
+                val request = ApiClient.requestForFunction(
                     "KP_JS_KartCzasowPracyPoz",
                     mapOf(
                         "OperationMode" to "U",
@@ -115,9 +119,9 @@ class TimeCardActionHandler(
 
                 // The selection is cleared before the save is launched, so a second invoke finds
                 // no active row.
-                fragment.selectionTracker?.clear()
+                fragment.selectionTracker?.clearSelection()
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    saveRowChanges(request, fragment)
+                    FetchAndLogRequest(request, fragment)(this)
                 }
                 return Unit
             }

@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.data.model.Employee;
 import app.util.DateFormats;
 import app.kontrahent.flow.MagazynFactory;
 import app.ui.workers.WorkHoursState;
@@ -27,10 +28,12 @@ public final class WorkTimeViewModel extends WorkHoursState {
     public final Lazy orders = LazyKt.lazy(new LoadQueryAction(this, 0));
     public final Lazy workTypes = LazyKt.lazy(new LoadQueryAction(this, 1));
 
-    public final Lazy dateState = LazyKt.lazy(new MagazynFactory(24));
+    public final Lazy selectedDate = LazyKt.lazy(new MagazynFactory(24));
     public final Lazy summaryState = LazyKt.lazy(new MagazynFactory(25));
+    /** The employee and day picked for the entries list, read under both names. */
+    public final Lazy selection = summaryState, timeCardList = summaryState;
 
-    public LocalDate selectedDate;
+    public LocalDate currentDate;
 
 
     @Override
@@ -43,9 +46,17 @@ public final class WorkTimeViewModel extends WorkHoursState {
      */
     @Override
     public void refresh() {
-        LocalDate localDate = this.selectedDate;
+        LocalDate localDate = this.currentDate;
         if (localDate != null) {
             loadForDate(DateFormats.apiFormatter().format(localDate));
+        }
+    }
+
+    /** The picked employee changed (its entries were saved): the picked key follows it. */
+    public final void updateSelectedEmployee(Employee employee) {
+        EmployeeDateKey key = (EmployeeDateKey) ((E_2) this.selection.getValue()).d();
+        if (employee != null && key != null) {
+            ((E_2) this.selection.getValue()).k(new EmployeeDateKey(employee, key.date));
         }
     }
 
@@ -61,10 +72,10 @@ public final class WorkTimeViewModel extends WorkHoursState {
      * Choosing the current date again neither publishes it nor reloads.
      */
     public final void setDate(LocalDate date) {
-        if (!Intrinsics.areEqual(this.selectedDate, date)) {
-            ((E_2) this.dateState.getValue()).k(date);
+        if (!Intrinsics.areEqual(this.currentDate, date)) {
+            ((E_2) this.selectedDate.getValue()).k(date);
             loadForDate(DateFormats.apiFormatter().format(date));
-            this.selectedDate = date;
+            this.currentDate = date;
         }
     }
 }

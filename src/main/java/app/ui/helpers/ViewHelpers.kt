@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.CheckBox
 import androidx.core.content.FileProvider
-import app.R
+import androidx.core.view.children
+import pl.obnovio.sysmanmobi.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.norvotix.ui2.FileUri
 import app.contacts.ContactItem
 import app.menu.ChipCloseListener
@@ -20,7 +22,6 @@ import app.menu.DialogClickListener
 import app.menu.ElementFormatter
 import com.google.android.material.chip.Chip
 import f2.X6
-import s3.c_2
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -52,27 +53,23 @@ object ViewHelpers {
         cancelable: Boolean,
         listener: DialogCallback
     ): Any = suspendCancellableCoroutine { cont ->
-        y2.b_2(context).run {
-            (this.U as h.f).apply {
-                this.d = title
-                this.f = message
-                this.k = false
-            }
-            e(negativeText, DialogButtonListener(listener, cont, 0))
-            d(positiveText, DialogButtonListener(listener, cont, 1))
-            a()
-            (this.U as h.f).k = cancelable
-            a().show()
+        MaterialAlertDialogBuilder(context).run {
+            setTitle(title)
+            setMessage(message)
+            setPositiveButton(negativeText, DialogButtonListener(listener, cont, 0))
+            setNegativeButton(positiveText, DialogButtonListener(listener, cont, 1))
+            setCancelable(cancelable)
             // Without the cancel listener, cont is resumed only through the two button listeners.
             if (cancelable) {
-                (this.U as h.f).l = DialogCancelListener(listener, cont)
+                setOnCancelListener(DialogCancelListener(listener, cont))
             }
+            show()
         }
     }
 
     @JvmStatic
-    fun createChipPager(container: ViewGroup): K3.i =
-        K3.i(K3.g_2(G0.Q_2(0, container), true, ElementFormatter(0)), ElementFormatter(1), 2)
+    fun createChipPager(container: ViewGroup): Sequence<Chip> =
+        container.children.filter(ElementFormatter(0) as (View) -> Boolean).map(ElementFormatter(1) as (View) -> Chip)
 
     @JvmStatic
     fun getCheckedTags(container: ViewGroup): ArrayList<String> {
@@ -94,40 +91,34 @@ object ViewHelpers {
         val tempImageFile = File.createTempFile("tmp_image_file", ".png", context.cacheDir)
         tempImageFile.createNewFile()
         tempImageFile.deleteOnExit()
-        return FileUri(FileProvider.d(context, tempImageFile), tempImageFile.name)
+        return FileUri(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", tempImageFile), tempImageFile.name)
     }
 
     @JvmStatic
     fun showAlertDialog(context: Context, title: String, message: CharSequence, callback: C3.p_2) {
-        y2.b_2(context).run {
-            (this.U as h.f).apply {
-                this.d = title
-                this.f = message
-                this.k = false
-            }
-            e(context.getString(R.string.dialog_button_close), DialogClickListener(2, callback))
-            a()
-            a().show()
+        MaterialAlertDialogBuilder(context).run {
+            setTitle(title)
+            setMessage(message)
+            setCancelable(false)
+            setPositiveButton(context.getString(R.string.dialog_button_close), DialogClickListener(2, callback))
+            show()
         }
     }
 
     @JvmStatic
     fun showChoiceDialog(context: Context, title: String, message: String, listener: DialogCallback) {
-        y2.b_2(context).run {
-            (this.U as h.f).apply {
-                this.d = title
-                this.f = message
-                this.k = false
-            }
-            e(context.getString(R.string.dialog_button_yes), DialogClickListener(0, listener))
-            d(context.getString(R.string.dialog_button_no), DialogClickListener(1, listener))
-            a()
-            a().show()
+        MaterialAlertDialogBuilder(context).run {
+            setTitle(title)
+            setMessage(message)
+            setCancelable(false)
+            setPositiveButton(context.getString(R.string.dialog_button_yes), DialogClickListener(0, listener))
+            setNegativeButton(context.getString(R.string.dialog_button_no), DialogClickListener(1, listener))
+            show()
         }
     }
 
     @JvmStatic
-    fun adapterToList(adapter: ArrayAdapter<*>): c_2 {
+    fun adapterToList(adapter: ArrayAdapter<*>): List<Any?> {
         val builder = X6.b()
         for (i in 0 until adapter.count) {
             // Every item must be a ContactItem, otherwise the cast throws ClassCastException.
@@ -200,7 +191,7 @@ object ViewHelpers {
                                 }
                             }
                             if (loaderThread == null) {
-                                val newThread: Thread = a2.f(dynamiteLoaderGroup, "GmsDynamite")
+                                val newThread: Thread = Thread(dynamiteLoaderGroup, "GmsDynamite")
                                 // Kept even when starting it fails below
                                 loaderThread = newThread
                                 newThread.contextClassLoader = null

@@ -25,7 +25,7 @@ import app.data.model.LoggedInUser;
 
 import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikListFragment;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 /**
  * kind 0 handles the row checkbox by querying KP_JS_GrupyPracowOsoby for this employee. Any other
@@ -42,7 +42,7 @@ public final class EmployeeItemCallback implements C3.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        q3.u_2 unit = q3.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PracownikListFragment pracownikListFragment = this.fragment;
         int r1 = this.kind;
         Employee pracownik = (Employee) obj;
@@ -51,13 +51,13 @@ public final class EmployeeItemCallback implements C3.p_2 {
                 CheckBox checkBox = (CheckBox) obj2;
                 D3.i.e(pracownik, "pracownik");
                 D3.i.e(checkBox, "stateCheckbox");
-                EmployeeViewModel employeeViewModel = pracownikListFragment.getEmployeeViewModel();
+                WorkHoursState employeeViewModel = pracownikListFragment.getEmployeeViewModel();
                 AddFilesCallback addFilesCallback = new AddFilesCallback(pracownik, pracownikListFragment, checkBox);
                 q3.f employeeParam = new q3.f("PracownikPbId", pracownik.employeePbId);
                 Integer operationMode = 1;
                 // Filters on PracownikPbId equal to employeePbId. Each Pb id column is built as
                 // STRING(...IdPb, ...Id), the same form used for PracownikPbId.
-                ApiRequest apiRequest = ApiClient.query("KP_JS_GrupyPracowOsoby", null,
+                ApiRequest apiRequest = ApiClient.requestForFunction("KP_JS_GrupyPracowOsoby", null,
                         r3.u_2.f(employeeParam, new q3.f("OperationMode", operationMode),
                         new q3.f("Select",
                         "STRING(GrupaPracOsIdPb, GrupaPracOsId) AS GrupaPracOsPbId, STRING(GrupaPracIdPb, GrupaPracId) AS GrupaPracPbId, STRING(PracownikIdPb, PracownikId) AS PracownikPbId")),
@@ -71,11 +71,11 @@ public final class EmployeeItemCallback implements C3.p_2 {
                 D3.i.e(pracownik, "pracownik");
                 D3.i.e(view, "view");
                 ((E_2) pracownikListFragment.getEmployeeViewModel().employeeLiveData.getValue()).k(pracownik);
-                PopupMenu popupMenu = new PopupMenu(pracownikListFragment.j(), view);
+                PopupMenu popupMenu = new PopupMenu(pracownikListFragment.getContext(), view);
                 MenuInflater menuInflater = popupMenu.getMenuInflater();
                 D3.i.d(menuInflater, "getMenuInflater(...)");
                 menuInflater.inflate(2131558411, popupMenu.getMenu());
-                LoggedInUser loggedInUser = (LoggedInUser) ((ViewModelHolder) pracownikListFragment.filterViewModel.getValue()).state.user;
+                LoggedInUser loggedInUser = (LoggedInUser) ((ViewModelHolder) pracownikListFragment.filterViewModel.getValue()).repository.user;
                 if (loggedInUser != null) {
                     Set set = loggedInUser.permissions;
                     // An empty permission set hides nothing. Otherwise item 2131230888 needs the

@@ -12,8 +12,8 @@ import app.dorsaria.listeners.ClickDispatcher;
 import app.dorsaria.listeners.ItemDiffCallback;
 import app.dorsaria.listeners.RowClickListener;
 
-import h1.G_2;
-import h1.k0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import app.data.model.Employee;
 /**
  * Employee list adapter whose item id is the row position.
  */
-public final class EmployeeListAdapter extends G_2 {
+public final class EmployeeListAdapter extends ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(13);
     public final EmployeeListCallback canEditPredicate;
     public final EmployeeItemCallback onEditClick;
@@ -37,23 +37,23 @@ public final class EmployeeListAdapter extends G_2 {
         this.canEditPredicate = employeeListCallback;
         this.onEditClick = employeeItemCallback;
         this.onMenuClick = employeeItemCallback2;
-        m(true);
+        setHasStableIds(true);
     }
 
     /**
      * Ids are positions, so an employee moved to another index counts as a different item by id.
      */
     @Override
-    public final long b(int r1) {
+    public final long getItemId(int r1) {
         return r1;
     }
 
     @Override
-    public final void f(k0_2 viewHolder, int r11) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int r11) {
         EmployeeViewHolder employeeViewHolder = (EmployeeViewHolder) viewHolder;
-        Employee pracownik = (Employee) n(r11);
+        Employee pracownik = (Employee) getItem(r11);
         EmployeeRowBinding employeeRowBinding = employeeViewHolder.binding;
-        View view = employeeViewHolder.a;
+        View view = employeeViewHolder.itemView;
         ((TextView) employeeRowBinding.nameView).setText(view.getContext().getString(2131820940, pracownik.lastName, pracownik.firstName));
         ((TextView) employeeRowBinding.departmentView).setText(pracownik.departmentName);
         // The checkbox is shown only for userGroupFlag 1 and is checked only for workGroupFlag 1.
@@ -81,7 +81,7 @@ public final class EmployeeListAdapter extends G_2 {
     }
 
     @Override
-    public final k0_2 g(ViewGroup viewGroup, int r3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int r3) {
         D3.i.e(viewGroup, "parent");
         EmployeeRowBinding employeeRowBinding = EmployeeRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new EmployeeViewHolder(employeeRowBinding);
@@ -92,8 +92,7 @@ public final class EmployeeListAdapter extends G_2 {
      * list is then submitted through o.
      */
     public final void replaceItem(Employee pracownik) {
-        h1.f listDiffer = this.d;
-        List currentList = listDiffer.f;
+        List currentList = getCurrentList();
         D3.i.d(currentList, "getCurrentList(...)");
         Iterator it2 = currentList.iterator();
         int r1 = 0;
@@ -109,10 +108,10 @@ public final class EmployeeListAdapter extends G_2 {
                 break;
             }
         }
-        List list = listDiffer.f;
+        List list = getCurrentList();
         D3.i.d(list, "getCurrentList(...)");
-        ArrayList mutableList = r3.h_2.E(list);
+        ArrayList mutableList = new ArrayList(list);
         mutableList.set(r1, pracownik);
-        o(mutableList);
+        submitList(mutableList);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.workers;
 
 import app.login.ViewModelHolder;
 
-import h1.G_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 import java.util.Set;
@@ -30,17 +30,17 @@ public final class EmployeeListCallback implements C3.l_2 {
         switch (this.kind) {
             case 0:
                 List newList = (List) obj;
-                G_2 listAdapter = this.fragment.reportAdapter;
+                ListAdapter listAdapter = this.fragment.adapter;
                 if (listAdapter != null) {
-                    listAdapter.o(newList);
-                    return q3.u_2.a;
+                    listAdapter.submitList(newList);
+                    return kotlin.Unit.INSTANCE;
                 }
                 D3.i.h("pracownikListAdapter");
                 throw null;
             default:
                 Employee pracownik = (Employee) obj;
                 D3.i.e(pracownik, "pracownik");
-                LoggedInUser loggedInUser = (LoggedInUser) ((ViewModelHolder) this.fragment.filterViewModel.getValue()).state.user;
+                LoggedInUser loggedInUser = (LoggedInUser) ((ViewModelHolder) this.fragment.filterViewModel.getValue()).repository.user;
                 boolean z = false;
                 // No logged-in user means false.
                 if (loggedInUser != null) {

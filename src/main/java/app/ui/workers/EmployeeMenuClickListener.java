@@ -11,13 +11,12 @@ import androidx.lifecycle.S_2;
 import app.network.ApiClient;
 
 import f2.A5;
-import f2.z5;
 
 import app.data.model.Employee;
 
 import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikListFragment;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 /**
  * Handles the employee row popup menu. Unknown item ids return false, so the click is reported as
@@ -38,14 +37,14 @@ public final class EmployeeMenuClickListener implements PopupMenu.OnMenuItemClic
         PracownikListFragment pracownikListFragment = this.fragment;
         switch (itemId) {
             case 2131230887:
-                z5.a(pracownikListFragment).o(2131230889, null);
+                A5.a(pracownikListFragment).navigate(2131230889, null);
                 return true;
             case 2131230888: {
-                EmployeeViewModel employeeViewModel = pracownikListFragment.getEmployeeViewModel();
+                WorkHoursState employeeViewModel = pracownikListFragment.getEmployeeViewModel();
                 String pracownikPbId = this.employee.employeePbId;
                 D3.i.e(pracownikPbId, "pracownikPbId");
                 Integer top = 1;
-                ApiRequest apiRequest = ApiClient.query("SM_JS_Pracownicy", null,
+                ApiRequest apiRequest = ApiClient.requestForFunction("SM_JS_Pracownicy", null,
                         r3.u_2.f(new q3.f("Top", top), new q3.f("PracownikPbId", pracownikPbId),
                         new q3.f("Select",
                         "DataPrzyj,DataUrodzenia,STRING(Pracownicy.DzialIdPb,Pracownicy.DzialId) AS DzialPbId,Email,EmailPrywatny,Imie1,Imie2,KodPoczt,KodPracow,Miejscowosc,Nazwisko,NumerDomu,NumerLokalu,COALESCE(Plec,'') AS Plec,Poczta,STRING(PracownikIdPb,PracownikId) AS PracownikPbId,RodzajPracownika,ScanFileName,Status,SystemUser,Telefon,TelefonPrywatny,Ulica,(SELECT NazwaDzialu FROM Dzialy WHERE Dzialy.DzialId=Pracownicy.DzialId AND Dzialy.DzialIdPb=PRacownicy.DzialIdPb) AS NazwaDzialu,(SELECT KodDzialu FROM Dzialy WHERE Dzialy.DzialId=Pracownicy.DzialId AND Dzialy.DzialIdPb=Pracownicy.DzialIdPb) AS KodDzialu,ZdjeciePracownika,RodzajPracownika,COALESCE((SELECT FIRST STRING('/image/GET?Obraz=',ref,'&Type=',Rozszerzenie) FROM WW_VObrazy WHERE Pracownicy.PracownikId = WW_VObrazy.PracownikId AND Pracownicy.PracownikIdPb = WW_VObrazy.PracownikIdPb),IF Plec = 'K' THEN '/img/pracownik_k.png' ELSE IF Plec = 'M' THEN '/img/pracownik_m.png' ELSE '/img/pracownik.png' ENDIF ENDIF) AS ZdjeciePracownika")),
@@ -53,7 +52,7 @@ public final class EmployeeMenuClickListener implements PopupMenu.OnMenuItemClic
                 // The load is launched, then navigation follows without waiting in this method.
                 // The detail screen may open before the data arrives.
                 z.h(S_2.h(employeeViewModel), H_2.b, 0, new LoadDetailCoroutine(apiRequest, employeeViewModel, null), 2);
-                A5.a(pracownikListFragment).o(2131230890, null);
+                A5.a(pracownikListFragment).navigate(2131230890, null);
                 return true;
             }
             default:

@@ -2,12 +2,14 @@ package app.ui.workers;
 
 import f2.A5;
 
+import kotlin.jvm.internal.Lambda;
+
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment;
 
 /**
  * Supplies one value per kind. Kinds 0 and 1 read from O().
  */
-public final class FragmentLookup extends D3.j_2 implements C3.a_2 {
+public final class FragmentLookup extends Lambda implements C3.a_2 {
     public final int kind;
     public final KartCzasowPracyListFragment fragment;
 
@@ -23,17 +25,17 @@ public final class FragmentLookup extends D3.j_2 implements C3.a_2 {
         KartCzasowPracyListFragment kartCzasowPracyListFragment = this.fragment;
         switch (r0) {
             case 0:
-                return kartCzasowPracyListFragment.O().d();
+                return kartCzasowPracyListFragment.requireActivity().getViewModelStore();
             case 1:
-                return kartCzasowPracyListFragment.O().a();
+                return kartCzasowPracyListFragment.requireActivity().getDefaultViewModelCreationExtras();
             // Kinds 2, 3 and every other value return the same lookup, so adding kinds here
             // changes nothing for them.
             case 2:
-                return A5.a(kartCzasowPracyListFragment).f(2131230768);
+                return A5.a(kartCzasowPracyListFragment).getBackStackEntry(2131230768);
             case 3:
-                return A5.a(kartCzasowPracyListFragment).f(2131230768);
+                return A5.a(kartCzasowPracyListFragment).getBackStackEntry(2131230768);
             default:
-                return A5.a(kartCzasowPracyListFragment).f(2131230768);
+                return A5.a(kartCzasowPracyListFragment).getBackStackEntry(2131230768);
         }
     }
 }

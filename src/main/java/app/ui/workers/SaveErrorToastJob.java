@@ -1,6 +1,6 @@
 package app.ui.workers;
 
-import O3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.Toast;
 
@@ -9,10 +9,10 @@ import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikListFragment;
 /**
  * Coroutine body that shows string 2131820924 as a short toast (length 0) once it runs.
  */
-public final class SaveErrorToastJob extends w3.g_2 implements C3.p_2 {
+public final class SaveErrorToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements C3.p_2 {
     public final PracownikListFragment fragment;
 
-    public SaveErrorToastJob(PracownikListFragment pracownikListFragment, u3.c_2 continuation) {
+    public SaveErrorToastJob(PracownikListFragment pracownikListFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = pracownikListFragment;
     }
@@ -21,22 +21,22 @@ public final class SaveErrorToastJob extends w3.g_2 implements C3.p_2 {
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh job through m and runs it with unit, so every run uses its own
         // continuation.
-        SaveErrorToastJob saveErrorToastJob = (SaveErrorToastJob) m((x_2) obj, (u3.c_2) obj2);
-        q3.u_2 unit = q3.u_2.a;
-        saveErrorToastJob.o(unit);
+        SaveErrorToastJob saveErrorToastJob = (SaveErrorToastJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        saveErrorToastJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u3.c_2 m(Object obj, u3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveErrorToastJob(this.fragment, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        q3.a_2.d(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         PracownikListFragment pracownikListFragment = this.fragment;
-        Toast.makeText(pracownikListFragment.P(), pracownikListFragment.n(2131820924), 0).show();
-        return q3.u_2.a;
+        Toast.makeText(pracownikListFragment.requireContext(), pracownikListFragment.getString(2131820924), 0).show();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.workers;
 
-import O3.d0_2;
+import kotlinx.coroutines.Job;
 import O3.z;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.S_2;
 
 import app.menu.FlagViewModel;
@@ -12,12 +12,12 @@ import app.menu.FlagViewModel;
 import app.timecard.handlers.EmployeeDateKey;
 import app.timecard.handlers.WorkTimeViewModel;
 
-import c1.N_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import databinding.KartCzasowPracyBinding;
 
 import f2.A5;
-import f2.z5;
 
 import app.data.model.Employee;
 import app.data.model.EmployeeQuery;
@@ -40,7 +40,7 @@ public final class WorkLogCallback implements C3.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        q3.u_2 unit = q3.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         KartCzasowPracyListFragment kartCzasowPracyListFragment = this.fragment;
         int r1 = this.kind;
         switch (r1) {
@@ -49,17 +49,17 @@ public final class WorkLogCallback implements C3.l_2 {
                 // is set.
                 WorkTimeCard allWorkHours = (WorkTimeCard) obj;
                 D3.i.e(allWorkHours, "it");
-                Employee pracownik = (Employee) ((E_2) ((EmployeeViewModel) kartCzasowPracyListFragment.employeeViewModel.getValue()).employeeLiveData.getValue()).d();
+                Employee pracownik = (Employee) ((E_2) ((WorkHoursState) kartCzasowPracyListFragment.employeeViewModel.getValue()).employeeLiveData.getValue()).d();
                 if (pracownik != null) {
                     WorkTimeViewModel workTimeViewModel = (WorkTimeViewModel) kartCzasowPracyListFragment.workHoursViewModel.getValue();
                     EmployeeDateKey employeeDateKey = new EmployeeDateKey(pracownik, allWorkHours.day);
-                    q3.j_2 selection = workTimeViewModel.selection;
+                    kotlin.Lazy selection = workTimeViewModel.selection;
                     // An equal key is not set again, so the selection holder is only updated on a
                     // real change.
                     if (!employeeDateKey.equals(((E_2) selection.getValue()).d())) {
                         ((E_2) selection.getValue()).k(employeeDateKey);
                     }
-                    A5.a(kartCzasowPracyListFragment).o(2131230869, null);
+                    A5.a(kartCzasowPracyListFragment).navigate(2131230869, null);
                 }
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class WorkLogCallback implements C3.l_2 {
                 Employee pracownik2 = (Employee) obj;
                 KartCzasowPracyBinding kartCzasowPracyBinding = kartCzasowPracyListFragment.binding;
                 D3.i.b(kartCzasowPracyBinding);
-                kartCzasowPracyBinding.nameView.setText(kartCzasowPracyListFragment.o(2131820940, pracownik2.firstName, pracownik2.lastName));
+                kartCzasowPracyBinding.nameView.setText(kartCzasowPracyListFragment.getString(2131820940, pracownik2.firstName, pracownik2.lastName));
                 WorkLogViewModel reportViewModel = kartCzasowPracyListFragment.getReportViewModel();
                 E_2 live = reportViewModel.getItems();
                 EmployeeQuery employeeQuery = (EmployeeQuery) reportViewModel.getItems().d();
@@ -85,22 +85,22 @@ public final class WorkLogCallback implements C3.l_2 {
                 EmployeeQuery query = (EmployeeQuery) obj;
                 // Only the newest WorkHoursLoader is kept in dataSource. The old one is passed
                 // a(null) before it is replaced.
-                d0_2 coroutineJob = kartCzasowPracyListFragment.dataSource;
+                Job coroutineJob = kartCzasowPracyListFragment.dataSource;
                 if (coroutineJob != null) {
-                    coroutineJob.a(null);
+                    coroutineJob.cancel(null);
                 }
                 kartCzasowPracyListFragment.dataSource = z.h(S_2.f(kartCzasowPracyListFragment), null, 0, new WorkHoursLoader(kartCzasowPracyListFragment, null), 3);
                 return unit;
             }
             case 3: {
-                c1.u_2 viewState = (c1.u_2) obj;
+                CombinedLoadStates viewState = (CombinedLoadStates) obj;
                 D3.i.e(viewState, "it");
-                ((FlagViewModel) kartCzasowPracyListFragment.sessionViewModel.getValue()).setFlag(viewState.a instanceof c1.M_2);
+                ((FlagViewModel) kartCzasowPracyListFragment.sessionViewModel.getValue()).setFlag(viewState.getRefresh() instanceof LoadState.Loading);
                 // View updates are skipped when binding is null.
                 if (kartCzasowPracyListFragment.binding != null) {
                     // The empty view is hidden (8) only when d.a is N_2, c.a is true and the
                     // adapter has no rows. Every other state shows it (0).
-                    if ((viewState.d.a instanceof N_2) && viewState.c.a && kartCzasowPracyListFragment.adapter.a() < 1) {
+                    if ((viewState.getSource().getRefresh() instanceof LoadState.NotLoading) && viewState.getAppend().getEndOfPaginationReached() && kartCzasowPracyListFragment.adapter.getItemCount() < 1) {
                         KartCzasowPracyBinding kartCzasowPracyBinding2 = kartCzasowPracyListFragment.binding;
                         D3.i.b(kartCzasowPracyBinding2);
                         kartCzasowPracyBinding2.emptyView.setVisibility(8);
@@ -117,17 +117,17 @@ public final class WorkLogCallback implements C3.l_2 {
                 // change does.
                 if (((Boolean) obj).booleanValue()) {
                     kartCzasowPracyListFragment.getReportViewModel().pendingSelection = null;
-                    d0_2 coroutineJob2 = kartCzasowPracyListFragment.dataSource;
+                    Job coroutineJob2 = kartCzasowPracyListFragment.dataSource;
                     if (coroutineJob2 != null) {
-                        coroutineJob2.a(null);
+                        coroutineJob2.cancel(null);
                     }
                     kartCzasowPracyListFragment.dataSource = z.h(S_2.f(kartCzasowPracyListFragment), null, 0, new WorkHoursLoader(kartCzasowPracyListFragment, null), 3);
                 }
-                Y0.k_2 navBackStackEntry = z5.a(kartCzasowPracyListFragment).g();
+                androidx.navigation.NavBackStackEntry navBackStackEntry = A5.a(kartCzasowPracyListFragment).getCurrentBackStackEntry();
                 if (navBackStackEntry != null) {
-                    P_2 savedState = navBackStackEntry.g();
+                    SavedStateHandle savedState = navBackStackEntry.getSavedStateHandle();
                     if (savedState != null) {
-                        Boolean refresh = (Boolean) savedState.d("Refresh");
+                        Boolean refresh = (Boolean) savedState.remove("Refresh");
                     }
                 }
                 return unit;

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.login.ViewModelHolder;
 
-import fragment.BackPressedCallback;
-import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import requests.ApiRequest;
+import app.ui.ApiRequest;
 
 import common.ViewFinder;
 
@@ -40,7 +40,7 @@ import pl.obnovio.sysmanmobi.R;
 /**
  * Menu screen: a two-column grid fed from the view model's items.
  */
-public final class MenuFragment extends BaseFragment {
+public final class MenuFragment extends Fragment {
     public GridListBinding binding;
 
     public final ApiRequest lifecycleHelper;
@@ -77,7 +77,7 @@ public final class MenuFragment extends BaseFragment {
                     this.initViews();
                     rv.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(2)));
                     LiveData items = ((ViewModelHolder) this.viewModel.getValue()).loginResult;
-                    ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+                    LifecycleOwner owner = this.getViewLifecycleOwner();
                     MenuCallback itemsCallback = new MenuCallback(this, 1);
                     // Tied to the view lifecycle, so the observer detaches when the view is
                     // destroyed, before the binding is cleared.
@@ -109,7 +109,7 @@ public final class MenuFragment extends BaseFragment {
     public final void onDestroyView() {
         // The binding is cleared so the destroyed view is not retained. Any later access through
         // checkNotNull fails.
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -121,6 +121,6 @@ public final class MenuFragment extends BaseFragment {
         MenuCallback backCallback = new MenuCallback(this, 0);
         // The back callback is bound to the fragment's lifecycle rather than the view's, so it
         // stays registered when the view is re-created.
-        dispatcher.addCallback(this, new BackPressedCallback(backCallback));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, backCallback);
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import pl.obnovio.sysmanmobi.R;
 
-import util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dims the whole view and cuts a rounded transparent window at boxRect, outlined by a border.
@@ -32,13 +32,13 @@ public final class ViewFinderOverlay extends View {
         super(context, attrs);
 
         Paint paint = new Paint();
-        paint.setColor(ColorResolver.getColor(context, R.color.md_theme_primary));
+        paint.setColor(ContextCompat.getColor(context, R.color.md_theme_primary));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(context.getResources().getDimensionPixelOffset(R.dimen.scanBorderStrokeWidth));
         this.borderPaint = paint;
 
         Paint maskpaint = new Paint();
-        maskpaint.setColor(ColorResolver.getColor(context, R.color.md_theme_neutralVariant));
+        maskpaint.setColor(ContextCompat.getColor(context, R.color.md_theme_neutralVariant));
         this.maskPaint = maskpaint;
 
         Paint clearpaint = new Paint();

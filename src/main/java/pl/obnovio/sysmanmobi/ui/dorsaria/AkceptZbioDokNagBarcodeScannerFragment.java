@@ -8,15 +8,15 @@ import android.util.Log;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import common.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
-import scan.BarcodeScanResult;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class AkceptZbioDokNagBarcodeScannerFragment extends BarcodeScannerFragment {
 
@@ -29,30 +29,30 @@ public final class AkceptZbioDokNagBarcodeScannerFragment extends BarcodeScanner
         for (int format : formats) {
             suggestedFormat |= format;
         }
-        return new BarcodeScannerOptions(suggestedFormat);
+        return new BarcodeScannerOptions.Builder().setBarcodeFormats(suggestedFormat).build();
     }
 
     @Override
     public final void onBarcodeResult(ArrayList results) {
         // Only the first result is used. Further results in the same scan are dropped.
-        BarcodeScanResult selectedResult = (BarcodeScanResult) CollectionUtils.first(results);
+        Barcode selectedResult = (Barcode) CollectionsKt.firstOrNull(results);
 
         if (selectedResult != null) {
-            String barcodeValue = selectedResult.barcode.getValue();
+            String barcodeValue = selectedResult.getRawValue();
 
             // With no value, or once the view is gone, nothing happens and the scanner stays open.
             if (barcodeValue != null && this.binding != null) {
                 Log.d("SCANNER_RESULT", barcodeValue);
 
-                NavBackStackEntry previousBackStackEntry = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+                NavBackStackEntry previousBackStackEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
                 SavedStateHandle savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.getSavedStateHandle() : null;
                 // The value is stored only when a previous back-stack entry exists. The pop below
                 // happens either way.
                 if (savedStateHandle != null) {
-                    savedStateHandle.e(barcodeValue, "barcode");
+                    savedStateHandle.set("barcode", barcodeValue);
                 }
 
-                NavigationHelper.findNavController(this).popBackStack();
+                NavHostFragment.findNavController(this).popBackStack();
             }
         }
     }

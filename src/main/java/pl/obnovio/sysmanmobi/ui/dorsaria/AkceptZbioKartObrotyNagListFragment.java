@@ -31,10 +31,10 @@ import app.login.ViewModelHolder;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import fragment.BaseFragment;
-import fragment.ResultContract;
-import fragment.ResultLauncher;
-import fragment.ViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -53,23 +53,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import common.NavigationHelper;
-import common.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
-import selection.ItemSelectionPredicate;
+import androidx.recyclerview.selection.SelectionPredicates;
 import androidx.recyclerview.selection.SelectionTracker;
-import selection.SelectionTrackerBuilder;
+import androidx.recyclerview.selection.StorageStrategy;
 
-import shape.SessionContext;
-
-import app.util.wrap.TaggedCallbackWrapper;
+import widget.LoadingIndicator;
 
 import java.util.LinkedHashSet;
 
-import lazy.LazyInitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.EmptyMagazynSet;
-import collections.IdleState;
+import kotlin.collections.SetsKt;
+import r3.IdleState;
 
 import app.data.model.StockTurnoverHeader;
 
@@ -79,7 +78,7 @@ import pl.obnovio.sysmanmobi.R;
  * List of stock-turnover headers with multi-select, a FAB, and barcode input returned from the
  * scanner screen.
  */
-public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
+public final class AkceptZbioKartObrotyNagListFragment extends Fragment {
     public DocumentAdapter kartObrotyNagCustomAdapter;
 
     public final ViewModelLazy kartObrotyViewModelLazy;
@@ -92,7 +91,7 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
 
     public final SelectionActionModeCallback actionModeCallback;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public KartObrotyBinding binding;
 
@@ -117,7 +116,7 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
         FragmentLazyAccessor ownerAccessor = new FragmentLazyAccessor(this, 4);
         // LazyInitValue resolves the owner once, on first use, so the store and extras accessors
         // share it.
-        LazyInitValue lazyOwner = new LazyInitValue(ownerAccessor);
+        Lazy lazyOwner = LazyKt.lazy(ownerAccessor);
 
 
         ViewModelLazyAccessor storeAccessor = new ViewModelLazyAccessor(lazyOwner, 0);
@@ -128,7 +127,7 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
         this.scannerViewModelLazy = scannerLazy;
         StateSupplier itemListStateSupplier = new StateSupplier(6);
         FragmentLazyAccessor itemListOwnerAccessor = new FragmentLazyAccessor(this, 5);
-        LazyInitValue itemListLazyOwner = new LazyInitValue(itemListOwnerAccessor);
+        Lazy itemListLazyOwner = LazyKt.lazy(itemListOwnerAccessor);
         ViewModelLazyAccessor itemListStoreAccessor = new ViewModelLazyAccessor(itemListLazyOwner, 2);
         KClass itemListVMClass = Reflection.getOrCreateKotlinClass(ItemListViewModel.class);
         ViewModelLazyAccessor itemListExtrasAccessor = new ViewModelLazyAccessor(itemListLazyOwner, 3);
@@ -138,7 +137,7 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
         this.actionModeCallback = new SelectionActionModeCallback(0, this);
         // Registered in the constructor because androidx requires result launchers to be
         // registered before the fragment is created.
-        this.resultLauncher = this.registerForActivityResult(new ResultContract(2), new CallbackDispatcher(4, this));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(4, this));
     }
 
     @Override
@@ -148,28 +147,28 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
         String resName = null;
         // The list and the button are both required. The list is checked first, and a missing view
         // throws an NPE naming its resource.
-        RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.kartObrotyList);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.kartObrotyList);
         if (list != null) {
-            FloatingActionButton button = (FloatingActionButton) ViewFinder.findChildViewById(view, R.id.kartObrotyButton);
+            FloatingActionButton button = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.kartObrotyButton);
             if (button != null) {
                 final ConstraintLayout root = (ConstraintLayout) view;
                 binding = new KartObrotyBinding(root, list, button);
 
                 final AcceptViewModel akceptViewModel = getScannerViewModel();
 
-                ViewLifecycleOwner owner;
+                LifecycleOwner owner;
                 LiveData documentsState;
                 AcceptActionHandler handler;
 
 
-                TaggedCallbackWrapper callbackWrapper = new TaggedCallbackWrapper(6, this);
+                LoadingIndicator callbackWrapper = loading -> { if (binding != null) binding.fab.setEnabled(!loading); };
                 LoadOrdersCoroutine coroutine = new LoadOrdersCoroutine(callbackWrapper, akceptViewModel, null);
                 // This is launched on every view creation, so each return to this screen starts a
                 // new load.
                 CoroutineLauncher.launch$default(S_2.h(akceptViewModel), CoroutineDispatchers.background, 0, coroutine, 2);
 
 
-                NavController navController = NavigationHelper.findNavController(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 // Initialize the adapter
                 ItemListViewModel itemListViewModel = (ItemListViewModel) this.itemListViewModelLazy.getValue();
                 // A new adapter is made for each view. The uninitialized checks that follow cannot
@@ -219,18 +218,18 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
                 KartObrotyBinding detectorBinding = this.binding;
                 Intrinsics.checkNotNull(detectorBinding);
                 RecyclerTouchDetector detector = new RecyclerTouchDetector(detectorBinding.recyclerView, 0);
-                SessionContext sessionContext = new SessionContext(15);
+                StorageStrategy sessionContext = StorageStrategy.createStringStorage();
 
-                SelectionTrackerBuilder builder = new SelectionTrackerBuilder(
+                SelectionTracker.Builder builder = new SelectionTracker.Builder("kartObrotyNag",
                         trackerList,
                         keyProvider,
                         detector,
                         sessionContext
                 );
 
-                ItemSelectionPredicate predicate = new ItemSelectionPredicate(0);
+                SelectionTracker.SelectionPredicate predicate = SelectionPredicates.createSelectAnything();
 
-                builder.selectionPredicate = predicate;
+                builder.withSelectionPredicate(predicate);
 
                 // Create the SelectionTracker
                 SelectionTracker tracker = builder.build();
@@ -258,14 +257,14 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
                 // Selection state is reset to idle every time the view is created.
                 this.getScannerViewModel().selectedState.setValue(IdleState.INSTANCE);
 
-                NavBackStackEntry currentEntry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+                NavBackStackEntry currentEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
                 // The "barcode" entry is observed only when there is a current back-stack entry.
                 // The scanner fragments write to the previous entry under the same name.
                 if (currentEntry != null) {
                     SavedStateHandle savedStateHandle = currentEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        LiveData barcodeData = savedStateHandle.c("barcode", false, null);
-                        ViewLifecycleOwner barcodeOwner = this.getViewLifecycleOwner();
+                        LiveData barcodeData = savedStateHandle.getLiveData("barcode");
+                        LifecycleOwner barcodeOwner = this.getViewLifecycleOwner();
                         AcceptActionHandler barcodeHandler = new AcceptActionHandler(this, 2);
                         barcodeData.observe(barcodeOwner, new ObserverWrapper(barcodeHandler, 1));
                     }
@@ -289,7 +288,7 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Clear the binding reference
         this.binding = null;
 
@@ -302,7 +301,7 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         LiveData documentsState = this.getScannerViewModel().documentsState;
-        ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         AcceptActionHandler handler = new AcceptActionHandler(this, 1);
         documentsState.observe(owner, new ObserverWrapper(handler, 1));
         KartObrotyBinding currentBinding = this.binding;
@@ -327,9 +326,9 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
     public final LinkedHashSet getSelectedItems() {
         SelectionTracker tracker = this.selectionTracker;
 
-        Iterable keys = tracker != null ? tracker.selection : null;
+        Iterable keys = tracker != null ? tracker.getSelection() : null;
         if (keys == null) {
-            keys = EmptyMagazynSet.INSTANCE;
+            keys = SetsKt.emptySet();
         }
 
         LinkedHashSet selectedItems = new LinkedHashSet<>();
@@ -345,7 +344,7 @@ public final class AkceptZbioKartObrotyNagListFragment extends BaseFragment {
 
 
             Intrinsics.checkNotNull(key);
-            Iterable currentList = adapter.differ.currentList;
+            Iterable currentList = adapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
 
             StockTurnoverHeader match = null;

@@ -8,13 +8,13 @@ import android.util.Log;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import common.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import scan.BarcodeScanResult;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scanner using the base class's scan options. It returns the first barcode to the previous
@@ -25,24 +25,24 @@ public final class AkceptZbioTowarBarcodeScannerFragment extends BarcodeScannerF
     @Override
     public final void onBarcodeResult(ArrayList results) {
         // Only the first result is used. Any others are ignored.
-        BarcodeScanResult selectedResult = (BarcodeScanResult) CollectionUtils.first(results);
+        Barcode selectedResult = (Barcode) CollectionsKt.firstOrNull(results);
 
         if (selectedResult != null) {
-            String barcodeValue = selectedResult.barcode.getValue();
+            String barcodeValue = selectedResult.getRawValue();
 
             // With no value, or once the view is gone, nothing happens and the screen stays open.
             if (barcodeValue != null && this.binding != null) {
                 Log.d("SCANNER_RESULT", barcodeValue);
 
-                NavBackStackEntry previousBackStackEntry = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+                NavBackStackEntry previousBackStackEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
                 SavedStateHandle savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.getSavedStateHandle() : null;
                 // The value is stored only when a previous entry exists, but the pop below always
                 // runs.
                 if (savedStateHandle != null) {
-                    savedStateHandle.e(barcodeValue, "barcode");
+                    savedStateHandle.set("barcode", barcodeValue);
                 }
 
-                NavigationHelper.findNavController(this).popBackStack();
+                NavHostFragment.findNavController(this).popBackStack();
             }
         }
     }

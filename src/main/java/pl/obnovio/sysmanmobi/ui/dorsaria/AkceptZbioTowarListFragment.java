@@ -22,25 +22,25 @@ import api.ApiRequest;
 
 import app.bridge.CallbackDispatcher;
 
-import collections.CollectionMapper;
-import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.databinding.AkceptFragmentBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import core.LazyInitValue;
-import core.ParamPair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import fragment.BaseFragment;
-import fragment.PickContract;
-import fragment.ResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
-import helpers.NavigationHelper;
-import helpers.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.menu.ClickListener;
 import app.menu.FragmentMenuHandler;
@@ -57,12 +57,10 @@ import app.network.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import selection.AkceptViewModel;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.selection.Selection;
-import selection.SelectionPredicate;
-import selection.SelectionTrackerBuilder;
-
-import shape.SessionContext;
+import androidx.recyclerview.selection.SelectionPredicates;
+import androidx.recyclerview.selection.StorageStrategy;
 
 import app.util.HashHelper;
 
@@ -75,7 +73,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,30 +89,30 @@ import java.util.Set;
  * onCreateView and cleared in onDestroyView, so it is null whenever the view does not exist. The
  * adapter and tracker fields stay set after that.
  */
-public final class AkceptZbioTowarListFragment extends BaseFragment {
+public final class AkceptZbioTowarListFragment extends Fragment {
     public AkceptFragmentBinding binding;
     public DocumentItemAdapter adapter;
-    public AkceptViewModel searchWatcher;
+    public SelectionTracker searchWatcher;
     public ActionMode actionMode;
     public final ViewModelLazy akceptViewModelDelegate;
     public final ViewModelLazy towarViewModelDelegate;
     public final SelectionActionModeCallback scanLauncher;
-    public final ResultLauncher pickLauncher;
+    public final ActivityResultLauncher pickLauncher;
 
     public AkceptZbioTowarListFragment() {
-        LazyInitValue akceptFragmentLazy = new LazyInitValue(new ButtonIconProvider(this, 0));
+        Lazy akceptFragmentLazy = LazyKt.lazy(new ButtonIconProvider(this, 0));
         // Both of this view model's accessors share one owner provider, akceptFragmentLazy, so its
         // store and extras come from the same owner.
         this.akceptViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AcceptViewModel.class), new ViewModelLazyAccessor(akceptFragmentLazy, 4), new StateSupplier(5), new ViewModelLazyAccessor(akceptFragmentLazy, 5));
 
-        LazyInitValue towarFragmentLazy = new LazyInitValue(new ButtonIconProvider(this, 1));
+        Lazy towarFragmentLazy = LazyKt.lazy(new ButtonIconProvider(this, 1));
         // Same pattern for the towar view model, using its own owner provider, towarFragmentLazy.
         this.towarViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateViewModel.class), new ViewModelLazyAccessor(towarFragmentLazy, 6), new StateSupplier(7), new ViewModelLazyAccessor(towarFragmentLazy, 7));
 
         this.scanLauncher = new SelectionActionModeCallback(1, this);
         // registerForActivityResult has to be called before the fragment is created, which is why
         // the launcher is registered here and not in a lifecycle callback.
-        this.pickLauncher = registerForActivityResult(new PickContract(2), new CallbackDispatcher(5, this));
+        this.pickLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(5, this));
     }
 
     public final StateViewModel getTowarViewModel() {
@@ -127,9 +125,9 @@ public final class AkceptZbioTowarListFragment extends BaseFragment {
 
     // Returns the list item whose id matches the first selected key, if any.
     public final TowarAkcept findSelectedItem() {
-        AkceptViewModel tracker = this.searchWatcher;
-        Selection selection = tracker != null ? tracker.selection : null;
-        String selectedKey = selection != null ? (String) CollectionUtils.firstOf(selection) : null;
+        SelectionTracker tracker = this.searchWatcher;
+        Selection selection = tracker != null ? tracker.getSelection() : null;
+        String selectedKey = selection != null ? (String) CollectionsKt.firstOrNull(selection) : null;
         // A missing tracker or a missing first key gives null before the adapter is consulted.
         if (selectedKey == null) {
             return null;
@@ -140,7 +138,7 @@ public final class AkceptZbioTowarListFragment extends BaseFragment {
         }
         // Only the list the adapter currently shows is searched. A key still selected after its
         // item left the list therefore gives null.
-        Iterable currentList = itemAdapter.mDiffer.mReadOnlyList;
+        Iterable currentList = itemAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         for (Object element : currentList) {
             // Keys are compared with towarPbId. If ids repeat, the first matching element wins.
@@ -157,28 +155,28 @@ public final class AkceptZbioTowarListFragment extends BaseFragment {
         View view = inflater.inflate(2131427380, container, false);
         // Each required child is looked up in turn; the id being looked up is reported if it is missing.
         int missingId = 2131230721;
-        ImageButton inputButton = (ImageButton) ViewFinder.findChildViewById(view, 2131230721);
+        ImageButton inputButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230721);
         if (inputButton != null) {
             missingId = 2131230722;
-            ConstraintLayout inputContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131230722);
+            ConstraintLayout inputContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230722);
             if (inputContainer != null) {
                 missingId = 2131230723;
-                TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131230723);
+                TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230723);
                 if (inputLayout != null) {
                     missingId = 2131230724;
-                    ImageButton searchButton = (ImageButton) ViewFinder.findChildViewById(view, 2131230724);
+                    ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230724);
                     if (searchButton != null) {
                         missingId = 2131230725;
-                        ConstraintLayout searchContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131230725);
+                        ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230725);
                         if (searchContainer != null) {
                             missingId = 2131230726;
-                            TextInputLayout searchLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131230726);
+                            TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230726);
                             if (searchLayout != null) {
                                 missingId = 2131230730;
-                                FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131230730);
+                                FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131230730);
                                 if (fab != null) {
                                     missingId = 2131230731;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131230731);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131230731);
                                     if (recyclerView != null) {
                                         // All children were found, so the binding is built once
                                         // and kept for the view's lifetime.
@@ -194,7 +192,7 @@ public final class AkceptZbioTowarListFragment extends BaseFragment {
                                         newBinding.recyclerView = recyclerView;
                                         this.binding = newBinding;
                                         DocumentItemAdapter itemAdapter = new DocumentItemAdapter(DocumentItemAdapter.DIFF_CALLBACK);
-                                        itemAdapter.m(true);
+                                        itemAdapter.setHasStableIds(true);
                                         this.adapter = itemAdapter;
                                         AkceptFragmentBinding currentBinding = this.binding;
                                         Intrinsics.checkNotNull(currentBinding);
@@ -207,8 +205,8 @@ public final class AkceptZbioTowarListFragment extends BaseFragment {
                                         currentBinding = this.binding;
                                         Intrinsics.checkNotNull(currentBinding);
                                         RecyclerTouchDetector detailsLookup = new RecyclerTouchDetector((RecyclerView) currentBinding.recyclerView, 1);
-                                        SelectionTrackerBuilder builder = new SelectionTrackerBuilder((RecyclerView) trackerBinding.recyclerView, keyProvider, detailsLookup, new SessionContext(15));
-                                        builder.selectionPredicate = new SelectionPredicate(1);
+                                        SelectionTracker.Builder builder = new SelectionTracker.Builder("towarAkcept", (RecyclerView) trackerBinding.recyclerView, keyProvider, detailsLookup, StorageStrategy.createStringStorage());
+                                        builder.withSelectionPredicate(SelectionPredicates.createSelectSingleAnything());
                                         this.searchWatcher = builder.build();
                                         currentBinding = this.binding;
                                         Intrinsics.checkNotNull(currentBinding);
@@ -220,7 +218,7 @@ public final class AkceptZbioTowarListFragment extends BaseFragment {
                                         SoftKeyboardToggle exitToggle = new SoftKeyboardToggle(this, searchEditText, 1);
                                         EnableScanButtonAction enterAction = new EnableScanButtonAction(this, 0);
                                         EnableScanButtonAction exitAction = new EnableScanButtonAction(this, 1);
-                                        AkceptViewModel tracker = this.searchWatcher;
+                                        SelectionTracker tracker = this.searchWatcher;
                                         if (tracker != null) {
                                             tracker.addObserver(new SelectionActionCallback(this, enterAction, enterToggle, exitAction, exitToggle));
                                         }
@@ -254,21 +252,21 @@ public final class AkceptZbioTowarListFragment extends BaseFragment {
                                         currentBinding = this.binding;
                                         Intrinsics.checkNotNull(currentBinding);
                                         ((ImageButton) currentBinding.inputButton).setOnClickListener(new ClickDispatcher(inputEditText, 0, this));
-                                        B_2 messageState = this.getAkceptViewModel().messageState;
-                                        messageState.e(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 3), 2));
+                                        LiveData messageState = this.getAkceptViewModel().messageState;
+                                        messageState.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 3), 2));
                                         // Saved-state keys on the towar view model: "TowarPbId",
                                         // "AddBarcode" and "Barcode". Only "AddBarcode" passes
                                         // true with a Boolean.FALSE default. The others pass false
                                         // and null.
-                                        B_2 towarPbId = this.getTowarViewModel().savedStateHandle.c("TowarPbId", false, null);
-                                        towarPbId.e(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 4), 2));
+                                        LiveData towarPbId = this.getTowarViewModel().savedStateHandle.getLiveData("TowarPbId");
+                                        towarPbId.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 4), 2));
                                         StateViewModel towarViewModel = this.getTowarViewModel();
                                         Boolean defaultAddBarcode = Boolean.FALSE;
-                                        androidx.lifecycle.P_2 savedStateHandle = towarViewModel.savedStateHandle;
-                                        B_2 addBarcode = savedStateHandle.c("AddBarcode", true, defaultAddBarcode);
-                                        addBarcode.e(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 0), 2));
-                                        B_2 barcode = this.getTowarViewModel().savedStateHandle.c("Barcode", false, null);
-                                        barcode.e(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 1), 2));
+                                        androidx.lifecycle.SavedStateHandle savedStateHandle = towarViewModel.savedStateHandle;
+                                        LiveData addBarcode = savedStateHandle.getLiveData("AddBarcode", defaultAddBarcode);
+                                        addBarcode.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 0), 2));
+                                        LiveData barcode = this.getTowarViewModel().savedStateHandle.getLiveData("Barcode");
+                                        barcode.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 1), 2));
                                         currentBinding = this.binding;
                                         Intrinsics.checkNotNull(currentBinding);
                                         ((ImageButton) currentBinding.searchButton).setEnabled(false);
@@ -278,12 +276,12 @@ public final class AkceptZbioTowarListFragment extends BaseFragment {
                                         // Either the current entry or its saved state can be null,
                                         // and then no "barcode" observer is added. The lowercase
                                         // key is distinct from the view model's "Barcode".
-                                        NavBackStackEntry entry = NavigationHelper.navController(this).getCurrentEntry();
+                                        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
                                         if (entry != null) {
-                                            androidx.lifecycle.P_2 entryState = entry.getSavedStateHandle();
+                                            androidx.lifecycle.SavedStateHandle entryState = entry.getSavedStateHandle();
                                             if (entryState != null) {
-                                                B_2 scannedBarcode = entryState.c("barcode", false, null);
-                                                scannedBarcode.e(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 2), 2));
+                                                LiveData scannedBarcode = entryState.getLiveData("barcode");
+                                                scannedBarcode.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new AkceptValueCallback(this, 2), 2));
                                             }
                                         }
                                         // The menu provider is tied to the view lifecycle owner,
@@ -331,25 +329,25 @@ public final class AkceptZbioTowarListFragment extends BaseFragment {
         Collection docIds;
         // With no selected set the list of ids is null and nothing is requested.
         if (selected != null) {
-            ArrayList documentIds = new ArrayList(CollectionMapper.collectionSizeOrDefault(selected, 10));
+            ArrayList documentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
 
             for (StockTurnoverHeader header : (Iterable<StockTurnoverHeader>) selected) {
                 // Only documentId is kept from each selected header.
                 documentIds.add(header.documentId);
             }
 
-            docIds = CollectionUtils.copyOf(documentIds);
+            docIds = CollectionsKt.toList(documentIds);
         } else {
             docIds = null;
         }
 
         // Loads the turnover positions of the selected documents.
         if (docIds != null && !docIds.isEmpty()) {
-            ParamPair operationMode = new ParamPair("OperationMode", "2");
+            Pair operationMode = new Pair("OperationMode", "2");
             // For document ids 5 and 7 this sends DokumentPbIds "[5,7]" along with OperationMode
             // "2".
-            String idsJson = HashHelper.concat("[", CollectionUtils.joinToString(docIds, ",", null, null, null, 62), "]");
-            ApiRequest request = ApiClient.request("GM_JS_KartObrotyPoz", MapUtils.mapOf(operationMode, new ParamPair("DokumentPbIds", idsJson)), null, 26);
+            String idsJson = HashHelper.concat("[", CollectionsKt.joinToString(docIds, ",", "", "", -1, "...", null), "]");
+            ApiRequest request = ApiClient.requestForFunction("GM_JS_KartObrotyPoz", MapsKt.mapOf(operationMode, new Pair("DokumentPbIds", idsJson)), null, 26);
             // The request is launched on the io dispatcher rather than the calling thread. The
             // accept view model is passed to the publisher.
             CoroutineBuilders.launch(S_2.h(akceptViewModel), CoroutineDispatchers.io, 0, new ResponseLogPublisher(request, akceptViewModel, null), 2);

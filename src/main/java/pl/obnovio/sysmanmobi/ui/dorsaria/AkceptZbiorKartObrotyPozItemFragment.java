@@ -16,7 +16,7 @@ import app.dorsaria.listeners.ViewModelLazyAccessor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,14 +25,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import h1.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import core.LazyInitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import pl.obnovio.sysmanmobi.R;
 
@@ -40,7 +41,7 @@ import pl.obnovio.sysmanmobi.R;
  * Shows the items of ItemListViewModel in a list. The FlagViewModel flag is true while this view
  * exists and is set false when the view is destroyed.
  */
-public final class AkceptZbiorKartObrotyPozItemFragment extends BaseFragment {
+public final class AkceptZbiorKartObrotyPozItemFragment extends Fragment {
 
     public GridListBinding binding;
     public final ViewModelLazy itemViewModelDelegate;
@@ -54,7 +55,7 @@ public final class AkceptZbiorKartObrotyPozItemFragment extends BaseFragment {
                 new OfferIconProvider(this, 0),
                 new StateSupplier(3), new OfferIconProvider(this, 1));
         this.itemViewModelDelegate = firstViewModel;
-        LazyInitValue ownerLazy = new LazyInitValue(new OfferIconProvider(this, 2));
+        Lazy ownerLazy = LazyKt.lazy(new OfferIconProvider(this, 2));
         firstViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemListViewModel.class), new ViewModelLazyAccessor(ownerLazy, 8),
                 new StateSupplier(6),
                 new ViewModelLazyAccessor(ownerLazy, 9));
@@ -66,7 +67,7 @@ public final class AkceptZbiorKartObrotyPozItemFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131427381, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
         // recycler_view is the only required child. Its absence throws with the resource name.
         if (recyclerView == null) {
             String missingId = "Missing required view with ID: ".concat(
@@ -81,15 +82,14 @@ public final class AkceptZbiorKartObrotyPozItemFragment extends BaseFragment {
         ItemAdapter itemAdapter = new ItemAdapter(ItemAdapter.DIFF_CALLBACK);
         GridListBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        Object decorationDefaults = s_2.d;
 
         RecyclerView list = currentBinding.recyclerView;
         Context context = list.getContext();
-        list.g(new s_2(context));
+        list.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         list.setAdapter(itemAdapter);
-        B_2 items = ((ItemListViewModel) kartObrotyViewModelDelegate.getValue()).items;
+        LiveData items = ((ItemListViewModel) kartObrotyViewModelDelegate.getValue()).items;
         AkceptUiCallback callback = new AkceptUiCallback(this, 1, itemAdapter);
-        items.e(getViewLifecycleOwner(), new ObserverAdapter(callback, 1));
+        items.observe(getViewLifecycleOwner(), new ObserverAdapter(callback, 1));
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         root = currentBinding.root;

@@ -6,7 +6,7 @@ import D3.e_2;
 import D3.i;
 import D3.o_2;
 
-import R0.A_2;
+import androidx.fragment.app.Fragment;
 import R0.d0_2;
 
 import android.os.Bundle;
@@ -37,7 +37,7 @@ import f2.Q6;
  * Shows the selected contact. Both view-model holders are built here, but their values are read
  * through getValue() only once the view is created in A.
  */
-public final class DziennikKontaktowDetailsFragment extends A_2 {
+public final class DziennikKontaktowDetailsFragment extends Fragment {
     public MagazynChooseBinding binding;
     public final j_2 detailsViewModel;
     public final j_2 contactViewModel;
@@ -59,7 +59,7 @@ public final class DziennikKontaktowDetailsFragment extends A_2 {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
         View view = inflater.inflate(2131427386, container, false);
         // id is updated before every lookup, so the exception at the end names the first view that
@@ -112,10 +112,10 @@ public final class DziennikKontaktowDetailsFragment extends A_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         // binding is cleared here, so no reference to the inflated views is kept after this call.
         // Code that runs later cannot assume binding is set.
-        x0 = true;
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -7,7 +7,7 @@ import C3.l_2;
 import D3.i;
 import D3.o_2;
 
-import R0.A_2;
+import androidx.fragment.app.Fragment;
 import R0.d0_2;
 
 import Y0.k_2;
@@ -59,7 +59,7 @@ import app.dorsaria.listeners.ViewModelLazyAccessor;
  * Filter form with three groups of check boxes, a text field, an image button and an action
  * button. Its results are observed through two view models.
  */
-public class DziennikKontaktowFilterFragment extends A_2 {
+public class DziennikKontaktowFilterFragment extends Fragment {
     public BindingHolder binding;
     public final j_2 filterViewModel;
     public final j_2 contactViewModel;
@@ -86,7 +86,7 @@ public class DziennikKontaktowFilterFragment extends A_2 {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
         View view = inflater.inflate(2131427387, container, false);
         // id is set before each lookup, so the exception at the end names the first missing view.
@@ -216,9 +216,9 @@ public class DziennikKontaktowFilterFragment extends A_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         // binding is cleared here, so any use of binding after this call must expect null.
-        x0 = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -227,7 +227,7 @@ public class DziennikKontaktowFilterFragment extends A_2 {
      * not yet cleared.
      */
     @Override
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         i.e(view, "view");
         // Each child of the three groups is a check box
         BindingHolder holder = binding;

@@ -6,7 +6,7 @@ import D3.e_2;
 import D3.i;
 import D3.o_2;
 
-import R0.A_2;
+import androidx.fragment.app.Fragment;
 import R0.d0_2;
 
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import f2.Q6;
 /**
  * Lists the contact history held in ContactHistoryViewModel.historyState.
  */
-public final class DziennikKontaktowHistoryFragment extends A_2 {
+public final class DziennikKontaktowHistoryFragment extends Fragment {
     public GridListBinding binding;
     public final j_2 historyViewModel;
 
@@ -45,7 +45,7 @@ public final class DziennikKontaktowHistoryFragment extends A_2 {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
         View view = inflater.inflate(2131427388, container, false);
         // This layout needs only one view. If it is missing, the exception names that same id.
@@ -69,9 +69,9 @@ public final class DziennikKontaktowHistoryFragment extends A_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         // binding is cleared here, so no view reference is kept after this call.
-        x0 = true;
+        super.onDestroyView();
         binding = null;
     }
 }

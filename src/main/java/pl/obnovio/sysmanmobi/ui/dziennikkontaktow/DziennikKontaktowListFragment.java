@@ -8,7 +8,7 @@ import D3.o_2;
 
 import O3.j0_2;
 
-import R0.A_2;
+import androidx.fragment.app.Fragment;
 import R0.d0_2;
 
 import Y0.k_2;
@@ -66,7 +66,7 @@ import app.dorsaria.listeners.ViewModelLazyAccessor;
  * Contact list with a paged adapter for the entries and a second adapter for the filter row. The
  * filter is rebuilt and pushed on every view creation.
  */
-public class DziennikKontaktowListFragment extends A_2 {
+public class DziennikKontaktowListFragment extends Fragment {
     public BindingHolder binding;
     public SearchView searchView;
     public j0_2 itemAdapter;
@@ -106,7 +106,7 @@ public class DziennikKontaktowListFragment extends A_2 {
     }
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
         View view = inflater.inflate(2131427389, container, false);
         // id is set before each lookup, so the exception at the end names the first missing view.
@@ -169,8 +169,8 @@ public class DziennikKontaktowListFragment extends A_2 {
     }
 
     @Override
-    public void C() {
-        x0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         // getSearchView throws while searchView is still null, so searchView must be set before C
         // runs. If it throws, the flag below is not reset.
@@ -179,7 +179,7 @@ public class DziennikKontaktowListFragment extends A_2 {
     }
 
     @Override
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         i.e(view, "view");
         BindingHolder holder = binding;
         i.b(holder);

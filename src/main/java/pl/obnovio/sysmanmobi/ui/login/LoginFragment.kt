@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
 import app.priritor.callbacks.SpinnerSelectionListener
@@ -56,8 +57,8 @@ class LoginFragment : Fragment() {
      */
     val binding get() = _binding!!
 
-    val loginViewModel: FlagViewModel by activityViewModels(factoryProducer = FactoryProvider(3))
-    val serverViewModel: ViewModelHolder by activityViewModels(factoryProducer = ViewModelFactoryProvider(1))
+    val loginViewModel: FlagViewModel by activityViewModels(factoryProducer = FactoryProvider(3) as () -> ViewModelProvider.Factory)
+    val serverViewModel: ViewModelHolder by activityViewModels(factoryProducer = ViewModelFactoryProvider(1) as () -> ViewModelProvider.Factory)
 
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
@@ -81,7 +82,7 @@ class LoginFragment : Fragment() {
     fun getSharedPreferences(): SharedPreferences {
         val context = requireContext()
         return context.getSharedPreferences(
-            PreferenceManager.getDefaultSharedPreferencesName(context),
+            context.packageName + "_preferences",
             Context.MODE_PRIVATE,
         )
     }

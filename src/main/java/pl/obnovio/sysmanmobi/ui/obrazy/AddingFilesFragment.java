@@ -32,9 +32,9 @@ import addfiles.FileResultCallback;
 import addfiles.FilesChangedHandler;
 import app.addfiles.FragmentAccessLambda;
 
-import fragment.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
-import fragment.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -78,9 +78,9 @@ public final class AddingFilesFragment extends Fragment {
    public AddingFilesBinding binding;
    public MenuItem menuItem;
    public boolean selectionActive;
-   public final ActivityLauncher openFilesLauncher;
-   public final ActivityLauncher openDocumentLauncher;
-   public final ActivityLauncher cameraLauncher;
+   public final ActivityResultLauncher openFilesLauncher;
+   public final ActivityResultLauncher openDocumentLauncher;
+   public final ActivityResultLauncher cameraLauncher;
    public FileUri selectedFile;
 
    public AddingFilesFragment() {
@@ -102,9 +102,9 @@ public final class AddingFilesFragment extends Fragment {
       // Activity-result launchers have to be registered before the fragment is created, which is
       // why all three are registered here rather than in a view callback. Each callback gets its
       // own index, so a result goes back to the path that launched it.
-      this.openFilesLauncher = this.registerForActivityResult(new ResultContract(4), new FileResultCallback(this, 0));
-      this.openDocumentLauncher = this.registerForActivityResult(new ResultContract(3), new FileResultCallback(this, 1));
-      this.cameraLauncher = this.registerForActivityResult(new ResultContract(2), new FileResultCallback(this, 2));
+      this.openFilesLauncher = this.registerForActivityResult(new ActivityResultContracts.TakePicture(), new FileResultCallback(this, 0));
+      this.openDocumentLauncher = this.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new FileResultCallback(this, 1));
+      this.cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new FileResultCallback(this, 2));
    }
 
    public final AddingFilesViewModel getFilesViewModel() {

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
 
 import app.kontrahent.flow.MagazynFactory;
 
-import delegates.DelegateFactory;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 
 import app.ui.workers.EmployeeItemCallback;
 import app.ui.workers.EmployeeListAdapter;
@@ -19,7 +19,7 @@ import app.ui.workers.EmployeeListCallback;
 import workers.FragmentOwnerAccess;
 import app.ui.workers.WorkHoursState;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.login.ViewModelHolder;
 
@@ -32,15 +32,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import lazy.LazyInitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Employee list backed by WorkHoursState. A ViewModelHolder is resolved through separate owner
  * accessors.
  */
-public final class PracownikListFragment extends BaseFragment {
+public final class PracownikListFragment extends Fragment {
    public GridListBinding binding;
    public EmployeeListAdapter adapter;
    public final ViewModelLazy employeeViewModel;
@@ -49,10 +50,10 @@ public final class PracownikListFragment extends BaseFragment {
    public PracownikListFragment() {
       MagazynFactory employeeFactory = new MagazynFactory(14);
       // One lazily resolved owner is shared by the employee store and extras producers.
-      LazyInitValue owner = new LazyInitValue(new FragmentOwnerAccess(this, 2));
-      DelegateFactory storeProducer = new DelegateFactory(owner, 10);
+      Lazy owner = LazyKt.lazy(new FragmentOwnerAccess(this, 2));
+      ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(owner, 10);
       KClass employeeClass = Reflection.getOrCreateKotlinClass(WorkHoursState.class);
-      DelegateFactory extrasProducer = new DelegateFactory(owner, 11);
+      ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(owner, 11);
       this.employeeViewModel = new ViewModelLazy(employeeClass, storeProducer, employeeFactory, extrasProducer);
       MagazynFactory filterFactory = new MagazynFactory(15);
       KClass filterClass = Reflection.getOrCreateKotlinClass(ViewModelHolder.class);
@@ -68,7 +69,7 @@ public final class PracownikListFragment extends BaseFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(2131427407, container, false);
-      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230767);
+      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131230767);
       if (recyclerView == null) {
          String resourceName = view.getResources().getResourceName(2131230767);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -88,7 +89,7 @@ public final class PracownikListFragment extends BaseFragment {
 
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      super.onDestroyView();
       // The binding must not be used until the next onCreateView.
       this.binding = null;
    }

@@ -2,7 +2,7 @@ package pl.obnovio.sysmanmobi.ui.rejczasupracy;
 
 import app.databinding.CardBinding;
 
-import A4.j_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.priritor.callbacks.NavEntryLambda;
 
@@ -17,9 +17,9 @@ import app.timecard.handlers.WorkTimeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.delegates.DelegateFactory;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 
-import R0.A_2;
+import androidx.fragment.app.Fragment;
 
 import app.util.DateFormats;
 
@@ -33,7 +33,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 
-import f2.Q6;
+import androidx.viewbinding.ViewBindings;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -44,8 +44,8 @@ import pl.obnovio.sysmanmobi.R;
  * Shows one date in a calendar widget and a text field, and writes the chosen date into the shared
  * WorkTimeViewModel.
  */
-public final class CalendarFragment extends A_2 {
-    public final j_2 viewModel;
+public final class CalendarFragment extends Fragment {
+    public final ViewModelLazy viewModel;
 
     public CardBinding binding;
 
@@ -55,32 +55,32 @@ public final class CalendarFragment extends A_2 {
 
         // Both DelegateFactory arguments share lazyInitStore, so what they resolve comes from the
         // one owner built around NavEntryLambda.
-        this.viewModel = new j_2(Reflection.a(WorkTimeViewModel.class), new DelegateFactory(lazyInitStore, 12), new MagazynFactory(18), new DelegateFactory(lazyInitStore, 13));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTimeViewModel.class), new ViewModelLazyAccessor(lazyInitStore, 12), new MagazynFactory(18), new ViewModelLazyAccessor(lazyInitStore, 13));
 
         LocalDate.now();
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.e(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(R.layout.fragment_rejczasupracy_calendar, viewGroup, false);
 
         // i always holds the id being looked up, so the exception below names the first required
         // view that was not found.
         int i = R.id.etCalendarDate;
-        TextView etCalendarDate = (TextView) Q6.a(rootView, R.id.etCalendarDate);
+        TextView etCalendarDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.etCalendarDate);
         if (etCalendarDate != null) {
             i = R.id.selectingDateCalendar;
-            CalendarView selectingDateCalendar = (CalendarView) Q6.a(rootView, R.id.selectingDateCalendar);
+            CalendarView selectingDateCalendar = (CalendarView) ViewBindings.findChildViewById(rootView, R.id.selectingDateCalendar);
             if (selectingDateCalendar != null) {
                 this.binding = new CardBinding((ConstraintLayout) rootView, etCalendarDate, selectingDateCalendar, 2);
 
-                O().h(new FragmentMenuHandler(15, this), q());
+                requireActivity().addMenuProvider(new FragmentMenuHandler(15, this), getViewLifecycleOwner());
 
                 CardBinding cardBinding = this.binding;
-                Intrinsics.b(cardBinding);
+                Intrinsics.checkNotNull(cardBinding);
                 ConstraintLayout root = (ConstraintLayout) cardBinding.root;
-                Intrinsics.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -91,14 +91,14 @@ public final class CalendarFragment extends A_2 {
     }
 
     @Override
-    public final void C() {
-        this.x0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // With no selected date yet, today is used, so the calendar always opens on some day.
         LocalDate localDate = (LocalDate) ((E_2) ((WorkTimeViewModel) this.viewModel.getValue()).selectedDate.getValue()).d();
@@ -110,7 +110,7 @@ public final class CalendarFragment extends A_2 {
         if (localDate != null) {
 
             CardBinding cardBinding = this.binding;
-            Intrinsics.b(cardBinding);
+            Intrinsics.checkNotNull(cardBinding);
             // Local midnight is used rather than UTC midnight so the widget shows the same day as
             // localDate. For example, at UTC+2 local midnight is 22:00 UTC of the day before.
             long milis = localDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -119,16 +119,16 @@ public final class CalendarFragment extends A_2 {
             // Widget, text field and view model all receive the same date, so the fallback to
             // today is also written back.
             CardBinding cardBinding1 = this.binding;
-            Intrinsics.b(cardBinding1);
+            Intrinsics.checkNotNull(cardBinding1);
             String formattedDate = DateFormats.dateFormatter().format(localDate);
             ((TextView) cardBinding1.primaryView).setText(formattedDate);
 
 
-            ((WorkTimeViewModel) this.viewModel.getValue()).selectDate(localDate);
+            ((WorkTimeViewModel) this.viewModel.getValue()).setDate(localDate);
         }
 
         CardBinding cardBinding = this.binding;
-        Intrinsics.b(cardBinding);
+        Intrinsics.checkNotNull(cardBinding);
 
         // Attached after the initial setDate, so that value is not reported through this listener.
         CalendarDateListener setSelectedDate = new CalendarDateListener(this);

@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.rejczasupracy;
 
 import app.databinding.CardBinding;
-import A4.j_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dorsaria.listeners.DocumentKeyProvider;
 import app.dorsaria.listeners.RecyclerTouchDetector;
@@ -15,7 +15,6 @@ import app.menu.FlagViewModel;
 import app.menu.ObserverWrapper;
 import app.menu.StateSupplier;
 
-import shape.SessionContext;
 
 import app.timecard.handlers.EmployeeWorkTimeAdapter;
 import app.timecard.handlers.FormDataViewModel;
@@ -29,10 +28,10 @@ import app.timecard.handlers.WorkTimeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.delegates.DelegateFactory;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 
-import R0.A_2;
-import R0.d0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -46,24 +45,25 @@ import android.view.animation.AnimationUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.A5;
-import f2.Q6;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
-import g1.e_2;
-import g1.y_2;
+import androidx.recyclerview.selection.SelectionPredicates;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StorageStrategy;
 
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import r3.p_2;
+import kotlin.collections.CollectionsKt;
 
 import pl.obnovio.sysmanmobi.R;
 
@@ -71,17 +71,17 @@ import pl.obnovio.sysmanmobi.R;
  * Time sheet screen. It shows employee work times with multi-selection and reacts to the selected
  * date, the card selection and an "isEmptyList" flag.
  */
-public final class RejCzasuPracyFragment extends A_2 {
+public final class RejCzasuPracyFragment extends Fragment {
 
     public CardBinding binding;
-    public final j_2 timeCardViewModel;
-    public final j_2 cardListViewModel;
+    public final ViewModelLazy timeCardViewModel;
+    public final ViewModelLazy cardListViewModel;
 
-    public final j_2 refreshViewModel;
+    public final ViewModelLazy refreshViewModel;
     public EmployeeWorkTimeAdapter adapter;
     public List items;
 
-    public e_2 selectionTracker;
+    public SelectionTracker selectionTracker;
 
     public ActionMode actionMode;
 
@@ -92,17 +92,17 @@ public final class RejCzasuPracyFragment extends A_2 {
         RejCzasuPracyProducer ownerProducer = new RejCzasuPracyProducer(this, 2);
         q3.j_2 viewModels$delegate = new q3.j_2(ownerProducer);
 
-        this.timeCardViewModel = new j_2(Reflection.a(WorkTimeViewModel.class), new DelegateFactory(viewModels$delegate, 16), magazynFactory, new DelegateFactory(viewModels$delegate, 17));
+        this.timeCardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTimeViewModel.class), new ViewModelLazyAccessor(viewModels$delegate, 16), magazynFactory, new ViewModelLazyAccessor(viewModels$delegate, 17));
 
         MagazynFactory magazynFactory2 = new MagazynFactory(22);
         RejCzasuPracyProducer formOwnerProducer = new RejCzasuPracyProducer(this, 3);
 
         // LazyThreadSafetyMode.NONE adds no locking, so first access to this Lazy must stay on a
         // single thread.
-        Lazy viewModels$delegate5 = q3.a_2.c(LazyThreadSafetyMode.NONE, new MultiProvider(1, formOwnerProducer));
+        Lazy viewModels$delegate5 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiProvider(1, formOwnerProducer));
 
 
-        this.cardListViewModel = new j_2(Reflection.a(FormDataViewModel.class), new StoreOwnerLookup(viewModels$delegate5, 16), magazynFactory2, new StoreOwnerLookup(viewModels$delegate5, 17));
+        this.cardListViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FormDataViewModel.class), new StoreOwnerLookup(viewModels$delegate5, 16), magazynFactory2, new StoreOwnerLookup(viewModels$delegate5, 17));
 
         StateSupplier refreshFactory = new StateSupplier(3);
         RejCzasuPracyProducer refreshOwnerProducer = new RejCzasuPracyProducer(this, 0);
@@ -110,33 +110,33 @@ public final class RejCzasuPracyFragment extends A_2 {
 
         // Unlike the other two view models, FlagViewModel takes explicit owner and factory
         // producers (RejCzasuPracyProducer indexes 0 and 1) with StateSupplier(3).
-        this.refreshViewModel = new j_2(Reflection.a(FlagViewModel.class), refreshOwnerProducer, refreshFactory, refreshFactoryProducer);
+        this.refreshViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlagViewModel.class), refreshOwnerProducer, refreshFactory, refreshFactoryProducer);
 
-        this.items = p_2.S;
+        this.items = CollectionsKt.emptyList();
         this.backCallback = new SelectionActionModeCallback(6, this);
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.e(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(R.layout.fragment_rejczasupracy, viewGroup, false);
 
         int i = R.id.rvEmployeesTimeSheet;
-        RecyclerView rvEmployeesTimeSheet = (RecyclerView) Q6.a(rootView, R.id.rvEmployeesTimeSheet);
+        RecyclerView rvEmployeesTimeSheet = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvEmployeesTimeSheet);
         if (rvEmployeesTimeSheet != null) {
             i = R.id.timeCardListFragmentContainerView;
-            FragmentContainerView timeCardListFragmentContainerView = (FragmentContainerView) Q6.a(rootView, R.id.timeCardListFragmentContainerView);
+            FragmentContainerView timeCardListFragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.timeCardListFragmentContainerView);
             if (timeCardListFragmentContainerView != null) {
                 // Only the RecyclerView and the container view are required; if either is missing,
                 // the code falls through to the exception below.
                 this.binding = new CardBinding((ConstraintLayout) rootView, rvEmployeesTimeSheet, timeCardListFragmentContainerView, 5);
 
-                ((FormDataViewModel) this.cardListViewModel.getValue()).formState.j(new ValidationResult(null, null, null, null, null, false, 31));
+                ((FormDataViewModel) this.cardListViewModel.getValue()).formState.setValue(new ValidationResult(null, null, null, null, null, false, 31));
 
                 CardBinding cardBinding = this.binding;
-                Intrinsics.b(cardBinding);
+                Intrinsics.checkNotNull(cardBinding);
                 ConstraintLayout root = (ConstraintLayout) cardBinding.root;
-                Intrinsics.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -145,23 +145,23 @@ public final class RejCzasuPracyFragment extends A_2 {
     }
 
     @Override
-    public final void C() {
-        this.x0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         // The refresh flag in FlagViewModel is reset to false every time this runs.
-        this.x0 = true;
+        super.onResume();
         ((FlagViewModel) this.refreshViewModel.getValue()).setFlag(false);
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         CardBinding binding = this.binding;
-        Intrinsics.b(binding);
+        Intrinsics.checkNotNull(binding);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ((RecyclerView) binding.primaryView).setLayoutManager(layoutManager);
 
@@ -172,42 +172,42 @@ public final class RejCzasuPracyFragment extends A_2 {
         EmployeeWorkTimeAdapter adapter = new EmployeeWorkTimeAdapter(callbacks);
 
         CardBinding cardBinding = this.binding;
-        Intrinsics.b(cardBinding);
+        Intrinsics.checkNotNull(cardBinding);
         ((RecyclerView) cardBinding.primaryView).setAdapter(adapter);
         CardBinding cardBinding2 = this.binding;
-        Intrinsics.b(cardBinding2);
+        Intrinsics.checkNotNull(cardBinding2);
         DocumentKeyProvider keyProvider = new DocumentKeyProvider(adapter, 7);
 
         CardBinding cardBinding3 = this.binding;
-        Intrinsics.b(cardBinding3);
+        Intrinsics.checkNotNull(cardBinding3);
         RecyclerView rvEmployees = (RecyclerView) cardBinding3.primaryView;
         RecyclerTouchDetector detector = new RecyclerTouchDetector(rvEmployees, 7);
 
-        SessionContext sessionContext = new SessionContext(15);
+        StorageStrategy sessionContext = StorageStrategy.createStringStorage();
 
         RecyclerView rvEmployees2 = (RecyclerView) cardBinding2.primaryView;
 
         // The tracker, key provider and touch detector all refer to the one RecyclerView that
         // holds the adapter. Building them against another view would break selection lookups.
-        g1.z zVar = new g1.z(rvEmployees2, keyProvider, detector, sessionContext);
-        zVar.f = new y_2(0);
+        SelectionTracker.Builder zVar = new SelectionTracker.Builder("rvEmployeesTimeSheet", rvEmployees2, keyProvider, detector, sessionContext);
+        zVar.withSelectionPredicate(SelectionPredicates.createSelectAnything());
 
-        this.selectionTracker = zVar.a();
+        this.selectionTracker = zVar.build();
 
         // Both animations are loaded once per view and handed to SelectionAnimationObserver
         // together with this fragment.
-        Animation slideOutLeft = AnimationUtils.loadAnimation(j(), R.anim.slide_out_left);
-        Intrinsics.d(slideOutLeft, "loadAnimation(...)");
+        Animation slideOutLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_left);
+        Intrinsics.checkNotNullExpressionValue(slideOutLeft, "loadAnimation(...)");
 
-        Animation slideInFromLeft = AnimationUtils.loadAnimation(j(), R.anim.slide_in_from_left);
-        Intrinsics.d(slideInFromLeft, "loadAnimation(...)");
-        e_2 tracker = this.selectionTracker;
+        Animation slideInFromLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_from_left);
+        Intrinsics.checkNotNullExpressionValue(slideInFromLeft, "loadAnimation(...)");
+        SelectionTracker tracker = this.selectionTracker;
 
         // The observer is added only when a tracker was built. adapter.selection receives
         // this.selectionTracker either way, even if it is null.
         if (tracker != null) {
             SelectionAnimationObserver observer = new SelectionAnimationObserver(this, slideOutLeft, slideInFromLeft);
-            tracker.a(observer);
+            tracker.addObserver(observer);
         }
         adapter.selection = this.selectionTracker;
 
@@ -215,41 +215,41 @@ public final class RejCzasuPracyFragment extends A_2 {
 
         // Each observer gets its own ScreenCallbacks index, 0 to 3; the wrapper code 24 is the
         // same for all of them.
-        B_2 itemsLiveData = getViewModel().getEmployeeWorkTimes();
-        d0_2 viewLifecycleOwner = q();
+        LiveData itemsLiveData = getViewModel().getEmployeeWorkTimes();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ScreenCallbacks itemsCallback = new ScreenCallbacks(this, 0);
 
-        itemsLiveData.e(viewLifecycleOwner, new ObserverWrapper(itemsCallback, 24));
+        itemsLiveData.observe(viewLifecycleOwner, new ObserverWrapper(itemsCallback, 24));
 
         // Observe the "isEmptyList" flag kept in the back stack entry's saved state
-        NavBackStackEntry navBackStackEntry = A5.a(this).g();
+        NavBackStackEntry navBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         // Without a current back stack entry or saved state handle, "isEmptyList" is not observed
         // at all, and the screen never reacts to it.
         if (navBackStackEntry != null) {
-            P_2 savedStateHandle = navBackStackEntry.g();
+            SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
 
-                B_2 isEmptyList = savedStateHandle.c("isEmptyList", false, null);
-                d0_2 viewLifecycleOwner2 = q();
+                LiveData isEmptyList = savedStateHandle.getLiveData("isEmptyList", false);
+                LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                 ScreenCallbacks emptyListCallback = new ScreenCallbacks(this, 1);
 
-                isEmptyList.e(viewLifecycleOwner2, new ObserverWrapper(emptyListCallback, 24));
+                isEmptyList.observe(viewLifecycleOwner2, new ObserverWrapper(emptyListCallback, 24));
             }
         }
 
         // A new selectedDate value reaches ScreenCallbacks index 2 for as long as the owner from
         // q() is active.
-        B_2 dateLiveData = (E_2) getViewModel().selectedDate.getValue();
-        d0_2 viewLifecycleOwner3 = q();
+        LiveData dateLiveData = (E_2) getViewModel().selectedDate.getValue();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ScreenCallbacks dateCallback = new ScreenCallbacks(this, 2);
 
-        dateLiveData.e(viewLifecycleOwner3, new ObserverWrapper(dateCallback, 24));
+        dateLiveData.observe(viewLifecycleOwner3, new ObserverWrapper(dateCallback, 24));
 
-        B_2 selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).cardSelection;
-        d0_2 viewLifecycleOwner4 = q();
+        LiveData selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).cardSelection;
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         ScreenCallbacks selectionCallback = new ScreenCallbacks(this, 3);
 
-        selectionLiveData.e(viewLifecycleOwner4, new ObserverWrapper(selectionCallback, 24));
+        selectionLiveData.observe(viewLifecycleOwner4, new ObserverWrapper(selectionCallback, 24));
     }
 
     /**

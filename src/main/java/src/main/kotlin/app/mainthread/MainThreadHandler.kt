@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainThreadHandler private constructor() {
     companion object {
@@ -13,7 +14,7 @@ abstract class MainThreadHandler private constructor() {
 
         init {
             // Built eagerly; a failure (e.g. outside the Android runtime) is swallowed.
-            runCatching { HandlerDispatcher(createHandler(Looper.getMainLooper()), false) }.getOrNull()
+            runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
         }
 
         @Suppress("DEPRECATION")

@@ -17,52 +17,49 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.databinding.DelegowanieBinding;
-import core.ViewModelLazyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.contacts.ChipVisibilityUpdater;
 import app.contacts.ContactChipHandler;
 import app.contacts.ContactItem;
 import app.contacts.DelegationListViewModel;
-import delegation.DelegationObserverLambda;
+import app.contacts.DelegationHandler;
 import app.contacts.DelegationViewModel;
-import delegation.FragmentOwnerLambda;
-import delegation.ViewModelOwnerLambda;
+import app.contacts.DelegationNavigationProvider;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 
 import app.norvotix.ui.FilterViewModel;
 
 import androidx.fragment.app.Fragment;
-import fragment.FragmentViewOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.helpers.ViewHelpers;
 
 import java.util.List;
 
 import app.menu.ElementFormatter;
-import lambdas.FactoryProducerLambda;
+import app.menu.StateSupplier;
 import lambdas.ItemClickAdapter;
 import app.menu.FragmentMenuHandler;
 import app.menu.ObserverWrapper;
 
-import lazy.Lazies;
-import lazy.LazyInitValue;
-import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dorsaria.listeners.AkceptUiCallback;
 
-import providers.LazyOwnerLambda;
-import providers.OwnerProducerLambda;
 
-import kotlin.jvm.internal.ClassReference;
-import runtime.ClassReflection;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form with three inputs, each paired with a chip row. The binding is non-null only between
@@ -74,9 +71,9 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
     public ArrayAdapter adapterPD;
     public ArrayAdapter adapterD;
     public ArrayAdapter adapterP;
-    public final ViewModelLazyDelegate contactsViewModel$delegate;
-    public final ViewModelLazyDelegate filterViewModel$delegate;
-    public final ViewModelLazyDelegate sharedViewModel$delegate;
+    public final ViewModelLazy contactsViewModel$delegate;
+    public final ViewModelLazy filterViewModel$delegate;
+    public final ViewModelLazy sharedViewModel$delegate;
 
     /**
      * Builds three lazily resolved view models. Nothing is created here; each is created on its
@@ -84,34 +81,38 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
      * so both come from the same owner.
      */
     public DziennikKontaktowDelegowanieFragment() {
-        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(27);
-        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 0);
-        LazyInitValue owner = new LazyInitValue(ownerProducer);
-        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 2);
-        ClassReference contactsClass = ClassReflection.getKotlinClass(DelegationListViewModel.class);
-        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 3);
-        this.contactsViewModel$delegate = new ViewModelLazyDelegate(contactsClass, storeProducer, factoryProducer, extrasProducer);
-        FactoryProducerLambda filterFactoryProducer = new FactoryProducerLambda(28);
-        FragmentOwnerLambda filterOwnerProducer = new FragmentOwnerLambda(this, 1);
-        LazyInitValue filterOwner = new LazyInitValue(filterOwnerProducer);
-        ViewModelOwnerLambda filterStoreProducer = new ViewModelOwnerLambda(filterOwner, 4);
-        ClassReference filterClass = ClassReflection.getKotlinClass(FilterViewModel.class);
-        ViewModelOwnerLambda filterExtrasProducer = new ViewModelOwnerLambda(filterOwner, 5);
-        this.filterViewModel$delegate = new ViewModelLazyDelegate(filterClass, filterStoreProducer, filterFactoryProducer, filterExtrasProducer);
-        FactoryProducerLambda sharedFactoryProducer = new FactoryProducerLambda(29);
-        FragmentOwnerLambda sharedOwnerProducer = new FragmentOwnerLambda(this, 2);
+        StateSupplier factoryProducer = new StateSupplier(27);
+        DelegationNavigationProvider ownerProducer = new DelegationNavigationProvider(this, 0);
+        Lazy owner = LazyKt.lazy(ownerProducer);
+        ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(owner, 2);
+        KClass contactsClass = Reflection.getOrCreateKotlinClass(DelegationListViewModel.class);
+        ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(owner, 3);
+        this.contactsViewModel$delegate = new ViewModelLazy(contactsClass, storeProducer, factoryProducer, extrasProducer);
+        StateSupplier filterFactoryProducer = new StateSupplier(28);
+        DelegationNavigationProvider filterOwnerProducer = new DelegationNavigationProvider(this, 1);
+        Lazy filterOwner = LazyKt.lazy(filterOwnerProducer);
+        ViewModelLazyAccessor filterStoreProducer = new ViewModelLazyAccessor(filterOwner, 4);
+        KClass filterClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
+        ViewModelLazyAccessor filterExtrasProducer = new ViewModelLazyAccessor(filterOwner, 5);
+        this.filterViewModel$delegate = new ViewModelLazy(filterClass, filterStoreProducer, filterFactoryProducer, filterExtrasProducer);
+        StateSupplier sharedFactoryProducer = new StateSupplier(29);
+        DelegationNavigationProvider sharedOwnerProducer = new DelegationNavigationProvider(this, 2);
         // Created with ThreadSafetyMode.NONE, so this owner lazy has no locking. Its first access
         // must come from a single thread.
-        LazyValue sharedOwner = Lazies.create(ThreadSafetyMode.NONE, new OwnerProducerLambda(9, sharedOwnerProducer));
-        ClassReference sharedClass = ClassReflection.getKotlinClass(DelegationViewModel.class);
-        LazyOwnerLambda sharedStoreProducer = new LazyOwnerLambda(sharedOwner, 10);
-        LazyOwnerLambda sharedExtrasProducer = new LazyOwnerLambda(sharedOwner, 11);
-        this.sharedViewModel$delegate = new ViewModelLazyDelegate(sharedClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
+        Lazy sharedOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, sharedOwnerProducer);
+        KClass sharedClass = Reflection.getOrCreateKotlinClass(DelegationViewModel.class);
+        ViewModelLazyAccessor sharedStoreProducer = new ViewModelLazyAccessor(sharedOwner, 10);
+        ViewModelLazyAccessor sharedExtrasProducer = new ViewModelLazyAccessor(sharedOwner, 11);
+        this.sharedViewModel$delegate = new ViewModelLazy(sharedClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
     }
 
     /**
      * The first call creates the shared view model. Later calls return the same instance.
      */
+    public final DelegationListViewModel getContactsViewModel() {
+        return (DelegationListViewModel) this.contactsViewModel$delegate.getValue();
+    }
+
     public final DelegationViewModel getSharedViewModel() {
         return (DelegationViewModel) this.sharedViewModel$delegate.getValue();
     }
@@ -123,47 +124,47 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
     public final void setupAdapters() {
         ArrayAdapter arrayAdapter = this.adapterP;
         if (arrayAdapter == null) {
-            NullChecks.throwUninitialized("adapterP");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterP");
             throw null;
         }
         ArrayAdapter arrayAdapter2 = this.adapterD;
         if (arrayAdapter2 == null) {
-            NullChecks.throwUninitialized("adapterD");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterD");
             throw null;
         }
         // adapterPD is rebuilt on every call. Its list holds adapterP's entries followed by
         // adapterD's. For example, 2 entries in P and 3 in D give 5 entries, P's first.
-        ArrayAdapter combinedAdapter = this.adapterPD = new ArrayAdapter<>(requireContext(), android.R.layout.simple_dropdown_item_1line, CollectionUtils.plus(ViewHelpers.adapterToList(arrayAdapter), ViewHelpers.adapterToList(arrayAdapter2)));
+        ArrayAdapter combinedAdapter = this.adapterPD = new ArrayAdapter<>(requireContext(), android.R.layout.simple_dropdown_item_1line, CollectionsKt.plus(ViewHelpers.adapterToList(arrayAdapter), ViewHelpers.adapterToList(arrayAdapter2)));
         DelegowanieBinding binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         AutoCompleteTextView pInput = binding.pInput;
         DelegowanieBinding binding2 = this.binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         // pInput and dInput both get the combined list with mode 0. pdInput gets only adapterP
         // with mode 1.
         bindDropdown(combinedAdapter, pInput, binding2.pChips, 0);
         ArrayAdapter arrayAdapter3 = this.adapterP;
         if (arrayAdapter3 == null) {
-            NullChecks.throwUninitialized("adapterP");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterP");
             throw null;
         }
         DelegowanieBinding binding3 = this.binding;
-        NullChecks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         AutoCompleteTextView pdInput = binding3.pdInput;
         DelegowanieBinding binding4 = this.binding;
-        NullChecks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         bindDropdown(arrayAdapter3, pdInput, binding4.pdChips, 1);
         // adapterPD was assigned a new adapter above, so this check cannot fail here.
         ArrayAdapter arrayAdapter4 = this.adapterPD;
         if (arrayAdapter4 == null) {
-            NullChecks.throwUninitialized("adapterPD");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterPD");
             throw null;
         }
         DelegowanieBinding binding5 = this.binding;
-        NullChecks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         AutoCompleteTextView dInput = binding5.dInput;
         DelegowanieBinding binding6 = this.binding;
-        NullChecks.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         bindDropdown(arrayAdapter4, dInput, binding6.dChips, 0);
     }
 
@@ -187,7 +188,7 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
             if (id != 2131231025) {
                 if (id == 2131231027) {
                     LiveData selectedContacts = getSharedViewModel().getSelectedContacts();
-                    FragmentViewOwner viewLifecycleOwner = getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     ChipVisibilityUpdater chipVisibilityUpdater = new ChipVisibilityUpdater(autoCompleteTextView, mode);
                     // Observers are tied to the view lifecycle owner, so they stop when the view
                     // is destroyed rather than when the fragment is.
@@ -204,7 +205,7 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
                 }
             } else {
                 LiveData groupRecipients = getSharedViewModel().getGroupRecipients();
-                FragmentViewOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                 ElementFormatter elementFormatter = new ElementFormatter(6);
                 groupRecipients.observe(viewLifecycleOwner2, new ObserverWrapper(elementFormatter, 10));
                 // A null list adds no chips.
@@ -217,7 +218,7 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
             }
         } else {
             LiveData extraContacts = getSharedViewModel().getExtraContacts();
-            FragmentViewOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             ElementFormatter elementFormatter2 = new ElementFormatter(7);
             extraContacts.observe(viewLifecycleOwner3, new ObserverWrapper(elementFormatter2, 10));
             // A null list adds no chips.
@@ -232,7 +233,7 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the parent only supplies layout parameters, and the inflated
         // view is returned unattached.
         View rootView = inflater.inflate(2131427385, viewGroup, false);
@@ -241,70 +242,70 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
         // Every id in this chain must exist, including views that are checked but not kept in the
         // binding: the TextViews, the ScrollView and the second RadioButton. The first missing one
         // ends the chain, and its id is left in i.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(rootView, 2131231021);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131231021);
         if (recyclerView != null) {
             i = 2131231022;
-            if ((TextView) ViewFinder.findChild(rootView, 2131231022) != null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131231022) != null) {
                 i = 2131231023;
-                AutoCompleteTextView dInput = (AutoCompleteTextView) ViewFinder.findChild(rootView, 2131231023);
+                AutoCompleteTextView dInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131231023);
                 if (dInput != null) {
                     i = 2131231024;
-                    FlexboxLayout dChips = (FlexboxLayout) ViewFinder.findChild(rootView, 2131231024);
+                    FlexboxLayout dChips = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131231024);
                     if (dChips != null) {
                         i = 2131231025;
-                        AutoCompleteTextView pInput = (AutoCompleteTextView) ViewFinder.findChild(rootView, 2131231025);
+                        AutoCompleteTextView pInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131231025);
                         if (pInput != null) {
                             i = 2131231026;
-                            FlexboxLayout pChips = (FlexboxLayout) ViewFinder.findChild(rootView, 2131231026);
+                            FlexboxLayout pChips = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131231026);
                             if (pChips != null) {
                                 i = 2131231027;
-                                AutoCompleteTextView pdInput = (AutoCompleteTextView) ViewFinder.findChild(rootView, 2131231027);
+                                AutoCompleteTextView pdInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131231027);
                                 if (pdInput != null) {
                                     i = 2131231028;
-                                    FlexboxLayout pdChips = (FlexboxLayout) ViewFinder.findChild(rootView, 2131231028);
+                                    FlexboxLayout pdChips = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131231028);
                                     if (pdChips != null) {
                                         i = 2131231029;
-                                        if ((ScrollView) ViewFinder.findChild(rootView, 2131231029) != null) {
+                                        if ((ScrollView) ViewBindings.findChildViewById(rootView, 2131231029) != null) {
                                             i = 2131231030;
-                                            ConstraintLayout optionDelegationLayout = (ConstraintLayout) ViewFinder.findChild(rootView, 2131231030);
+                                            ConstraintLayout optionDelegationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231030);
                                             if (optionDelegationLayout != null) {
                                                 // This id is looked up before the one after it. i
                                                 // follows lookup order, not numeric order, so the
                                                 // error names the view that was actually missing.
                                                 i = 2131231032;
-                                                RadioButton optionDelegation = (RadioButton) ViewFinder.findChild(rootView, 2131231032);
+                                                RadioButton optionDelegation = (RadioButton) ViewBindings.findChildViewById(rootView, 2131231032);
                                                 if (optionDelegation != null) {
                                                     i = 2131231031;
-                                                    if ((TextView) ViewFinder.findChild(rootView, 2131231031) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131231031) != null) {
                                                         i = 2131231033;
-                                                        if ((RadioButton) ViewFinder.findChild(rootView, 2131231033) != null) {
+                                                        if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131231033) != null) {
                                                             i = 2131231034;
-                                                            ConstraintLayout optionInformationLayout = (ConstraintLayout) ViewFinder.findChild(rootView, 2131231034);
+                                                            ConstraintLayout optionInformationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231034);
                                                             if (optionInformationLayout != null) {
                                                                 i = 2131231035;
-                                                                if ((TextView) ViewFinder.findChild(rootView, 2131231035) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131231035) != null) {
                                                                     i = 2131231036;
-                                                                    CheckBox optionQuestion = (CheckBox) ViewFinder.findChild(rootView, 2131231036);
+                                                                    CheckBox optionQuestion = (CheckBox) ViewBindings.findChildViewById(rootView, 2131231036);
                                                                     if (optionQuestion != null) {
                                                                         i = 2131231037;
-                                                                        ConstraintLayout optionInformLayout = (ConstraintLayout) ViewFinder.findChild(rootView, 2131231037);
+                                                                        ConstraintLayout optionInformLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231037);
                                                                         if (optionInformLayout != null) {
                                                                             i = 2131231038;
-                                                                            if ((TextView) ViewFinder.findChild(rootView, 2131231038) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131231038) != null) {
                                                                                 i = 2131231039;
-                                                                                CheckBox optionInform = (CheckBox) ViewFinder.findChild(rootView, 2131231039);
+                                                                                CheckBox optionInform = (CheckBox) ViewBindings.findChildViewById(rootView, 2131231039);
                                                                                 if (optionInform != null) {
                                                                                     i = 2131231040;
-                                                                                    EditText txtOpis = (EditText) ViewFinder.findChild(rootView, 2131231040);
+                                                                                    EditText txtOpis = (EditText) ViewBindings.findChildViewById(rootView, 2131231040);
                                                                                     if (txtOpis != null) {
                                                                                         i = 2131231041;
-                                                                                        if ((TextView) ViewFinder.findChild(rootView, 2131231041) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131231041) != null) {
                                                                                             i = 2131231042;
-                                                                                            if ((TextView) ViewFinder.findChild(rootView, 2131231042) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131231042) != null) {
                                                                                                 i = 2131231043;
-                                                                                                if ((TextView) ViewFinder.findChild(rootView, 2131231043) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131231043) != null) {
                                                                                                     i = 2131231044;
-                                                                                                    if ((TextView) ViewFinder.findChild(rootView, 2131231044) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131231044) != null) {
                                                                                                         // The binding is built only after every lookup has
                                                                                                         // succeeded. The cast assumes the inflated root is a
                                                                                                         // ConstraintLayout.
@@ -313,21 +314,21 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
                                                                                                         // registered. All four are tied to the view
                                                                                                         // lifecycle, so they end with the view and are
                                                                                                         // registered again on the next onCreateView.
-                                                                                                        LiveData contactsData = (E_2) ((DelegationListViewModel) this.contactsViewModel$delegate.getValue()).contactsData.getValue();
-                                                                                                        FragmentViewOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                                                                        DelegationObserverLambda contactsObserver = new DelegationObserverLambda(this, 0);
+                                                                                                        LiveData contactsData = (E_2) ((DelegationListViewModel) this.contactsViewModel$delegate.getValue()).state.getValue();
+                                                                                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                                                                        DelegationHandler contactsObserver = new DelegationHandler(this, 0);
                                                                                                         contactsData.observe(viewLifecycleOwner, new ObserverWrapper(contactsObserver, 10));
-                                                                                                        LiveData stateData = getSharedViewModel().stateData;
-                                                                                                        FragmentViewOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-                                                                                                        DelegationObserverLambda stateObserver = new DelegationObserverLambda(this, 1);
+                                                                                                        LiveData stateData = getSharedViewModel().selected;
+                                                                                                        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                                                                                                        DelegationHandler stateObserver = new DelegationHandler(this, 1);
                                                                                                         stateData.observe(viewLifecycleOwner2, new ObserverWrapper(stateObserver, 10));
-                                                                                                        LiveData formState = getSharedViewModel().getFormState();
-                                                                                                        FragmentViewOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-                                                                                                        DelegationObserverLambda formObserver = new DelegationObserverLambda(this, 2);
+                                                                                                        LiveData formState = getSharedViewModel().getEmployees();
+                                                                                                        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+                                                                                                        DelegationHandler formObserver = new DelegationHandler(this, 2);
                                                                                                         formState.observe(viewLifecycleOwner3, new ObserverWrapper(formObserver, 10));
-                                                                                                        LiveData resultData = (E_2) getSharedViewModel().resultData.getValue();
-                                                                                                        FragmentViewOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-                                                                                                        DelegationObserverLambda resultObserver = new DelegationObserverLambda(this, 3);
+                                                                                                        LiveData resultData = (E_2) getSharedViewModel().departments.getValue();
+                                                                                                        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+                                                                                                        DelegationHandler resultObserver = new DelegationHandler(this, 3);
                                                                                                         resultData.observe(viewLifecycleOwner4, new ObserverWrapper(resultObserver, 10));
                                                                                                         // The menu provider is tied to the view lifecycle
                                                                                                         // owner, so it is removed when the view is
@@ -335,9 +336,9 @@ public final class DziennikKontaktowDelegowanieFragment extends Fragment {
                                                                                                         // stack up duplicate providers.
                                                                                                         requireActivity().addMenuProvider(new FragmentMenuHandler(6, this), getViewLifecycleOwner());
                                                                                                         DelegowanieBinding delegowanieBinding = this.binding;
-                                                                                                        NullChecks.checkNotNull(delegowanieBinding);
+                                                                                                        Intrinsics.checkNotNull(delegowanieBinding);
                                                                                                         ConstraintLayout root = delegowanieBinding.root;
-                                                                                                        NullChecks.checkExpression(root, "getRoot(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                         return root;
                                                                                                     }
                                                                                                 }

@@ -13,18 +13,14 @@ import app.norvotix.ui2.TabPagerAdapter;
 import app.priritor.callbacks.NavEntryLambda;
 import app.priritor.callbacks.ViewModelStateLambda;
 import app.menu.FragmentMenuHandler;
-import app.ui.tabs.PagerTabSelectedListener;
-import app.ui.tabs.TabLayoutSetup;
-import app.ui.tabs.TabSyncPageCallback;
-import app.ui.tabs.TabsDataObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import fragment.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
-import fragment.ContractFactory;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,16 +31,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import recycler.DataSource;
 
-import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Screen for a new contact-journal entry: a tab pager plus two activity-result launchers. The
@@ -54,8 +49,8 @@ public final class DziennikKontaktowNewItemFragment extends Fragment {
     public CardBinding binding;
     public FileUri fileUri;
     public final ViewModelLazy viewModel;
-    public final ActivityLauncher scanLauncher;
-    public final ActivityLauncher pickLauncher;
+    public final ActivityResultLauncher scanLauncher;
+    public final ActivityResultLauncher pickLauncher;
 
     /**
      * Activity-result launchers must be registered before the fragment reaches the created state,
@@ -66,18 +61,18 @@ public final class DziennikKontaktowNewItemFragment extends Fragment {
         FragmentCaptureSupplier fragmentSupplier = new FragmentCaptureSupplier(this, 0);
         // With LazyThreadSafetyMode.NONE the owner is resolved without locking, so it must be read
         // from one thread only.
-        Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new NavEntryLambda(10, fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavEntryLambda(10, fragmentSupplier));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactJournalViewModel.class);
         ViewModelStateLambda storeProducer = new ViewModelStateLambda(ownerLazy, 12);
         ViewModelStateLambda extrasProducer = new ViewModelStateLambda(ownerLazy, 13);
         // Nothing is created here; the view model is built on the first getValue call.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, valueProvider, extrasProducer);
 
-        ContractFactory scanContract = new ContractFactory(4);
+        ActivityResultContracts.TakePicture scanContract = new ActivityResultContracts.TakePicture();
         FragmentResultCallback scanCallback = new FragmentResultCallback(this, 0);
         this.scanLauncher = this.registerForActivityResult(scanContract, scanCallback);
 
-        ContractFactory contract = new ContractFactory(2);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         FragmentResultCallback callback = new FragmentResultCallback(this, 1);
         this.pickLauncher = this.registerForActivityResult(contract, callback);
     }
@@ -89,12 +84,12 @@ public final class DziennikKontaktowNewItemFragment extends Fragment {
         // The id is set to each view just before it is looked up, so a failed lookup names the
         // view that was missing.
         int id = 2131231453;
-        ViewPager2 tabPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131231453);
+        ViewPager2 tabPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231453);
 
         if (tabPager != null) {
             id = 2131231609;
 
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131231609);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231609);
 
             if (tabLayout != null) {
                 this.binding = new CardBinding((ConstraintLayout) view, tabPager, tabLayout, 3);
@@ -109,39 +104,8 @@ public final class DziennikKontaktowNewItemFragment extends Fragment {
                 CallbackDispatcher tabConfigurationStrategy = new CallbackDispatcher(3);
                 TabLayout tabLayout1 = (TabLayout) tabsBinding.extraView;
                 ViewPager2 tabPager1 = (ViewPager2) pagerBinding.mainView;
-                TabLayoutSetup tabService = new TabLayoutSetup(tabLayout1, tabPager1, tabConfigurationStrategy);
-
                 // Attach the tabs to the pager
-                if (tabService.running) {
-                    throw new IllegalStateException("TabLayoutMediator is already attached");
-                }
-
-                // The assignment also stores the adapter so the data observer and populateTabs can
-                // reach it.
-                if ((tabService.adapter = tabPager1.getAdapter()) == null) {
-                    throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                }
-
-                // Set before any callback is registered, so a second attach throws instead of
-                // registering everything twice.
-                tabService.running = true;
-
-                // When the pager's page changes, the tab strip moves; the listener below does the
-                // reverse, so the two stay in sync.
-                TabSyncPageCallback tabChangeCallback = new TabSyncPageCallback(tabLayout1);
-                ((ArrayList) tabPager1.mExternalPageChangeCallbacks.mCallbacks).add(tabChangeCallback);
-
-                PagerTabSelectedListener tabSelectionListener = new PagerTabSelectedListener(tabPager1);
-                ArrayList selectedListeners = tabLayout1.selectedListeners;
-                // The contains check keeps a second attach from adding the same listener twice.
-                if (!selectedListeners.contains(tabSelectionListener)) {
-                    selectedListeners.add(tabSelectionListener);
-                }
-                // When the adapter's data changes, the tabs are rebuilt; this is registered before
-                // the first populateTabs.
-                TabsDataObserver tabDataObserver = new TabsDataObserver(0, tabService);
-                ((DataSource) tabService.adapter).registerAdapterDataObserver(tabDataObserver);
-                tabService.populateTabs();
+                new TabLayoutMediator(tabLayout1, tabPager1, tabConfigurationStrategy).attach();
 
                 // Puts the tab indicator on whatever page the pager currently shows, not just the
                 // first tab.
@@ -166,8 +130,7 @@ public final class DziennikKontaktowNewItemFragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        // Setting mCalled satisfies the base class check that the lifecycle call was handled.
-        mCalled = true;
+        super.onDestroy();
         binding = null;
     }
 }

@@ -81,8 +81,8 @@ public final class AddBarcodeFragment extends Fragment {
                             imageButton.setOnClickListener(new BarcodeActionClickListener(this, 0));
                             // "Barcode" here and "barcode" below differ only in case, so they are
                             // two separate saved-state entries.
-                            LiveData data = getViewModel().savedStateHandle.c("Barcode", false, null);
-                            data.observe(q(), new ObserverWrapper(new BarcodeInputHandler(this, 0), 17));
+                            LiveData data = getViewModel().savedState.getLiveData("Barcode");
+                            data.observe(getViewLifecycleOwner(), new ObserverWrapper(new BarcodeInputHandler(this, 0), 17));
                             FragmentLayoutBinding binding = this.binding;
                             EditText editText = ((TextInputLayout) binding.thirdChild).getEditText();
                             if (editText != null) {
@@ -91,20 +91,20 @@ public final class AddBarcodeFragment extends Fragment {
                             FragmentLayoutBinding binding2 = this.binding;
                             ((ImageButton) binding2.fifthChild).setOnClickListener(new BarcodeActionClickListener(this, 1));
                             // Barcode passed back by the scanner screen.
-                            Fragment fragment = this.p0;
+                            Fragment fragment = getParentFragment();
                             // If any link in this chain is null, nothing is subscribed and scanned
                             // values never reach the form.
                             if (fragment != null) {
                                 NavController controller = A5.a(fragment);
                                 if (controller != null) {
-                                    NavBackStackEntry backStackEntry = controller.g();
+                                    NavBackStackEntry backStackEntry = controller.getCurrentBackStackEntry();
                                     if (backStackEntry != null) {
-                                        SavedStateHandle savedState = backStackEntry.g();
+                                        SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                                         if (savedState != null) {
                                             // The key must match the one the scanner screen writes
                                             // its result under.
-                                            LiveData barcodeData = savedState.c("barcode", false, null);
-                                            barcodeData.observe(q(), new ObserverWrapper(new BarcodeInputHandler(this, 2), 17));
+                                            LiveData barcodeData = savedState.getLiveData("barcode");
+                                            barcodeData.observe(getViewLifecycleOwner(), new ObserverWrapper(new BarcodeInputHandler(this, 2), 17));
                                         }
                                     }
                                 }
@@ -113,8 +113,8 @@ public final class AddBarcodeFragment extends Fragment {
                             ((ImageButton) binding3.fourthChild).setOnClickListener(new BarcodeActionClickListener(this, 2));
                             // The label choice comes back through the view model's saved state,
                             // not through the back-stack entry.
-                            LiveData labelData = getViewModel().savedStateHandle.c("Label", false, null);
-                            labelData.observe(q(), new ObserverWrapper(new BarcodeInputHandler(this, 3), 17));
+                            LiveData labelData = getViewModel().savedState.getLiveData("Label");
+                            labelData.observe(getViewLifecycleOwner(), new ObserverWrapper(new BarcodeInputHandler(this, 3), 17));
                             FragmentLayoutBinding binding4 = this.binding;
                             return (ConstraintLayout) binding4.root;
                         }

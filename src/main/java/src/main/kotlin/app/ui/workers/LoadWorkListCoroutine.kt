@@ -3,8 +3,8 @@ package app.ui.workers
 import android.util.Log
 import api.ApiRequest
 import app.data.model.Employee
-import network.ApiCall
-import results.ErrorResult
+import app.network.ApiRequest as ApiCall
+import app.network.ApiErrorResult as ErrorResult
 import app.network.SuccessResult
 
 suspend fun loadWorkList(
@@ -12,7 +12,7 @@ suspend fun loadWorkList(
     liveData: WorkHoursState
 ) {
     val response =
-        ApiCall(request, Employee.serializer()).execute()
+        ApiCall(request, Employee.Companion.serializer()).execute()
 
 
     // Every outcome posts a list, with null items or errors becoming an empty one, so observers
@@ -21,11 +21,11 @@ suspend fun loadWorkList(
         is SuccessResult -> {
             val items = response.items
             liveData.workList.postValue(items?.toMutableList() ?: ArrayList())
-            Log.d("RESP", (items ?: emptyList()).toString())
+            Log.d("RESP", (items ?: emptyList<Any?>()).toString())
         }
         is ErrorResult -> {
             liveData.workList.postValue(ArrayList())
-            Log.d("RESP", response.error?.toString() ?: "")
+            Log.d("RESP", response.apiError?.toString() ?: "")
         }
         else -> {
             liveData.workList.postValue(ArrayList())

@@ -1,7 +1,7 @@
 package app.ui.workers
 
 import androidx.paging.PagingData
-import model.WorkCard
+import app.data.model.WorkTimeCard as WorkCard
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment
 
 suspend fun WorkHoursCollector(

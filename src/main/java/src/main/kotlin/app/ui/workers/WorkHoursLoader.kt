@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import datasource.WorkCardPagingSource
+import app.menu2.WorkTimeCardPagingSource as WorkCardPagingSource
 import kotlinx.coroutines.flow.collectLatest
-import model.SearchQuery
+import app.data.model.EmployeeQuery as SearchQuery
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment
 
 suspend fun loadWorkHours(fragment: KartCzasowPracyListFragment) {
@@ -16,7 +16,7 @@ suspend fun loadWorkHours(fragment: KartCzasowPracyListFragment) {
     if (viewModel.filter.value != viewModel.lastFilter || actualResults == null) {
         val filter = viewModel.filter.value
         // Only the phrase is remembered for the next comparison.
-        viewModel.lastFilter = if (filter != null) SearchQuery(filter.phrase) else null
+        viewModel.lastFilter = if (filter != null) SearchQuery(filter.employeePbId) else null
         val query = viewModel.query.value ?: SearchQuery(null)
         val sourceHolder = viewModel.sourceHolder
         (sourceHolder.source as WorkCardPagingSource?)?.invalidate()
@@ -29,4 +29,9 @@ suspend fun loadWorkHours(fragment: KartCzasowPracyListFragment) {
     actualResults.collectLatest {
         WorkHoursCollector(fragment, it)
     }
+}
+
+/** [loadWorkHours] as the block of a launch started from Java. */
+class WorkHoursLoader(val fragment: KartCzasowPracyListFragment, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadWorkHours(fragment)
 }
