@@ -187,16 +187,16 @@ CREATE TABLE ArkuszeInwentPoz(@ID(InwentPoz), @REF(Inwent), @REF(Towar), Ilosc D
 CREATE VIEW ZM_VArkuszeInwentNag AS SELECT a.*, m.NazwaMag, CAST((SELECT COUNT(*) FROM ArkuszeInwentPoz p
   WHERE p.InwentPbId = a.InwentPbId) AS VARCHAR) AS WprowPoz FROM ArkuszeInwentNag a LEFT JOIN Magazyny m ON m.MagazynPbId = a.MagazynPbId
 ;
-INSERT INTO Uzytkownicy VALUES ('admin', 'admin', 'Anna Nowak', 'EB', 1), ('jan', 'jan123', 'Jan Kowalski', 'EB', 2),
-  ('magazyn', 'mag', 'Piotr Wiśniewski', 'EB', 3), ('gosc', 'gosc', 'Gość', NULL, NULL)
+INSERT INTO Uzytkownicy VALUES ('anowak', 'admin', 'Anna Nowak', 'EB', 1), ('jkowalski', 'jan123', 'Jan Kowalski', 'EB', 2),
+  ('pwisniewski', 'mag', 'Piotr Wiśniewski', 'EB', 3), ('goscgosc', 'gosc', 'Gość', NULL, NULL)
 ;
-INSERT INTO Uprawnienia SELECT 'admin', x FROM (VALUES 'RejCzasPrac', 'KatalogHandlStan', 'KatalogHandlUpdtEAN', 'PrzegDeleg', 'PrzegDzK',
+INSERT INTO Uprawnienia SELECT 'anowak', x FROM (VALUES 'RejCzasPrac', 'KatalogHandlStan', 'KatalogHandlUpdtEAN', 'PrzegDeleg', 'PrzegDzK',
   'WprStanFakt', 'ZakonczInwST', 'ZamowOdbZbiorcze', 'ZamowDostZbiorcze', 'PrzyjZbiorcze', 'WydZbiorcze', 'RezOdbZbiorcze',
   'WystDokTransp', 'Obrazy', 'Oddzialy', 'KatalogPrac', 'DelegKontaktowWlas') AS v(x)
 ;
-INSERT INTO Uprawnienia VALUES ('jan', 'RejCzasPrac'), ('jan', 'PrzegDzK'), ('jan', 'KatalogHandlStan'), ('jan', 'WystDokTransp'),
-  ('magazyn', 'WprStanFakt'), ('magazyn', 'ZakonczInwST'), ('magazyn', 'PrzyjZbiorcze'), ('magazyn', 'WydZbiorcze'),
-  ('magazyn', 'ZamowOdbZbiorcze'), ('magazyn', 'KatalogHandlStan'), ('magazyn', 'KatalogHandlUpdtEAN'), ('magazyn', 'DelegKontaktowWlas')
+INSERT INTO Uprawnienia VALUES ('jkowalski', 'RejCzasPrac'), ('jkowalski', 'PrzegDzK'), ('jkowalski', 'KatalogHandlStan'), ('jkowalski', 'WystDokTransp'),
+  ('pwisniewski', 'WprStanFakt'), ('pwisniewski', 'ZakonczInwST'), ('pwisniewski', 'PrzyjZbiorcze'), ('pwisniewski', 'WydZbiorcze'),
+  ('pwisniewski', 'ZamowOdbZbiorcze'), ('pwisniewski', 'KatalogHandlStan'), ('pwisniewski', 'KatalogHandlUpdtEAN'), ('pwisniewski', 'DelegKontaktowWlas')
 ;
 INSERT INTO DbInfo VALUES (1, 'Nazwa bazy', 'Baza główna'), (2, 'Firma', 'Przykładowa Firma Sp. z o.o.'),
   (3, 'Publisher', 'EB'), (10, 'Data utworzenia bazy', '2020-01-15'), (17, 'Wersja bazy danych', '6.28.26.15')
@@ -249,13 +249,13 @@ INSERT INTO Dzialy(DzialId, KodDzialu, NazwaDzialu, RodzajDzialu, DataMod) VALUE
 ;
 INSERT INTO Pracownicy(PracownikId, KodPracow, Imie1, Imie2, Nazwisko, Plec, DzialIdPb, DzialId, DataUrodzenia, DataPrzyj, Email,
   Telefon, Miejscowosc, Ulica, NumerDomu, KodPoczt, Poczta, RodzajPracownika, Status, SystemUser, OddzialId) VALUES
-  (1, 'ANOW', 'Anna', 'Maria', 'Nowak', 'K', 'EB', 1, DATE '1980-03-12', DATE '2010-02-01', 'anna.nowak@example.com', '600100200', 'Warszawa', 'Polna', '3', '00-001', 'Warszawa', 1, 'P', 'admin', 1),
-  (2, 'JKOW', 'Jan', '', 'Kowalski', 'M', 'EB', 2, DATE '1985-07-01', DATE '2015-05-04', 'jan.kowalski@example.com', '600100201', 'Kraków', 'Lipowa', '7', '30-002', 'Kraków', 1, 'P', 'jan', 2),
-  (3, 'PWIS', 'Piotr', 'Jan', 'Wiśniewski', 'M', 'EB', 3, DATE '1990-11-20', DATE '2018-09-01', 'piotr.wisniewski@example.com', '600100202', 'Warszawa', 'Leśna', '12', '00-002', 'Warszawa', 1, 'P', 'magazyn', 1),
+  (1, 'ANOW', 'Anna', 'Maria', 'Nowak', 'K', 'EB', 1, DATE '1980-03-12', DATE '2010-02-01', 'anna.nowak@example.com', '600100200', 'Warszawa', 'Polna', '3', '00-001', 'Warszawa', 1, 'P', 'anowak', 1),
+  (2, 'JKOW', 'Jan', '', 'Kowalski', 'M', 'EB', 2, DATE '1985-07-01', DATE '2015-05-04', 'jan.kowalski@example.com', '600100201', 'Kraków', 'Lipowa', '7', '30-002', 'Kraków', 1, 'P', 'jkowalski', 2),
+  (3, 'PWIS', 'Piotr', 'Jan', 'Wiśniewski', 'M', 'EB', 3, DATE '1990-11-20', DATE '2018-09-01', 'piotr.wisniewski@example.com', '600100202', 'Warszawa', 'Leśna', '12', '00-002', 'Warszawa', 1, 'P', 'pwisniewski', 1),
   (4, 'EZIE', 'Ewa', '', 'Zielińska', 'K', 'EB', 2, DATE '1992-01-30', DATE '2020-03-01', NULL, NULL, 'Gdańsk', NULL, NULL, NULL, NULL, 2, 'Z', NULL, 3),
   (5, 'TMAL', 'Tomasz', '', 'Malinowski', NULL, 'EB', 3, DATE '1975-05-05', DATE '2005-01-01', NULL, NULL, NULL, NULL, NULL, NULL, NULL, 1, 'D', NULL, 1)
 ;
-INSERT INTO GrupyPracow(GrupaPracId, NazwaGrupyPrac, KierownikUserId) VALUES (1, 'Brygada magazynowa', 'admin'), (2, 'Handlowcy', 'jan')
+INSERT INTO GrupyPracow(GrupaPracId, NazwaGrupyPrac, KierownikUserId) VALUES (1, 'Brygada magazynowa', 'anowak'), (2, 'Handlowcy', 'jkowalski')
 ;
 INSERT INTO GrupyPracowOsoby(GrupaPracOsId, GrupaPracIdPb, GrupaPracId, PracownikIdPb, PracownikId) VALUES (1, 'EB', 1, 'EB', 3), (2, 'EB', 2, 'EB', 4)
 ;
@@ -278,10 +278,10 @@ INSERT INTO Zlecenia(ZlecenieId, KodZlec, NazwaZlec, Opis, Status, GrupaZlecIdPb
 ;
 INSERT INTO KartCzasowPracyPoz(PozCPId, KartCPIdPb, KartCPId, TypCpIdPb, TypCpId, ZlecenieIdPb, ZlecenieId, KontrahentIdPb, KontrahentId,
   Czas, CzasPocz, CzasZakoncz, OsobaWyst, UserId, Uwagi) VALUES
-  (1, 'EB', 1, 'EB', 1, 'EB', 1, 'EB', 1, 6, '08:00', '14:00', 'Jan Kowalski', 'jan', NULL),
-  (2, 'EB', 1, 'EB', 2, 'EB', 2, 'EB', 3, 2, '14:00', '16:00', 'Jan Kowalski', 'jan', 'Pilne'),
-  (3, 'EB', 2, 'EB', 3, NULL, NULL, NULL, NULL, 8, '08:00', '16:00', 'Jan Kowalski', 'jan', NULL),
-  (4, 'EB', 3, 'EB', 1, 'EB', 1, 'EB', 1, 8, '07:00', '15:00', 'Anna Nowak', 'admin', NULL)
+  (1, 'EB', 1, 'EB', 1, 'EB', 1, 'EB', 1, 6, '08:00', '14:00', 'Jan Kowalski', 'jkowalski', NULL),
+  (2, 'EB', 1, 'EB', 2, 'EB', 2, 'EB', 3, 2, '14:00', '16:00', 'Jan Kowalski', 'jkowalski', 'Pilne'),
+  (3, 'EB', 2, 'EB', 3, NULL, NULL, NULL, NULL, 8, '08:00', '16:00', 'Jan Kowalski', 'jkowalski', NULL),
+  (4, 'EB', 3, 'EB', 1, 'EB', 1, 'EB', 1, 8, '07:00', '15:00', 'Anna Nowak', 'anowak', NULL)
 ;
 INSERT INTO RejestryDzK(RejDzKId, KodRejDzK, NazwaRejDzK, TypK, FlgAkcept, FlgRozrach) VALUES (1, 'KOR', 'Korespondencja', 'K', 0, 'F'),
   (2, 'FZ', 'Faktury zakupu', 'F', 1, 'T'), (3, 'REK', 'Reklamacje', 'R', 1, 'F')
@@ -293,21 +293,21 @@ INSERT INTO FormyPlat(FormaPlatId, NazwaPlat, KodPlat, TypPlat, Termin) VALUES (
 ;
 INSERT INTO DziennikKontaktow(DziennikKId, Data, OddzialId, RejDzKIdPb, RejDzKId, Lp, Status, KontrahentIdPb, KontrahentId, SymbolDok,
   DataDok, TerminPlatDok, WartDok, WartPTUDok, WartZaplat, FlgZaplat, Tresc, TypK, RodzKontaktuIdPb, RodzKontaktuId, UserId, DataSystem) VALUES
-  (1, DATEADD('DAY', -10, CURRENT_DATE), 1, 'EB', 1, 1, 'A', 'EB', 1, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Zapytanie o ofertę na wkrętarki', 'K', 'EB', 1, 'admin', LOCALTIMESTAMP),
-  (2, DATEADD('DAY', -5, CURRENT_DATE), 1, 'EB', 2, 1, 'N', 'EB', 3, 'FZ/12/2024', DATEADD('DAY', -6, CURRENT_DATE), DATEADD('DAY', 8, CURRENT_DATE), 1230.00, 230.00, 0, 'F', 'Faktura za materiały do akceptacji', 'F', 'EB', 2, 'jan', LOCALTIMESTAMP),
-  (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'O', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jan', LOCALTIMESTAMP),
-  (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'magazyn', LOCALTIMESTAMP)
+  (1, DATEADD('DAY', -10, CURRENT_DATE), 1, 'EB', 1, 1, 'A', 'EB', 1, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Zapytanie o ofertę na wkrętarki', 'K', 'EB', 1, 'anowak', LOCALTIMESTAMP),
+  (2, DATEADD('DAY', -5, CURRENT_DATE), 1, 'EB', 2, 1, 'N', 'EB', 3, 'FZ/12/2024', DATEADD('DAY', -6, CURRENT_DATE), DATEADD('DAY', 8, CURRENT_DATE), 1230.00, 230.00, 0, 'F', 'Faktura za materiały do akceptacji', 'F', 'EB', 2, 'jkowalski', LOCALTIMESTAMP),
+  (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'O', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jkowalski', LOCALTIMESTAMP),
+  (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP)
 ;
 INSERT INTO DziennikKontaktowUw(DziennikKUwId, DziennikKIdPb, DziennikKId, Lp, Data, DataCzas, DataSystem, DataMod, DzialIdPb, DzialId,
   PracownikIdPb, PracownikId, PracOutIdPb, PracOutId, Status, Tresc, TypUwagi, UserId) VALUES
-  (1, 'EB', 2, 1, DATEADD('DAY', -5, CURRENT_DATE), DATEADD('DAY', -5, LOCALTIMESTAMP), DATEADD('DAY', -5, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 1, 'EB', 1, 'EB', 2, 'B', 'Proszę o akceptację faktury', 1, 'jan'),
-  (2, 'EB', 2, 2, DATEADD('DAY', -4, CURRENT_DATE), DATEADD('DAY', -4, LOCALTIMESTAMP), DATEADD('DAY', -4, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 3, 'EB', 3, 'EB', 1, 'P', 'Do wiadomości magazynu', 2, 'admin'),
-  (3, 'EB', 3, 1, DATEADD('DAY', -2, CURRENT_DATE), DATEADD('DAY', -2, LOCALTIMESTAMP), DATEADD('DAY', -2, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 3, 'EB', 3, 'EB', 2, 'B', 'Sprawdzić partię towaru', 1, 'jan')
+  (1, 'EB', 2, 1, DATEADD('DAY', -5, CURRENT_DATE), DATEADD('DAY', -5, LOCALTIMESTAMP), DATEADD('DAY', -5, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 1, 'EB', 1, 'EB', 2, 'B', 'Proszę o akceptację faktury', 1, 'jkowalski'),
+  (2, 'EB', 2, 2, DATEADD('DAY', -4, CURRENT_DATE), DATEADD('DAY', -4, LOCALTIMESTAMP), DATEADD('DAY', -4, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 3, 'EB', 3, 'EB', 1, 'P', 'Do wiadomości magazynu', 2, 'anowak'),
+  (3, 'EB', 3, 1, DATEADD('DAY', -2, CURRENT_DATE), DATEADD('DAY', -2, LOCALTIMESTAMP), DATEADD('DAY', -2, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 3, 'EB', 3, 'EB', 2, 'B', 'Sprawdzić partię towaru', 1, 'jkowalski')
 ;
 INSERT INTO Obrazy(ObrazId, NazwaObrazu, OpisObrazu, Rozszerzenie, TypRel, DziennikKIdPb, DziennikKId, PracownikIdPb, PracownikId, DataSystem, DataMod, UserId, Dane) VALUES
-  (1, 'faktura_fz12', 'Skan faktury', 'txt', '0', 'EB', 2, NULL, NULL, LOCALTIMESTAMP, LOCALTIMESTAMP, 'jan', X'46616b7475726120465a2f31322f32303234'),
-  (2, 'reklamacja', 'Opis reklamacji', 'txt', '0', 'EB', 3, NULL, NULL, LOCALTIMESTAMP, LOCALTIMESTAMP, 'jan', X'52656b6c616d61636a61'),
-  (3, 'zdjecie_anowak', 'Zdjęcie pracownika', 'png', '5', NULL, NULL, 'EB', 1, LOCALTIMESTAMP, LOCALTIMESTAMP, 'admin', NULL)
+  (1, 'faktura_fz12', 'Skan faktury', 'txt', '0', 'EB', 2, NULL, NULL, LOCALTIMESTAMP, LOCALTIMESTAMP, 'jkowalski', X'46616b7475726120465a2f31322f32303234'),
+  (2, 'reklamacja', 'Opis reklamacji', 'txt', '0', 'EB', 3, NULL, NULL, LOCALTIMESTAMP, LOCALTIMESTAMP, 'jkowalski', X'52656b6c616d61636a61'),
+  (3, 'zdjecie_anowak', 'Zdjęcie pracownika', 'png', '5', NULL, NULL, 'EB', 1, LOCALTIMESTAMP, LOCALTIMESTAMP, 'anowak', NULL)
 ;
 INSERT INTO KartObrotyNag(DokumentId, TypDok, TypDokIdPb, TypDokId, PrefixNrDok, DataWyst, DataRealiz, DataSystem, Status, OsobaWyst,
   WartNetto, WartFaktury, WartRozlicz, WartZaokr, FlgRozlZad, FlgZam, KIdPb, KId, NKWyd, NKPrzyj, NIPKPrzyj, KMWyd, NMWyd, NazwaKontrahWydPrzyj, Uwagi) VALUES
@@ -324,15 +324,15 @@ INSERT INTO KartObrotyPoz(PozDokObrId, DokumentIdPb, DokumentId, TowarIdPb, Towa
 ;
 INSERT INTO Samochody(SamochodId, KodSam, NazwaSam, NrRej, Identyfikator, Ladownosc, OddzialId, PracownikIdPb, PracownikId, KierowcaIdPb, KierowcaId,
   Status, Uwagi, DataMod, UserId) VALUES
-  (1, 'IVECO1', 'Iveco Daily', 'WA 12345', 'SAM-1', 3.5, 1, 'EB', 3, 'EB', 3, 'B', NULL, LOCALTIMESTAMP, 'admin'),
-  (2, 'MAN1', 'MAN TGL', 'KR 54321', 'SAM-2', 8, 2, 'EB', 2, 'EB', 2, 'B', 'Winda załadowcza', LOCALTIMESTAMP, 'admin'),
-  (3, 'FIAT1', 'Fiat Ducato (sprzedany)', 'WA 00001', 'SAM-3', 1.5, 1, NULL, NULL, NULL, NULL, 'S', NULL, LOCALTIMESTAMP, 'admin')
+  (1, 'IVECO1', 'Iveco Daily', 'WA 12345', 'SAM-1', 3.5, 1, 'EB', 3, 'EB', 3, 'B', NULL, LOCALTIMESTAMP, 'anowak'),
+  (2, 'MAN1', 'MAN TGL', 'KR 54321', 'SAM-2', 8, 2, 'EB', 2, 'EB', 2, 'B', 'Winda załadowcza', LOCALTIMESTAMP, 'anowak'),
+  (3, 'FIAT1', 'Fiat Ducato (sprzedany)', 'WA 00001', 'SAM-3', 1.5, 1, NULL, NULL, NULL, NULL, 'S', NULL, LOCALTIMESTAMP, 'anowak')
 ;
 INSERT INTO RodzajeLadunkow(RodzLadId, KodRodzLad, NazwaRodzLad, RodzajLad) VALUES (1, 'EUR', 'Paleta EUR', 'P'), (2, 'KART', 'Karton', 'K'),
   (3, 'LUZ', 'Ładunek luzem', 'L')
 ;
 INSERT INTO KartTransportyNag(DokumentId, NrDok, PrefixDok, DataWyst, SamochodIdPb, SamochodId, PracownikIdPb, PracownikId, OddzialId, Status, UserId) VALUES
-  (1, 1, 'TR', DATEADD('DAY', -1, CURRENT_DATE), 'EB', 1, 'EB', 3, 1, 'T', 'admin')
+  (1, 1, 'TR', DATEADD('DAY', -1, CURRENT_DATE), 'EB', 1, 'EB', 3, 1, 'T', 'anowak')
 ;
 INSERT INTO KartTransportyPoz(PozDokId, DokumentIdPb, DokumentId, DokObrIdPb, DokObrId, Lp, Tresc) VALUES (1, 'EB', 1, 'EB', 4, 1, 'WZ/1/2024')
 ;
@@ -342,7 +342,7 @@ INSERT INTO KartTransportyLad(AutoId, DokumentIdPb, DokumentId, PozLadPbId, Rodz
 INSERT INTO ArkuszeInwentNag(InwentId, DataInwent, DataSystem, MagazynIdPb, MagazynId, OddzialId, Opis, Status) VALUES
   (1, CURRENT_DATE, LOCALTIMESTAMP, 'EB', 1, 1, 'Inwentaryzacja roczna MG', 'O'), (2, DATEADD('YEAR', -1, CURRENT_DATE), LOCALTIMESTAMP, 'EB', 2, 2, 'Inwentaryzacja MK', 'Z')
 ;
-INSERT INTO ArkuszeInwentPoz(InwentPozId, InwentIdPb, InwentId, TowarIdPb, TowarId, Ilosc, UserId) VALUES (1, 'EB', 1, 'EB', 3, 118, 'magazyn')
+INSERT INTO ArkuszeInwentPoz(InwentPozId, InwentIdPb, InwentId, TowarIdPb, TowarId, Ilosc, UserId) VALUES (1, 'EB', 1, 'EB', 3, 118, 'pwisniewski')
 ;
 """;
 }
