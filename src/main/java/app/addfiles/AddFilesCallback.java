@@ -5,7 +5,7 @@ import C3.p_2;
 import O3.H_2;
 import O3.z;
 
-import T3.m_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.DialogInterface;
 import android.util.Log;
@@ -38,8 +38,7 @@ import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikListFragment;
 
 import q3.u_2;
 
-import r3.v_2;
-import r3.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two callbacks share this class, chosen by kind. Kind 0 handles the button of the upload summary
@@ -64,7 +63,7 @@ public final class AddFilesCallback implements p_2 {
 
    @Override
    public final Object j(Object firstArg, Object secondArg) {
-      u_2 unit = u_2.a;
+      Object unit = u_2.a;
       Object secondValue = this.second;
       Object thirdValue = this.third;
       Object firstValue = this.first;
@@ -100,7 +99,7 @@ public final class AddFilesCallback implements p_2 {
                         // The index goes negative only after int overflow, and this branch never
                         // returns normally.
                         if (index < 0) {
-                           r3.i.f();
+                           CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
 
@@ -115,13 +114,13 @@ public final class AddFilesCallback implements p_2 {
                      s3.c_2 builtIndices = X6.a(savedIndices);
                      D3.i.e(builtIndices, "<this>");
                      // Saved files are removed from the back so the remaining indices stay valid
-                     Iterator iterator = new w_2(builtIndices).iterator();
+                     Iterator iterator = builtIndices.listIterator(builtIndices.size());
 
                      // The indices were collected in ascending order and are walked backwards.
                      // Example: files [a,b,c] with saved indices {0,2} removes 2 then 0, leaving
                      // [b]. In ascending order, index 2 would be out of bounds after removing a.
                      while (true) {
-                        ListIterator reverseIterator = ((v_2) iterator).S;
+                        ListIterator reverseIterator = (ListIterator) iterator;
                         if (!reverseIterator.hasPrevious()) {
                            break;
                         }
@@ -148,7 +147,7 @@ public final class AddFilesCallback implements p_2 {
                Employee employee = (Employee) firstValue;
                PracownikListFragment fragment = (PracownikListFragment) thirdValue;
                if (success) {
-                  Employee updated = Employee.copy$default(employee, 1, 268435455);
+                  Employee updated = Employee.copy(employee, 1, 268435455);
                   fragment.getEmployeeViewModel().setValue(updated);
                   EmployeeListAdapter adapter = fragment.adapter;
                   // The adapter must be set before a response arrives, or this throws.
@@ -158,17 +157,17 @@ public final class AddFilesCallback implements p_2 {
                   }
 
                   adapter.replaceItem(updated);
-                  androidx.lifecycle.p_2 scope = S_2.f(fragment);
-                  V3.d_2 dispatcher = H_2.a;
-                  z.h(scope, m_2.a, 0, new LoadErrorToastJob(fragment, null), 2);
+                  androidx.lifecycle.LifecycleCoroutineScope scope = S_2.f(fragment);
+                  kotlinx.coroutines.CoroutineDispatcher dispatcher = H_2.a;
+                  z.h(scope, Dispatchers.getMain(), 0, new LoadErrorToastJob(fragment, null), 2);
                } else if (responseResult instanceof ApiErrorResult) {
-                  Wynik error = ((ApiErrorResult) responseResult).error;
+                  Wynik error = ((ApiErrorResult) responseResult).apiError;
                   if (error != null) {
                      Integer wynikInt = error.wynikInt;
                      // An error whose wynikInt is 0 and whose rowcount is "1" updates the
                      // employee, this time with 0.
                      if (wynikInt != null && wynikInt.intValue() == 0 && D3.i.a(error.rowcount, "1")) {
-                        Employee updated = Employee.copy$default(employee, 0, 268435455);
+                        Employee updated = Employee.copy(employee, 0, 268435455);
                         fragment.getEmployeeViewModel().setValue(updated);
                         EmployeeListAdapter adapter = fragment.adapter;
                         if (adapter == null) {
@@ -177,18 +176,18 @@ public final class AddFilesCallback implements p_2 {
                         }
 
                         adapter.replaceItem(updated);
-                        androidx.lifecycle.p_2 scope = S_2.f(fragment);
-                        V3.d_2 dispatcher = H_2.a;
-                        z.h(scope, m_2.a, 0, new SaveErrorToastJob(fragment, null), 2);
+                        androidx.lifecycle.LifecycleCoroutineScope scope = S_2.f(fragment);
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = H_2.a;
+                        z.h(scope, Dispatchers.getMain(), 0, new SaveErrorToastJob(fragment, null), 2);
                         return unit;
                      }
                   }
 
                   // Every other API error, including one with a null error, goes to
                   // CheckboxToggleJob with the checkbox.
-                  androidx.lifecycle.p_2 scope = S_2.f(fragment);
-                  V3.d_2 dispatcher = H_2.a;
-                  z.h(scope, m_2.a, 0, new CheckboxToggleJob(fragment, responseResult, (CheckBox) secondValue, null), 2);
+                  androidx.lifecycle.LifecycleCoroutineScope scope = S_2.f(fragment);
+                  kotlinx.coroutines.CoroutineDispatcher dispatcher = H_2.a;
+                  z.h(scope, Dispatchers.getMain(), 0, new CheckboxToggleJob(fragment, responseResult, (CheckBox) secondValue, null), 2);
                }
 
                return unit;

@@ -39,7 +39,7 @@ public final class AddingFilesViewModel extends X_2 {
 
       ArrayList list = new ArrayList<>(current.size() + fileUri.length);
       list.addAll(current);
-      list.addAll(r3.g_2.b(fileUri));
+      list.addAll(kotlin.collections.ArraysKt.asList(fileUri));
       files.k(list);
    }
 

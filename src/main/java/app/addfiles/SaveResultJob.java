@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Runs after all uploads. It re-enables the form, then shows a summary whose button runs
  * AddFilesCallback kind 0.
  */
-public final class SaveResultJob extends SuspendLambda implements Function2 {
+public final class SaveResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AddingFilesFragment fragment;
    public final ArrayList results;
 

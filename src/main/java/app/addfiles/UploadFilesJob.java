@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import O3.z;
 
-import T3.m_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.ContentResolver;
 import android.util.Log;
@@ -37,7 +37,7 @@ import kotlin.Unit;
 /**
  * Uploads the listed files one after another, then hands the results to SaveResultJob.
  */
-public final class UploadFilesJob extends SuspendLambda implements Function2 {
+public final class UploadFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AddingFilesFragment fragment;
 
    public UploadFilesJob(AddingFilesFragment addingFilesFragment, Continuation continuation) {
@@ -62,12 +62,12 @@ public final class UploadFilesJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       AddingFilesFragment fragment = this.fragment;
-      androidx.lifecycle.p_2 scope = S_2.f(fragment);
-      V3.d_2 dispatcher = H_2.a;
+      androidx.lifecycle.LifecycleCoroutineScope scope = S_2.f(fragment);
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = H_2.a;
       // The status job is launched separately before the uploads start.
-      z.h(scope, m_2.a, 0, new UploadStatusJob(fragment, null), 2);
+      z.h(scope, Dispatchers.getMain(), 0, new UploadStatusJob(fragment, null), 2);
       AddingFilesViewModel viewModel = fragment.getFilesViewModel();
-      s3.f params = r3.u_2.b();
+      java.util.Map params = r3.u_2.b();
       FileNewItemParams currentParams = (FileNewItemParams) viewModel.getParams().d();
       TypRel relationType;
       String typRel;
@@ -88,13 +88,13 @@ public final class UploadFilesJob extends SuspendLambda implements Function2 {
 
       params.put("OpisObrazu", description);
       // All files share one read-only set of parameters.
-      s3.f readOnlyParams = r3.u_2.a(params);
+      java.util.Map readOnlyParams = r3.u_2.a(params);
       Iterable files = (List) fragment.getFilesViewModel().getFiles().d();
       if (files == null) {
          files = r3.p_2.S;
       }
 
-      ArrayList uploadResults = new ArrayList<>(r3.j_2.g(files, 10));
+      ArrayList uploadResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
       // One result is appended per file in list order. AddFilesCallback relies on this when it
       // removes saved files by index.
       for (FileUri file : (Iterable<FileUri>) files) {
@@ -105,7 +105,7 @@ public final class UploadFilesJob extends SuspendLambda implements Function2 {
             List items = ((SuccessResult) uploadResult).items;
             Log.d("UPLOAD_S", String.valueOf(items != null ? (FileItem) r3.h_2.l(items) : null));
          } else if (uploadResult instanceof ApiErrorResult) {
-            Log.d("UPLOAD_R", String.valueOf(((ApiErrorResult) uploadResult).error));
+            Log.d("UPLOAD_R", String.valueOf(((ApiErrorResult) uploadResult).apiError));
          } else if (uploadResult instanceof ExceptionResult) {
             Log.d("UPLOAD_E", String.valueOf(((ExceptionResult) uploadResult).exception));
          }
@@ -115,7 +115,7 @@ public final class UploadFilesJob extends SuspendLambda implements Function2 {
 
       // With no files no summary is shown, and SaveResultJob does not re-enable the controls.
       if (!uploadResults.isEmpty()) {
-         z.h(S_2.f(fragment), m_2.a, 0, new SaveResultJob(fragment, uploadResults, null), 2);
+         z.h(S_2.f(fragment), Dispatchers.getMain(), 0, new SaveResultJob(fragment, uploadResults, null), 2);
       }
 
       return Unit.INSTANCE;

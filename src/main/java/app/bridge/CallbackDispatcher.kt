@@ -60,7 +60,7 @@ class CallbackDispatcher<T>(
         // Returning false keeps the old preference value; a blank or non-URL entry is never
         // stored.
         if (newUrl.isBlank()) {
-            ViewHelpers.showDialog(
+            ViewHelpers.showAlertDialog(
                 fragment.requireActivity(),
                 "Info",
                 fragment.getString(R.string.prefServerTxt2),
@@ -76,7 +76,7 @@ class CallbackDispatcher<T>(
             serverViewModel.updateServer(userEmail, newUrl)
             true
         } else {
-            ViewHelpers.showDialog(
+            ViewHelpers.showAlertDialog(
                 fragment.requireActivity(),
                 "Info",
                 fragment.getString(R.string.prefServerTxt3),
@@ -141,7 +141,7 @@ class CallbackDispatcher<T>(
                 val booleanExtra = accepted as Boolean
                 val fragment = target as KatalogHandlFragment
                 if (booleanExtra) {
-                    val navOptions = fragment.dragCallback.destinationId()
+                    val navOptions = fragment.getDragCallback().destinationId()
                     A5.a(fragment).navigate(navOptions, null)
                 } else {
                     val text = fragment.getString(R.string.general_alert_message)

@@ -6,12 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import java.io.BufferedInputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.dorsaria.listeners.AcceptRecordsFetcher
 import app.databinding.ProfileBinding
 import app.catalog.ui.FilterViews
-import app.contacts.ContactListDecoder
+import app.contacts.ContactListDeserializer as ContactListDecoder
 import app.contacts.HideProgressContinuation
 import app.contacts.ShowProgressContinuation
 import app.priritor.callbacks.TransportStartContinuation
@@ -50,7 +51,7 @@ class FragmentBridge : DialogCallback, FilterViews {
                 val request = ApiClient.requestForFunction("ZM_JS_ZakonczZadanie", emptyMap<String, String>(), emptyMap<String, String>(), 0)
                 fragment.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = AcceptRecordsFetcher(request, fragment)
+                    block = { AcceptRecordsFetcher(request, fragment) }
                 )
             }
             else -> {
@@ -105,7 +106,7 @@ class FragmentBridge : DialogCallback, FilterViews {
                     if (base64String != null && !base64String.isEmpty()) {
                         fragment.lifecycleScope.launch(
                             Dispatchers.Main,
-                            block = HideProgressContinuation(fragment)
+                            block = HideProgressContinuation(fragment, null) as suspend CoroutineScope.() -> Unit
                         )
                     }
                 }
@@ -115,7 +116,7 @@ class FragmentBridge : DialogCallback, FilterViews {
         // after a hide-progress launch.
         fragment.lifecycleScope.launch(
             Dispatchers.Main,
-            block = ShowProgressContinuation(fragment)
+            block = ShowProgressContinuation(fragment, null) as suspend CoroutineScope.() -> Unit
         )
     }
 

@@ -11,6 +11,9 @@ import app.events.RequestHandler
 import app.events.Session
 import app.func.SurfaceReleaseListener
 import app.listeners.Callback
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import pl.obnovio.sysmanmobi.R
 import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeListener
 import androidx.camera.core.impl.utils.executor.CameraXExecutors as ExecutorHolder
 
@@ -18,7 +21,7 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors as ExecutorHold
  * A single class serves several callback interfaces; `kind` decides which branch `handle` takes.
  */
 class CallbackDispatcher(val kind: Int) :
-    RequestHandler, PreferenceChangeListener, SurfaceTextureListener, Callback {
+    RequestHandler, PreferenceChangeListener, SurfaceTextureListener, Callback, TabLayoutMediator.TabConfigurationStrategy {
 
     override fun handle(session: Session, request: Request, arg: Boolean) {
         // Kinds 10 to 13 map to started, ended, cancelled and paused; every other value resumes
@@ -54,5 +57,10 @@ class CallbackDispatcher(val kind: Int) :
         // The listener gets the surface and its texture, so both can be released together once the
         // provider is done.
         provider.provideSurface(surface, executor, listener)
+    }
+
+    /** Kind 3: the titles of the new diary entry's tabs (header, details, attachments). */
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        tab.setText(intArrayOf(R.string.tab_header, R.string.show_details, R.string.tab_attachments)[position])
     }
 }

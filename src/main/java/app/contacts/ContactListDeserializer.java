@@ -5,7 +5,7 @@ import app.data.model.FileItem;
 
 import app.network.ResponseParser;
 
-import f2.K5;
+import f2.JsonStreams;
 
 import java.io.BufferedInputStream;
 import java.util.List;
@@ -26,14 +26,14 @@ public final class ContactListDeserializer implements C3.a_2 {
         // format. Kind 0 reads DziennikKontaktowUwItem, any other kind reads FileItem.
         switch (this.kind) {
             case 0:
-                c4.q_2 json = ResponseParser.jsonFormat;
+                kotlinx.serialization.json.Json json = ResponseParser.jsonFormat;
                 // getClass() only forces a null check on the shared format.
                 json.getClass();
-                return (List) K5.a(json, new b4.c_2(DziennikKontaktowUwItem.Companion.serializer()), this.stream);
+                return (List) JsonStreams.decodeFromStream(json, new b4.c_2(DziennikKontaktowUwItem.Companion.serializer()), this.stream);
             default:
-                c4.q_2 json2 = ResponseParser.jsonFormat;
+                kotlinx.serialization.json.Json json2 = ResponseParser.jsonFormat;
                 json2.getClass();
-                return (List) K5.a(json2, new b4.c_2(FileItem.Companion.serializer()), this.stream);
+                return (List) JsonStreams.decodeFromStream(json2, new b4.c_2(FileItem.Companion.serializer()), this.stream);
         }
     }
 }

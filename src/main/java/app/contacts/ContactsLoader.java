@@ -8,7 +8,7 @@ import androidx.lifecycle.S_2;
 
 import app.network.ApiClient;
 
-import app.requests.ApiRequest;
+import api.ApiRequest;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class ContactsLoader implements C3.a_2 {
                                 "(SELECT NazwaDzialu FROM Dzialy WHERE Dzialy.DzialId=Pracownicy.DzialId AND Dzialy.DzialIdPb=PRacownicy.DzialIdPb) AS NazwaDzialu," +
                                 " 'X' AS FlgPozRejPracy")
                 );
-                ApiRequest request = ApiClient.createRequest(endpoint, null, map, 22);
+                ApiRequest request = ApiClient.requestForFunction(endpoint, null, map, 22);
                 z.h(
                         S_2.h(viewModel),
                         H_2.b,
@@ -54,7 +54,7 @@ public final class ContactsLoader implements C3.a_2 {
             default:
                 E_2 departmentsLiveData = new E_2();
                 // The department request sends no parameter map, unlike the employee request.
-                ApiRequest departmentRequest = ApiClient.createRequest("SM_JS_Dzialy", null, null, 30);
+                ApiRequest departmentRequest = ApiClient.requestForFunction("SM_JS_Dzialy", null, null, 30);
                 z.h(
                         S_2.h(viewModel),
                         H_2.b,

@@ -10,5 +10,5 @@ public final class DelegationListViewModel extends ViewModel {
     public final q3.j_2 state = new q3.j_2(new StateHolderFactory(0));
 
     /** The diary entries picked on the selection list. */
-    public final androidx.lifecycle.E_2<Object> getSelectedIds() { return (androidx.lifecycle.E_2) state.getValue(); }
+    public final androidx.lifecycle.E_2<java.util.Set<app.data.model.DziennikKontaktowItem>> getSelectedIds() { return (androidx.lifecycle.E_2) state.getValue(); }
 }

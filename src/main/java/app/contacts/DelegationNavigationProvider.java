@@ -22,9 +22,9 @@ public final class DelegationNavigationProvider extends D3.j_2 implements C3.a_2
         // the fragment itself.
         switch (this.kind) {
             case 0:
-                return A5.a(this.fragment).f(R.id.nav_dziennik_kontaktowuw);
+                return A5.a(this.fragment).getBackStackEntry(R.id.nav_dziennik_kontaktowuw);
             case 1:
-                return A5.a(this.fragment).f(R.id.nav_dziennik_kontaktowuw);
+                return A5.a(this.fragment).getBackStackEntry(R.id.nav_dziennik_kontaktowuw);
             default:
                 return this.fragment;
         }

@@ -68,10 +68,10 @@ public final class DelegationViewModel extends ViewModel {
     public final E_2<Object> getNoteType() { return counter; }
     public final E_2<Object> getContactIds() { return (E_2) searchText.getValue(); }
     public final E_2<Object> getEntries() { return selected; }
-    public final E_2<Object> getSelectedNoteItems() { return selected; }
-    public final E_2<Object> getRecipientsType1() { return getSelectedContacts(); }
-    public final E_2<Object> getRecipientsType2() { return getGroupRecipients(); }
-    public final E_2<Object> getRecipientsType3() { return getExtraContacts(); }
+    public final E_2<List<app.data.model.DziennikKontaktowUwItem>> getSelectedNoteItems() { return selected; }
+    public final E_2<List<ContactItem>> getRecipientsType1() { return getSelectedContacts(); }
+    public final E_2<List<ContactItem>> getRecipientsType2() { return getGroupRecipients(); }
+    public final E_2<List<ContactItem>> getRecipientsType3() { return getExtraContacts(); }
 
     public final E_2 getExtraContacts() {
         return (E_2) extraContacts.getValue();

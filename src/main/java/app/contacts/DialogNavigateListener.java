@@ -28,15 +28,15 @@ public final class DialogNavigateListener implements C3.p_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) value).intValue();
-                z5.a(this.fragment).q();
+                z5.a(this.fragment).popBackStack();
                 return u_2.a;
             default:
                 ((Integer) value).intValue();
-                FilterViewModel filterViewModel = (FilterViewModel) this.fragment.filterViewModel.getValue();
+                FilterViewModel filterViewModel = (FilterViewModel) this.fragment.filterViewModel$delegate.getValue();
                 // Clearing config here, before navigating, means the filter config is already null
                 // when navigation runs.
                 filterViewModel.config = null;
-                A5.a(this.fragment).q();
+                A5.a(this.fragment).popBackStack();
                 return u_2.a;
         }
     }

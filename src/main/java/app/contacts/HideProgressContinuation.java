@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.databinding.DelegowanieBinding;
 
-public final class HideProgressContinuation extends SuspendLambda implements Function2 {
+public final class HideProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DziennikKontaktowDelegowanieFragment fragment;
 

@@ -21,65 +21,65 @@ public final class LazyValueProvider extends D3.j_2 implements C3.a_2 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 1:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 3:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 5:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 7:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 9:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 11:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 13:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 15:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 17:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 19:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 21:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 23:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 25:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             case 27:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((Y0.k_2) this.lazyValue.getValue()).d();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyValue.getValue()).getViewModelStore();
             default:
-                return ((Y0.k_2) this.lazyValue.getValue()).a();
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.ui.helpers.ViewHelpers;
 
-public final class SendSuccessContinuation extends SuspendLambda implements Function2 {
+public final class SendSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DziennikKontaktowDelegowanieFragment fragment;
 

@@ -22,12 +22,15 @@ public final class LadBinding implements ViewBinding {
     public final ProfileBinding profile;
     public final ProfileBinding profileBinding;
     public final FloatingActionButton fab;
+    /** The load editor (WystPririTorLadParamsFragment), shown over the list while a load is edited. */
+    public final androidx.fragment.app.FragmentContainerView fragmentContainer;
 
     public LadBinding(ConstraintLayout root, RecyclerView recycler, ProfileBinding profile, FloatingActionButton fab) {
         this.root = root;
         this.recycler = this.recyclerView = recycler;
         this.profile = this.profileBinding = profile;
         this.fab = fab;
+        this.fragmentContainer = root.findViewById(R.id.lad_params_container);
     }
 
     public static LadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

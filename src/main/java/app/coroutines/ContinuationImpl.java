@@ -1,18 +1,16 @@
 package app.coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 
-import O3.ResultCallback;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-import T3.CoroutineSingletons;
-import T3.SafeContinuation;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import u3.CoroutineElement;
-import u3.InterceptorKey;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     public transient Continuation intercepted;
@@ -36,26 +34,10 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         Continuation intercepted = this.intercepted;
         // There is nothing to release if this was never intercepted or was intercepted by itself.
         if (intercepted != null && intercepted != this) {
-            CoroutineElement interceptor = getContext().get(InterceptorKey.INSTANCE);
+            ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
             // Throws if the context holds no interceptor element.
             Intrinsics.checkNotNull(interceptor);
-            SafeContinuation dispatched = (SafeContinuation) intercepted;
-            // Wait while the reusable continuation is claimed, then detach it
-            AtomicReferenceFieldUpdater updater;
-            // Spins with no back-off until the state leaves CLAIMED.
-            do {
-                updater = SafeContinuation.REUSABLE_UPDATER;
-            } while (updater.get(dispatched) == CoroutineSingletons.CLAIMED);
-            Object state = updater.get(dispatched);
-            ResultCallback reusable;
-            if (state instanceof ResultCallback) {
-                reusable = (ResultCallback) state;
-            } else {
-                reusable = null;
-            }
-            if (reusable != null) {
-                reusable.detachChild();
-            }
+            interceptor.releaseInterceptedContinuation(intercepted);
         }
         // Set on every call, including when nothing was detached.
         this.intercepted = CompletedContinuation.INSTANCE;

@@ -25,7 +25,7 @@ public abstract class LambdaImpl extends ContinuationImpl implements FunctionBas
     public final String toString() {
         // Without a completion the object renders as a lambda; otherwise the parent's toString is
         // used.
-        if (completion == null) {
+        if (getCompletion() == null) {
             return LambdaRenderer.renderLambdaToString(this);
         }
         return super.toString();

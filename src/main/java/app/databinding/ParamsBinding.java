@@ -21,6 +21,8 @@ public final class ParamsBinding implements ViewBinding {
     public Button sendButton;
     public ImageButton barcodeButton;
     public EditText amountEdit;
+    /** The day the entry is for (RejCzasuPracyParamsFragment finds it by id). */
+    public EditText dateInput;
     public ConstraintLayout timeAndNoteLayout;
     public EditText noteEdit;
     public TextInputEditText toTimeEdit;

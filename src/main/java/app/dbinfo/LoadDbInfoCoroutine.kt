@@ -3,23 +3,37 @@ package app.dbinfo
 import app.data.model.DbInfoItem
 import app.menu.MultiTypeAdapter
 import app.network.SuccessResult
-import app.query.ApiQuery
-import app.request.ApiRequest
+import api.ApiRequest as ApiQuery
+import app.menu.FlagViewModel
+import app.network.ApiRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.obnovio.sysmanmobi.ui.dbinfo.DbInfoFragment
 
 suspend fun loadDbInfo(fragment: DbInfoFragment, request: ApiQuery) {
-    fragment.viewModel.value.setFlag(true)
-    val parseResult = ApiRequest(request, DbInfoItem.serializer()).execute()
+    (fragment.viewModel.value as FlagViewModel).setFlag(true)
+    val parseResult = ApiRequest(request, DbInfoItem.Companion.serializer()).execute()
     when(parseResult) {
         is SuccessResult -> {
-            val adapter = MultiTypeAdapter(parseResult.items ?: emptyList(), 3, false)
+            val adapter = MultiTypeAdapter(parseResult.items ?: emptyList<Any?>(), 3, false)
             withContext(Dispatchers.Main) {
                 showDbInfoItems(fragment, adapter)
             }
         }
         else -> {}
     }
-    fragment.viewModel.value.setFlag(false)
+    (fragment.viewModel.value as FlagViewModel).setFlag(false)
+}
+
+/** Shows the loaded rows in the fragment's list. */
+private fun showDbInfoItems(fragment: DbInfoFragment, adapter: MultiTypeAdapter) {
+    fragment.binding?.dbinfoRecyclerView?.adapter = adapter
+}
+
+/** The job DbInfoFragment launches: loads the rows of request into the fragment. */
+class LoadDbInfoCoroutine(private val fragment: DbInfoFragment, private val request: ApiQuery, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadDbInfo(fragment, request)
 }

@@ -17,8 +17,8 @@ public final class FileRootResolver {
      */
     public static boolean isUnderRoot(String childPath, String rootPath)
     {
-        String normalizedChild = FileProvider.a(childPath);
-        String normalizedRoot = FileProvider.a(rootPath);
+        String normalizedChild = childPath.endsWith("/") ? childPath.substring(0, childPath.length() - 1) : childPath;
+        String normalizedRoot = rootPath.endsWith("/") ? rootPath.substring(0, rootPath.length() - 1) : rootPath;
         if (normalizedChild.equals(normalizedRoot)) {
             return true;
         }

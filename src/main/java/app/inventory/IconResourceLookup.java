@@ -25,10 +25,10 @@ public final class IconResourceLookup extends D3.j_2 implements C3.a_2 {
         switch (this.kind) {
             case 0:
                 KatalogHandlInwentaryzacjaFilterFragment filterFragment = this.fragment;
-                return A5.a(filterFragment).f(2131230747);
+                return A5.a(filterFragment).getBackStackEntry(2131230747);
             default:
                 KatalogHandlInwentaryzacjaFilterFragment filterFragment2 = this.fragment;
-                return A5.a(filterFragment2).f(2131230748);
+                return A5.a(filterFragment2).getBackStackEntry(2131230748);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.dorsaria.listeners.ItemDiffCallback;
 import app.data.model.InventoryHeader;
 import app.databinding.TwoTextBinding;
-import app.util.DateFormats;
+import app.dates.DateFormats;
 
 import f2.Q6;
 import f2.d0_2;
@@ -20,19 +20,21 @@ import f2.f5;
 
 import h1.G_2;
 import h1.k0_2;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 public final class InventoryAdapter extends G_2 {
-    public static final ItemDiffCallback dateFormatter;
-    public g1.e_2 selection;
+    public static final ItemDiffCallback DIFF_CALLBACK;
+    public SelectionTracker selection;
 
     static {
-        dateFormatter = new ItemDiffCallback(7);
+        DIFF_CALLBACK = new ItemDiffCallback(7);
     }
 
-    public InventoryAdapter(h1.c_2 config) {
+    public InventoryAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 
@@ -70,10 +72,10 @@ public final class InventoryAdapter extends G_2 {
         }
         binding.name.setText(name);
         ConstraintLayout root = binding.root;
-        g1.e_2 selectionTracker = this.selection;
+        SelectionTracker selectionTracker = this.selection;
         // Holders are recycled, so the background is set on every bind. Selected rows return after
         // the colour is set, and all other rows clear the background.
-        if(selectionTracker != null && selectionTracker.a.contains(header.inwentPbId)) {
+        if(selectionTracker != null && selectionTracker.getSelection().contains(header.inwentPbId)) {
             int color = x0.l_2.b(viewHolder.a.getResources(), 2131034909);
             root.setBackground(new ColorDrawable(color));
             return;

@@ -1,6 +1,6 @@
 package app.inventory
 
-import android.support.v4.media.session.a_2
+import androidx.core.os.bundleOf
 import android.view.View
 import android.widget.EditText
 import f2.z5
@@ -13,13 +13,13 @@ import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaTowarParamsFragment
             // buildItem().
             when(i){
                 // view must be an EditText here, or the cast throws.
-                2->{frg.datePickerFragment.showPicker(frg.l(),
+                2->{frg.datePickerFragment.showPicker(frg.parentFragmentManager,
                     "timePicker", view as EditText)}
                 0->z5.a(frg)
-                    .o(R.id.scan, a_2.a("ResultName" to "AdresMag"))
-                1->z5.a(frg).o(R.id.scan, a_2.a("ResultName" to "SymbolOpak"))
+                    .navigate(R.id.scan, bundleOf("ResultName" to "AdresMag"))
+                1->z5.a(frg).navigate(R.id.scan, bundleOf("ResultName" to "SymbolOpak"))
                 else->{
-                    frg.viewModel.scanRequest.k(frg.viewModel.buildItem())
+                    frg.getViewModel().scanRequest.k(frg.getViewModel().buildItem())
             }
             }
         }

@@ -17,6 +17,8 @@ import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaFragment;
 
 import java.util.Set;
 
+import androidx.recyclerview.selection.SelectionTracker;
+
 /**
  * One callback class whose four behaviours are chosen by callbackType. Every case returns
  * q3.u_2.a.
@@ -26,9 +28,9 @@ public final class InventoryEventHandler implements C3.l_2 {
     public final InwentaryzacjaFragment fragment;
 
     public InventoryEventHandler(InwentaryzacjaFragment fragment, int callbackType) {
+        super();
         this.callbackType = callbackType;
         this.fragment = fragment;
-        super();
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class InventoryEventHandler implements C3.l_2 {
         switch(this.callbackType) {
             case 0: {
                 KatHandlExtraFilter filter = (KatHandlExtraFilter)value;
-                InventoryParamsViewModel paramsViewModel = (InventoryParamsViewModel)this.fragment.formViewModel.getValue();
+                InventoryParamsViewModel paramsViewModel = this.fragment.getFormViewModel();
                 Set warehouses = filter.warehouses;
                 Magazyn warehouse;
                 String warehouseFlag;
@@ -53,7 +55,7 @@ public final class InventoryEventHandler implements C3.l_2 {
                 InventoryItemParams itemParams = (InventoryItemParams)value;
                 // Null params add nothing.
                 if(itemParams != null) {
-                    InwentaryzacjaFragment.addInventoryPosition(this.fragment, itemParams, 1);
+                    InwentaryzacjaFragment.addInventoryPosition(this.fragment, itemParams, null);
                 }
                 return q3.u_2.a;
             }
@@ -76,12 +78,12 @@ public final class InventoryEventHandler implements C3.l_2 {
                                 int code = wynik.wynikInt.intValue();
                                 String info = wynik.wynikInfo;
                                 if(code < 0) {
-                                    Context context = fragment.P();
+                                    Context context = fragment.requireContext();
                                     String message = info == null ? null : L3.q_2.i(info, '|', '\n');
                                     ViewHelpers.showAlertDialog(context, "Info", message, new ErrorDialogAction(0));
                                 }
                                 else {
-                                    ViewHelpers.showChoiceDialog(fragment.P(), "Info", (info == null ? null : L3.q_2.i(info, '|', '\n')), new TaggedCallbackWrapper(14, fragment));
+                                    ViewHelpers.showChoiceDialog(fragment.requireContext(), "Info", (info == null ? null : L3.q_2.i(info, '|', '\n')), new TaggedCallbackWrapper(14, fragment));
                                 }
                             }
                         }
@@ -102,18 +104,18 @@ public final class InventoryEventHandler implements C3.l_2 {
             default: {
                 String key = (String)value;
                 InwentaryzacjaFragment fragment = this.fragment;
-                // A non-null key goes to o(key) and null goes to d(). Both are skipped while
+                // A non-null key is selected and null clears the selection. Both are skipped while
                 // selectionTracker is null.
                 if(key != null) {
-                    g1.e_2 selectionTracker = fragment.selectionTracker;
+                    SelectionTracker selectionTracker = fragment.selectionTracker;
                     if(selectionTracker != null) {
-                        selectionTracker.o(key);
+                        selectionTracker.select(key);
                     }
                 }
                 else {
-                    g1.e_2 selectionTracker = fragment.selectionTracker;
+                    SelectionTracker selectionTracker = fragment.selectionTracker;
                     if(selectionTracker != null) {
-                        selectionTracker.d();
+                        selectionTracker.clearSelection();
                     }
                 }
                 return q3.u_2.a;

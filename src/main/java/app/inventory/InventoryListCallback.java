@@ -16,9 +16,9 @@ public final class InventoryListCallback implements C3.l_2 {
     public final InwentaryzacjaListFragment fragment;
 
     public InventoryListCallback(InwentaryzacjaListFragment fragment, int variant) {
+        super();
         this.variant = variant;
         this.fragment = fragment;
-        super();
     }
 
     @Override

@@ -5,7 +5,7 @@ import f2.A5;
 import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaFragment;
 
 /**
- * Variants 0 and 1 both return A5.a(fragment).f(2131230748). Variant 2 and any other value return
+ * Variants 0 and 1 both return A5.a(fragment).getBackStackEntry(2131230748). Variant 2 and any other value return
  * the fragment itself.
  */
 public final class InventoryNavLambda extends D3.j_2 implements C3.a_2 {
@@ -13,19 +13,19 @@ public final class InventoryNavLambda extends D3.j_2 implements C3.a_2 {
     public final InwentaryzacjaFragment fragment;
 
     public InventoryNavLambda(InwentaryzacjaFragment fragment, int variant) {
+        super(0);
         this.variant = variant;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override
     public final Object a() {
         switch(this.variant) {
             case 0: {
-                return A5.a(this.fragment).f(2131230748);
+                return A5.a(this.fragment).getBackStackEntry(2131230748);
             }
             case 1: {
-                return A5.a(this.fragment).f(2131230748);
+                return A5.a(this.fragment).getBackStackEntry(2131230748);
             }
             case 2: {
                 return this.fragment;

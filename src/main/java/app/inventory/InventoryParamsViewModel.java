@@ -5,7 +5,7 @@ import androidx.lifecycle.X_2;
 
 import java.time.LocalDate;
 
-import app.util.DateFormats;
+import app.format.DateFormats;
 
 public final class InventoryParamsViewModel extends X_2 {
     public final E_2 price = new E_2(Double.valueOf(0.0d));

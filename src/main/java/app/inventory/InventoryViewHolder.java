@@ -14,9 +14,8 @@ public final class InventoryViewHolder extends k0_2 {
     public final InventoryAdapter adapter;
 
     public InventoryViewHolder(InventoryAdapter adapter, TwoTextBinding binding) {
+        super(binding.root);
         this.adapter = adapter;
-        ConstraintLayout root = binding.root;
-        super(root);
         this.binding = binding;
     }
 }

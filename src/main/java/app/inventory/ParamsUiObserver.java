@@ -1,12 +1,12 @@
 package app.inventory;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding.AkceptFragmentBinding;
-import app.util.DateFormats;
+import app.format.DateFormats;
 
 import C3.l_2;
 
@@ -14,7 +14,7 @@ import D3.i;
 
 import f2.z5;
 
-import Y0.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaTowarParamsFragment;
 
@@ -54,12 +54,12 @@ public final class ParamsUiObserver implements l_2 {
                     InwentaryzacjaTowarParamsFragment paramsFragment = this.fragment;
                     AkceptFragmentBinding akceptFragmentBinding = paramsFragment.binding;
                     i.b(akceptFragmentBinding);
-                    double amount = inventoryItemParams.amount;
+                    double amount = inventoryItemParams.quantity;
                     // A zero amount shows as an empty field rather than "0". For example, 0.0
                     // gives "" and 2.5 goes through the shared number format.
                     String string = amount == 0.0d ? "" : DateFormats.numberFormat().format(amount);
                     ((TextInputEditText) akceptFragmentBinding.priceInput).setText(string);
-                    String str3 = inventoryItemParams.address;
+                    String str3 = inventoryItemParams.warehouseAddress;
                     // Absent text values show as blanks, the same way a zero amount does.
                     if (str3 == null) {
                         str3 = "";
@@ -70,7 +70,7 @@ public final class ParamsUiObserver implements l_2 {
                         str4 = "";
                     }
                     ((TextInputEditText) akceptFragmentBinding.codeInput).setText(str4);
-                    String str5 = inventoryItemParams.date;
+                    String str5 = inventoryItemParams.serialExpiry;
                     ((TextInputEditText) akceptFragmentBinding.dateInput).setText(str5 != null ? str5 : "");
                     // Resetting itemReady to null cannot refill the form, because the null check
                     // above skips a null value.
@@ -96,10 +96,10 @@ public final class ParamsUiObserver implements l_2 {
                 }
                 // Reads the "ScannerResult" key from the back-stack entry's saved state. The
                 // result is null when there is no entry or no state.
-                k_2 backStackEntry = z5.a(scanFragment).g();
+                NavBackStackEntry backStackEntry = z5.a(scanFragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    P_2 savedState = backStackEntry.g();
-                    scannerResult = savedState != null ? (ScannerResult) savedState.d("ScannerResult") : null;
+                    SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
+                    scannerResult = savedState != null ? (ScannerResult) savedState.remove("ScannerResult") : null;
                 } else {
                     scannerResult = null;
                 }

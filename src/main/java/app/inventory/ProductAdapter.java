@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.dorsaria.listeners.ItemDiffCallback;
-import app.akcept.AkceptViewModel;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.widget.DiffUtil;
 import app.databinding.EmptyStateBinding;
 import app.data.model.Towar;
 import app.ui.TowarBinder;
@@ -19,14 +20,14 @@ import h1.k0_2;
 
 import x0.l_2;
 
-public final class ProductAdapter extends K0_2 {
+public final class ProductAdapter extends K0_2<Towar> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
     /**
      * While this is null, no row is highlighted.
      */
-    public AkceptViewModel selection;
+    public SelectionTracker selection;
 
-    public ProductAdapter(h1.c_2 diffCallback) {
+    public ProductAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
@@ -41,10 +42,10 @@ public final class ProductAdapter extends K0_2 {
         }
         View root = emptyStateBinding.root;
         i.d(root, "getRoot(...)");
-        AkceptViewModel akceptViewModel = this.selection;
+        SelectionTracker akceptViewModel = this.selection;
         if (akceptViewModel != null) {
             // For a null item this checks whether selectedIds contains null.
-            if (akceptViewModel.selectedIds.contains(towar != null ? towar.productPbId : null)) {
+            if (akceptViewModel.getSelection().contains(towar != null ? towar.productPbId : null)) {
                 root.setBackground(new ColorDrawable(l_2.b(productViewHolder.a.getResources(), 2131034909)));
                 // Returning here keeps the highlight from being cleared by the reset below.
                 return;

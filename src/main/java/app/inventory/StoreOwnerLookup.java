@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * with explicit cases. Any other kind, including a negative kind or 23 and above, takes the
  * default branch and acts like an odd kind.
  */
-public final class StoreOwnerLookup extends kotlin.jvm.internal.Lambda implements C3.a_2 {
+public final class StoreOwnerLookup extends D3.j_2 implements C3.a_2 {
 
     public final int kind;
     public final Object lazyOwner;

@@ -1,6 +1,5 @@
 package app.login;
 
-import A4.j_2;
 
 import android.content.SharedPreferences;
 
@@ -28,7 +27,7 @@ import pl.obnovio.sysmanmobi.ui.login.LoginFragment;
  * Fetches the public IP address and stores it in shared preferences under
  * preference_public_ip_address.
  */
-public final class FetchPublicIpJob extends SuspendLambda implements Function2 {
+public final class FetchPublicIpJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginFragment fragment;
 
@@ -43,7 +42,7 @@ public final class FetchPublicIpJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchPublicIpJob(fragment, continuation);
     }
 
@@ -53,9 +52,7 @@ public final class FetchPublicIpJob extends SuspendLambda implements Function2 {
         // Rethrows a failure handed in on resume; the body has no suspension points after this.
         ResultKt.throwOnFailure(obj);
         String IPV4_API = "https://api.ipify.org/";
-        j_2 builder = new j_2(15);
-        builder.O(IPV4_API);
-        Request request = builder.f();
+        Request request = new Request.Builder().url(IPV4_API).build();
         try {
             // execute() blocks, so this job must be launched off the main thread.
             Response response = loginFragment.httpClient.newCall(request).execute();
@@ -73,14 +70,14 @@ public final class FetchPublicIpJob extends SuspendLambda implements Function2 {
                 if (sharedPref != null) {
                     var editor = sharedPref.edit();
                     if(editor != null) {
-                        editor.putString(loginFragment.n(R.string.preference_public_ip_address), publicIpAddress); // Set IP address setting on success
+                        editor.putString(loginFragment.getString(R.string.preference_public_ip_address), publicIpAddress); // Set IP address setting on success
                         editor.apply();
                     }
                 }
             } catch(Throwable th) {
                 // The outer catch only takes Exception, so a rethrown Error propagates out of the
                 // job instead of storing the error text.
-                B.e_2.a(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();
@@ -91,7 +88,7 @@ public final class FetchPublicIpJob extends SuspendLambda implements Function2 {
             if (sharedPref != null) {
                 var editor = sharedPref.edit();
                 if(editor != null) {
-                    editor.putString(loginFragment.n(R.string.preference_public_ip_address), "Błąd pobierania IP"); // Store an error text in place of the IP
+                    editor.putString(loginFragment.getString(R.string.preference_public_ip_address), "Błąd pobierania IP"); // Store an error text in place of the IP
                     editor.apply();
                 }
             }

@@ -35,7 +35,7 @@ import okhttp3.ResponseBody;
 /**
  * Downloads a JSON array of Server and posts it to serverList paired with serverName.
  */
-public final class LoadServerListJob extends SuspendLambda implements Function2 {
+public final class LoadServerListJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewModelHolder viewModel;
     public final String serverName;
@@ -54,7 +54,7 @@ public final class LoadServerListJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadServerListJob(request, viewModel, serverName, continuation);
     }
 

@@ -1,6 +1,5 @@
 package app.login;
 
-import A4.j_2;
 
 import O3.H_2;
 
@@ -12,7 +11,6 @@ import androidx.lifecycle.S_2;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
-import java.util.ArrayList;
 
 import kotlin.Unit;
 
@@ -53,13 +51,8 @@ public final class LoginCallback implements Function1 {
                 String serverAddr = server.url;
                 if(!L3.j_2.v(serverAddr)) {
                     try {
-                        final ArrayList paramsList = new ArrayList<>();
-                        final ArrayList excludedList = new ArrayList<>();
-                        // The two lists are paired by index as form names and values, so the body
-                        // holds one pair, Api=mob-app, the same pair the login request sends.
-                        paramsList.add(f4.b_2.d(0, 0, 91, "Api", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
-                        excludedList.add(f4.b_2.d(0, 0, 91, "mob-app", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
-                        FormBody params = new FormBody(paramsList, excludedList);
+                        // The body holds one pair, Api=mob-app, the same pair the login request sends.
+                        FormBody params = new FormBody.Builder().add("Api", "mob-app").build();
 
                         // Adds "subservers" as a path segment, so a server url ending in /api
                         // becomes .../api/subservers.
@@ -68,10 +61,7 @@ public final class LoginCallback implements Function1 {
                             .appendPath("subservers")
                             .build();
 
-                        j_2 builder = new j_2(15);
-                        builder.O(uri.toString());
-                        builder.B("POST", params);
-                        Request request = builder.f();
+                        Request request = new Request.Builder().url(uri.toString()).post(params).build();
                         // The list arrives later through viewModel.subservers, posted by
                         // ParseServerListJob.
                         z.h(S_2.h(viewModel), H_2.b, 0, new ParseServerListJob(request, viewModel, null), 2);

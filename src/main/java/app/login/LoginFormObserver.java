@@ -37,18 +37,18 @@ public final class LoginFormObserver implements Observer {
         Number passwordError = formState.passwordError;
         // A null passwordError leaves any earlier error on the input in place.
         if(passwordError != null) {
-            String fictuous = fragment.n(passwordError.intValue());
+            String fictuous = fragment.getString(passwordError.intValue());
             passwordInput.setError(fictuous);
         }
         // Without a network error, the text is both hidden and emptied; otherwise the resource id
         // is resolved through the fragment.
         if(formState.networkError == null) {
-            fragment.binding.errorText.setVisibility(View.GONE);
-            fragment.binding.errorText.setText("");
+            fragment.getBinding().errorText.setVisibility(View.GONE);
+            fragment.getBinding().errorText.setText("");
         } else {
-            fragment.binding.errorText.setVisibility(View.VISIBLE);
-            TextView textView = fragment.binding.errorText;
-            String fictuous2 = fragment.n(formState.networkError);
+            fragment.getBinding().errorText.setVisibility(View.VISIBLE);
+            TextView textView = fragment.getBinding().errorText;
+            String fictuous2 = fragment.getString(formState.networkError);
             textView.setText(fictuous2);
         }
     }

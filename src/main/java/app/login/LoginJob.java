@@ -61,7 +61,7 @@ import outcome.Success;
  * Posts the credentials to the login endpoint, maps the reply to an ApiResult, stores the user on
  * success, and hands the result on to PostLoginResultJob.
  */
-public final class LoginJob extends SuspendLambda implements Function2 {
+public final class LoginJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewModelHolder viewModel;
     public final String username;
@@ -82,7 +82,7 @@ public final class LoginJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoginJob(viewModel, username, password, configId, continuation);
     }
 
@@ -110,7 +110,7 @@ public final class LoginJob extends SuspendLambda implements Function2 {
             Integer configIdValue = configId;
             var configIdRequest = new Pair("ConfigId", configIdValue);
             var apiRequest = new Pair("Api", "mob-app");
-            var postData = r3.u_2.f(userRequest, passwordRequest, configIdRequest, apiRequest);
+            var postData = kotlin.collections.MapsKt.mapOf(userRequest, passwordRequest, configIdRequest, apiRequest);
 
             Request request = RequestConverter.toHttpRequest(ApiClient.requestForPath(pathSegments, requestMethod, null, postData, 20));
             // execute() blocks, so this job must run off the main thread.

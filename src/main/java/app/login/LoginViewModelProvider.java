@@ -25,16 +25,16 @@ public final class LoginViewModelProvider extends Lambda implements Function0 {
         // returned uncast.
         switch(action) {
             case 0: {
-                return fragment.O().d();
+                return fragment.requireActivity().getViewModelStore();
             }
             case 1: {
-                return fragment.O().a();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 2: {
-                return fragment.O().d();
+                return fragment.requireActivity().getViewModelStore();
             }
             default: {
-                return fragment.O().a();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -32,7 +32,7 @@ import okhttp3.Request;
  * Clears the stored user, sends the logout request to the login endpoint and empties the cookie
  * jar.
  */
-public final class LogoutJob extends SuspendLambda implements Function2 {
+public final class LogoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewModelHolder viewModel;
 
@@ -47,7 +47,7 @@ public final class LogoutJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogoutJob(this.viewModel, continuation);
     }
 

@@ -36,7 +36,7 @@ import okhttp3.ResponseBody;
  * Fetches subserver names as a JSON array of strings. Every path posts exactly one value to
  * subservers.
  */
-public final class ParseServerListJob extends SuspendLambda implements Function2 {
+public final class ParseServerListJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewModelHolder viewModel;
     public final Request request;
@@ -53,7 +53,7 @@ public final class ParseServerListJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ParseServerListJob(request, viewModel, continuation);
     }
 

@@ -23,7 +23,7 @@ import pl.obnovio.sysmanmobi.R;
 /**
  * Turns the ApiResult from LoginJob into a LoginResult on the view model's loginResult.
  */
-public final class PostLoginResultJob extends SuspendLambda implements Function2 {
+public final class PostLoginResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewModelHolder viewModel;
     public final ApiResult loginResult;
@@ -40,7 +40,7 @@ public final class PostLoginResultJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PostLoginResultJob(viewModel, loginResult, continuation);
     }
 

@@ -21,7 +21,7 @@ import pl.obnovio.sysmanmobi.ui.login.LoginFragment;
 /**
  * Shows a warning dialog whose text combines name and a fixed version string.
  */
-public final class ShowVersionAlertJob extends SuspendLambda implements Function2 {
+public final class ShowVersionAlertJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginFragment fragment;
     public final String name;
@@ -38,7 +38,7 @@ public final class ShowVersionAlertJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowVersionAlertJob(fragment, name, continuation);
     }
 

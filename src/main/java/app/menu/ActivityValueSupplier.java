@@ -24,13 +24,13 @@ public final class ActivityValueSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 2:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -9,12 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.material.datepicker.m_2;
 
-import app.support.NavFinder;
-import app.support.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -30,7 +29,6 @@ import pl.obnovio.sysmanmobi.ui.magazyn.MagazynChooseListFragment;
 
 import app.cars.ui.CarListFragment;
 import app.catalog.ui.SearchViewModel;
-import app.dialog.BaseDialogFragment;
 import app.priritor.callbacks.TransportFlagViewModel;
 import app.priritor.callbacks.TransportLoadViewModel;
 import app.priritor.callbacks.ObserverCallback;
@@ -44,16 +42,9 @@ import app.data.model.WystPririTorLadParams;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.widget.ClearableField;
-import app.widget.PasswordField;
-import app.widget.SimpleAction;
-
-import app.collections.CollectionUtils;
-
 /**
  * One listener class serves several click targets. `kind` fixes the type `target` is cast to, so
- * the pair must match or the click throws ClassCastException. Kind 14 and above dismiss a
- * BaseDialogFragment.
+ * the pair must match or the click throws ClassCastException.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -82,12 +73,12 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 4:
                 WystPririTorLadFragment wystPririTorLadFragment = (WystPririTorLadFragment) this.target;
-                ((TransportLoadViewModel) wystPririTorLadFragment.counterViewModel.getValue()).setState(new WystPririTorLadParams(wystPririTorLadFragment.getViewModel().state.pbId, 29));
-                E_2 cargoTypes = ((TransportLoadViewModel) wystPririTorLadFragment.counterViewModel.getValue()).cargoTypes;
+                ((TransportLoadViewModel) wystPririTorLadFragment.counterViewModel.getValue()).setState(new WystPririTorLadParams(wystPririTorLadFragment.getViewModel().selectedVehicle.dokumentPbId, 29));
+                MutableLiveData cargoTypes = ((TransportLoadViewModel) wystPririTorLadFragment.counterViewModel.getValue()).cargoTypes;
                 LifecycleOwner owner = wystPririTorLadFragment.getViewLifecycleOwner();
                 ObserverCallback observer = new ObserverCallback(0, wystPririTorLadFragment);
-                Intrinsics.checkParameterNotNull(cargoTypes, "<this>");
-                cargoTypes.e(owner, new ObserverWrapper(observer, cargoTypes));
+                Intrinsics.checkNotNullParameter(cargoTypes, "<this>");
+                cargoTypes.observe(owner, new ObserverWrapper(observer, cargoTypes));
                 ((TransportFlagViewModel) wystPririTorLadFragment.documentViewModel.getValue()).setFlag(true);
                 return;
             case 5:
@@ -106,61 +97,23 @@ public final class ClickListener implements View.OnClickListener {
                 // stack pops. With no previous entry or handle the pop still happens and the
                 // selection is dropped. Kinds 11 and 12 follow the same pattern with "MagazynList"
                 // and "Samochod".
-                NavBackStackEntry navBackStackEntry = NavFinder.findNavController(kontrahentListFragment).getPreviousBackStackEntry();
+                NavBackStackEntry navBackStackEntry = NavHostFragment.findNavController(kontrahentListFragment).getPreviousBackStackEntry();
                 if (navBackStackEntry != null) {
-                    P_2 savedStateHandle = navBackStackEntry.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.e(kontrahentListFragment.adapter.getSelected().d(), "Kontrahent");
+                        savedStateHandle.set("Kontrahent", kontrahentListFragment.adapter.getSelectedContractor().d());
                     }
                 }
-                NavFinder.findNavController(kontrahentListFragment).popBackStack();
+                NavHostFragment.findNavController(kontrahentListFragment).popBackStack();
                 return;
             case 7:
-                ((LoginFragment) this.target).startLogin();
-                return;
-            case 8:
-                ClearableField clearableField = (ClearableField) this.target;
-                EditText editText = clearableField.editText;
-                // With no EditText the click does nothing, and refresh is not called.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearableField.refresh();
-                    return;
-                }
-                return;
-            case 9:
-                ((SimpleAction) this.target).run();
-                return;
-            case 10:
-                PasswordField passwordField = (PasswordField) this.target;
-                TextView textView = passwordField.textView;
-                if (textView != null) {
-                    // The caret is read before the switch so it can be put back afterwards.
-                    // getSelectionEnd gives -1 when there is no selection, and then nothing is
-                    // restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordField.textView;
-                    // If the text is currently masked, it is unmasked; otherwise it is masked.
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordField.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        passwordField.textView.setTransformationMethod(null);
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordField.textView.setSelection(selectionEnd);
-                    }
-                    passwordField.refresh();
-                    return;
-                }
+                ((LoginFragment) this.target).handleEmailLoginWlstTest();
                 return;
             case 11:
                 MagazynChooseListFragment magazynChooseListFragment = (MagazynChooseListFragment) this.target;
-                NavBackStackEntry navBackStackEntry2 = NavFinder.findNavController(magazynChooseListFragment).getPreviousBackStackEntry();
+                NavBackStackEntry navBackStackEntry2 = NavHostFragment.findNavController(magazynChooseListFragment).getPreviousBackStackEntry();
                 if (navBackStackEntry2 != null) {
-                    P_2 savedStateHandle2 = navBackStackEntry2.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle2 = navBackStackEntry2.getSavedStateHandle();
                     if (savedStateHandle2 != null) {
                         // The selected set is copied into a list. A null set yields an empty list,
                         // so the stored value is never null.
@@ -168,29 +121,23 @@ public final class ClickListener implements View.OnClickListener {
                         ArrayList arrayList = new ArrayList();
                         if (set != null) {
                             arrayList = new ArrayList<>();
-                            CollectionUtils.copyInto(set, arrayList);
+                            arrayList.addAll(set);
                         }
-                        savedStateHandle2.e(arrayList, "MagazynList");
+                        savedStateHandle2.set("MagazynList", arrayList);
                     }
                 }
-                NavigationHelper.findNavController(magazynChooseListFragment).popBackStack();
+                NavHostFragment.findNavController(magazynChooseListFragment).popBackStack();
                 return;
             case 12:
                 CarListFragment carListFragment = (CarListFragment) this.target;
-                NavBackStackEntry navBackStackEntry3 = NavFinder.findNavController(carListFragment).getPreviousBackStackEntry();
+                NavBackStackEntry navBackStackEntry3 = NavHostFragment.findNavController(carListFragment).getPreviousBackStackEntry();
                 if (navBackStackEntry3 != null) {
-                    P_2 savedStateHandle3 = navBackStackEntry3.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle3 = navBackStackEntry3.getSavedStateHandle();
                     if (savedStateHandle3 != null) {
-                        savedStateHandle3.e(carListFragment.carListAdapter.getSelected().d(), "Samochod");
+                        savedStateHandle3.set("Samochod", carListFragment.carListAdapter.getSelectedCar().getValue());
                     }
                 }
-                NavFinder.findNavController(carListFragment).popBackStack();
-                return;
-            case 13:
-                ((m_2) this.target).a0();
-                throw null;
-            default:
-                ((BaseDialogFragment) this.target).dismiss(false, false);
+                NavHostFragment.findNavController(carListFragment).popBackStack();
                 return;
         }
     }

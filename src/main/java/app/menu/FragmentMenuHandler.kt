@@ -25,6 +25,19 @@ import java.time.LocalDate
 import java.util.Collections
 import kotlinx.coroutines.launch
 import app.data.model.KatHandlExtraFilter
+import app.data.model.KatHandlFilter
+import app.data.model.CustomerQuery
+import app.data.model.VehicleQuery
+import app.data.model.Magazyn
+import app.data.model.DziennikKontaktowItem
+import app.data.model.copy
+import app.catalog.ui.ListViewModel
+import app.norvotix.ui.ContactSelectionViewModel
+import app.norvotix.ui.ContactHistoryViewModel
+import app.norvotix.ui2.ContactJournalViewModel
+import androidx.lifecycle.E_2
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.CoroutineScope
 import app.data.model.Samochod
 import app.network.ApiClient
 import O3.H_2
@@ -62,7 +75,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 val f = target as WystPririTorLadFragment
                 // Once acceptEnabled emits false the menu is cleared. A later true does not
                 // restore it; the items only come back when the menu is inflated again.
-                f.viewModel.acceptEnabled.observe(f.viewLifecycleOwner) { if (!it) menu.clear() }
+                f.getViewModel().acceptEnabled.observe(f.viewLifecycleOwner) { if (!it) menu.clear() }
             }
             3 -> inflater.inflate(R.menu.menu_accept, menu)
             4 -> inflater.inflate(R.menu.menu_cancel_dk, menu)
@@ -72,7 +85,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 val searchView = searchItem.actionView as SearchView
                 val f = target as DziennikKontaktowListFragment
                 f.searchView = searchView
-                val filter = f.listViewModel.filter.value
+                val filter = f.listViewModel.results.value
                 if (filter != null) {
                     val filterStr = filter.szukaj
                     if (filterStr != null && !filterStr.isBlank()) {
@@ -106,7 +119,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 if (ai != null) {
                     // Accept is enabled only when a selection exists and is non-empty. A null
                     // tracker or an empty selection leaves it disabled.
-                    val selection = f.selectionTracker?.a
+                    val selection = f.selectionTracker?.selection
                     val enabled = selection != null && !selection.isEmpty()
                     ai.isEnabled = enabled
                 }
@@ -117,7 +130,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 val searchView = searchItem.actionView as SearchView
                 val f = target as KatalogHandlFragment
                 f.searchView = searchView
-                val filter = f.searchViewModel.filter.value
+                val filter = f.getSearchViewModel().searchLiveData.value as KatHandlFilter?
                 if (filter != null) {
                     val filterStr = filter.szukaj
                     if (filterStr != null && !filterStr.isBlank()) {
@@ -138,7 +151,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 val searchView = searchItem.actionView as SearchView
                 val f = target as KontrahentListFragment
                 f.searchView = searchView
-                val filter = f.contractorViewModel.filter.value
+                val filter = (f.getContractorViewModel().resultsLazy.value as E_2<*>).value as CustomerQuery?
                 if (filter != null) {
                     val filterStr = filter.szukaj
                     if (filterStr != null && !filterStr.isBlank()) {
@@ -162,7 +175,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 f.searchView = searchView
                 // This screen keeps its query as a plain string rather than a filter object, so
                 // there is one null check fewer.
-                val filterStr = f.warehouseViewModel.query.value
+                val filterStr = f.getMagazynListViewModel().items.value as String?
                 if (filterStr != null && !filterStr.isBlank()) {
                     searchItem.expandActionView()
                     f.searchView.setQuery(filterStr, false)
@@ -178,10 +191,10 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 inflater.inflate(2131558413, menu)
                 val item = menu.findItem(R.id.action_save)
                 val f = target as AddingFilesFragment
-                f.saveItem = item
+                f.menuItem = item
                 // Save starts disabled. The fragment keeps the item reference so it can enable it
                 // later.
-                f.saveItem?.isEnabled = false
+                f.menuItem?.isEnabled = false
             }
             15 -> inflater.inflate(R.menu.menu_accept, menu)
             else -> {
@@ -190,7 +203,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 val searchView = searchItem.actionView as SearchView
                 val f = target as CarListFragment
                 f.searchView = searchView
-                val filter = f.carViewModel.filter.value
+                val filter = f.getCarViewModel().cars.value as VehicleQuery?
                 if (filter != null) {
                     val filterStr = filter.szukaj
                     if (filterStr != null && !filterStr.isBlank()) {
@@ -261,7 +274,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                     R.id.action_accept -> {
                         val f = target as AkceptZbioTowarListFragment
                         val scope = f.lifecycleScope
-                        val coroutine = ConfirmAcceptDialog(f)
+                        val coroutine: suspend CoroutineScope.() -> Unit = { ConfirmAcceptDialog(f) }
                         scope.launch(block = coroutine)
                         return true
                     }
@@ -311,13 +324,13 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 when (item.itemId) {
                     R.id.action_cancel -> {
                         val f = target as DziennikKontaktowDetailsFragment
-                        val dzi = f.detailsViewModel.selectedContact.value
+                        val dzi = ((f.detailsViewModel.value as ContactSelectionViewModel).selectedContact.value as LiveData<*>).value as DziennikKontaktowItem?
                         val pbId = dzi?.diaryPbId
                         // The cancel request is sent only when the contact has a diary id.
                         // Navigation back to the list happens in every case and does not wait for
                         // the request.
                         if (pbId != null) {
-                            val cm = f.contactViewModel
+                            val cm = f.contactViewModel.value as ContactHistoryViewModel
                             val params2 = mapOf(
                                 "DziennikKPbId" to pbId,
                                 "OrderBy" to "DataSystem desc"
@@ -368,12 +381,12 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                         val pStatus = "Status" to delValue
                         val vContent = f.binding.contentField.text
                         val pTresc = "Tresc" to vContent
-                        val contactsState = f.contactsViewModel.state.value
+                        val contactsState = f.contactsViewModel.selectedIds.value
                         // A null contacts state sends an empty id list.
-                        val pbIdsVal = contactsState?.joinToString(",", transform = ElementFormatter(4)) ?: ""
+                        val pbIdsVal = contactsState?.joinToString(",", transform = IdTransform(3)) ?: ""
                         val pPbIds = "DziennikKPbIds" to pbIdsVal
                         val kdUw = f.sharedViewModel.selectedNoteItems.value
-                        val kdIds = kdUw?.joinToString(",", transform = ElementFormatter(5)) ?: ""
+                        val kdIds = kdUw?.joinToString(",", transform = { it.dziennikKUwPbId }) ?: ""
                         val pKd = "DziennikKUwPbIds" to kdIds
                         val typUwaga = f.sharedViewModel.noteType.value ?: 0
                         val pTyp = "TypUwagi" to typUwaga
@@ -391,7 +404,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                             for (entry in pairs.entries) {
                                 // recipient ids are grouped by the prefix before ':'
                                 val dps = entry.value
-                                    ?.map { (it.id as String).split(":") }
+                                    ?.map { it.displayName.split(":") }
                                     ?.groupBy({ it.first() }, { it.last() })
                                     ?: emptyMap()
                                 if (dps.containsKey("P")) {
@@ -420,7 +433,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                     R.id.action_save -> {
                         // OperationMode "I" is sent with the new item's fields.
                         val baseM = mapOf<String, Any?>("OperationMode" to "I")
-                        val vm3 = f.viewModel
+                        val vm3 = f.viewModel.value as ContactJournalViewModel
                         val m2 = buildMap<String, Any?> {
                             val v2 = vm3.itemLiveData.value
                             // Required fields are always sent. A missing value becomes "" or 0,
@@ -464,15 +477,15 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                     R.id.action_accept -> {
                         val f = target as InwentaryzacjaListFragment
                         // With nothing selected, the press is ignored and there is no navigation.
-                        val selected = f.selectedItem
+                        val selected = InwentaryzacjaListFragment.findSelectedItem(f)
                         if (selected != null) {
                             // The catalog is filtered to the one warehouse matching the selected
                             // item's magazynPbId. If no entry matches, navigation still happens
                             // with no warehouse filter set.
-                            val wm = f.items.firstOrNull { it.warehouseId == selected.magazynPbId }
+                            val wm = f.items.firstOrNull { (it as Magazyn).warehouseId == selected.magazynPbId }
                             if (wm != null) {
-                                f.scannerViewModel.listState.k(
-                                    KatHandlExtraFilter(warehouses = Collections.singleton(wm))
+                                (f.scannerViewModel.value as ListViewModel).extraFilter.k(
+                                    KatHandlExtraFilter(null, null, null, Collections.singleton(wm))
                                 )
                             }
                             A5.a(f).navigate(R.id.action_inventory_list_to_inventory_To_KatHandl, null)
@@ -487,11 +500,11 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 when (item.itemId) {
                     R.id.action_csv -> {
                         val permLaunch = f.permissionLauncher
-                        permLaunch.a("android.permission.CAMERA")
+                        permLaunch.launch("android.permission.CAMERA")
                         return true
                     }
                     R.id.action_add -> {
-                        val dragCb = f.dragCallback
+                        val dragCb = f.getDragCallback()
                         // The add destination comes from the fragment's drag callback, not from a
                         // fixed id.
                         val destId = dragCb.destinationId()
@@ -527,7 +540,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                         val scope = f.lifecycleScope
                         // The upload runs off the main thread in a coroutine tied to the
                         // fragment's lifecycle, so leaving the fragment cancels it.
-                        scope.launch(H_2.b, block = UploadFilesJob(f))
+                        scope.launch(H_2.b, block = UploadFilesJob(f, null) as suspend CoroutineScope.() -> Unit)
                         return false
                     }
                     else -> return false

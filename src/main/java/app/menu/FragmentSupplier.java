@@ -30,6 +30,10 @@ public final class FragmentSupplier implements C3.a_2 {
                 return fragment;
             case 10:
                 return value;
+            case 7:
+                return app.inventory.ResultHandlerJobKt.inventorySheets((app.inventory.InventoryViewModel) value);
+            case 11:
+                return app.catalog.ui.CatalogResponseCoroutineKt.priceGroups((app.catalog.ui.SearchViewModel) value);
             default:
                 throw new IllegalArgumentException("FragmentSupplier kind " + kind);
         }

@@ -51,7 +51,7 @@ public final class MenuCallback implements UnaryBlock {
         switch (this.kind) {
             case 0:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                Intrinsics.checkParameterNotNull(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 MenuFragment menuFragment = this.fragment;
                 // The back-press work runs in OnBackSuspend through `launch`, and this callback
                 // returns Unit at once.

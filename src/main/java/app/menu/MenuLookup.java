@@ -1,7 +1,7 @@
 package app.menu;
 
-import app.func.ActionCallback;
-import app.runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import pl.obnovio.sysmanmobi.ui.MenuFragment;
 
@@ -9,7 +9,7 @@ import pl.obnovio.sysmanmobi.ui.MenuFragment;
  * A zero-argument function: kind 0 returns the activity's `d()`, and every other kind returns its
  * `a()`. requireActivity throws if the fragment is not attached.
  */
-public final class MenuLookup extends FunctionBase implements ActionCallback {
+public final class MenuLookup extends Lambda implements Function0 {
     public final int kind;
     public final MenuFragment fragment;
 
@@ -23,9 +23,9 @@ public final class MenuLookup extends FunctionBase implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.requireActivity().d();
+                return this.fragment.requireActivity().getViewModelStore();
             default:
-                return this.fragment.requireActivity().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

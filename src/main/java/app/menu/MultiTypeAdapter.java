@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.ViewFinder;
+import common.ViewFinder;
 import app.util.DateParser;
-import support.TypeLabels;
+import kotlin.text.StringsKt;
 
-import recycler.DataSource;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.time.LocalDateTime;
@@ -28,14 +28,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.data.model.Magazyn;
-import app.data.model.MenuElementImage;
+import app.data.model.MenuElement;
 import app.data.model.Oddzial;
 import app.data.model.SqlFormattingColor;
 import app.data.model.FilterInfo;
 import app.data.model.DziennikKontaktowUwItem;
 import app.data.model.DbInfoItem;
 import app.data.model.SerialModuleProvider;
-import tuples.ParamPair;
+import kotlin.Pair;
 import app.norvotix.ui2.FileUri;
 import app.dbinfo.DbInfoViewHolder;
 import app.norvotix.ui.ContactLogViewHolder;
@@ -45,8 +45,8 @@ import app.branches.OddzialViewHolder;
 import text.StringUtils;
 import app.util.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionChecks;
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import viewbinding.SimpleBinding;
 import app.databinding.CardBinding;
 import app.databinding.DetailBinding;
@@ -59,7 +59,7 @@ import app.databinding.TwoTextBinding;
  * DziennikKontaktowUwItem, 5 Magazyn, 6 ParamPair, any other value Oddzial. items must hold only
  * that type, or binding throws ClassCastException.
  */
-public final class MultiTypeAdapter extends DataSource {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int kind;
     public List items;
 
@@ -110,7 +110,7 @@ public final class MultiTypeAdapter extends DataSource {
                 break;
             case 2:
                 CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
-                MenuElementImage menuElementImage = (MenuElementImage) this.items.get(i);
+                MenuElement menuElementImage = (MenuElement) this.items.get(i);
                 CardBinding cardBinding = cardViewHolder.binding;
                 ((TextView) cardBinding.labelView).setText(menuElementImage.label);
                 ((ImageView) cardBinding.iconView).setImageResource(menuElementImage.iconResId);
@@ -137,7 +137,7 @@ public final class MultiTypeAdapter extends DataSource {
                 ((TextView) detailBinding.nameInText).setText(dziennikKontaktowUwItem.nazwaPracIn);
                 String str2 = dziennikKontaktowUwItem.status;
                 ((TextView) detailBinding.statusText).setText(str2 != null ? (String) ((Map) DziennikKontaktowUwItem.statusNames).get(Character.valueOf(str2.charAt(0))) : null);
-                ((TextView) detailBinding.kindText).setText((CharSequence) ((Map) DziennikKontaktowUwItem.kindNames).get(TypeLabels.keyOf(dziennikKontaktowUwItem.typUwagi)));
+                ((TextView) detailBinding.kindText).setText((CharSequence) ((Map) DziennikKontaktowUwItem.kindNames).get(StringsKt.firstOrNull(String.valueOf(dziennikKontaktowUwItem.typUwagi))));
                 TextView textView = (TextView) detailBinding.messageText;
                 String str3 = dziennikKontaktowUwItem.tresc;
                 // Blank or missing text hides the view (GONE) so it takes no space; otherwise the
@@ -182,7 +182,7 @@ public final class MultiTypeAdapter extends DataSource {
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     dateText = localDateTime.format((DateTimeFormatter) value);
                 }
-                detailBinding.dateText.setText(dateText);
+                ((TextView) detailBinding.dateText).setText(dateText);
                 break;
             case 5:
                 CatalogViewHolder catalogViewHolder = (CatalogViewHolder) viewHolder;
@@ -193,12 +193,12 @@ public final class MultiTypeAdapter extends DataSource {
                 break;
             case 6:
                 ParamViewHolder paramViewHolder = (ParamViewHolder) viewHolder;
-                ParamPair paramPair = (ParamPair) this.items.get(i);
+                Pair paramPair = (Pair) this.items.get(i);
                 TwoTextBinding twoTextBinding4 = paramViewHolder.binding;
-                twoTextBinding4.firstText.setText((CharSequence) paramPair.first);
+                twoTextBinding4.firstText.setText((CharSequence) paramPair.getFirst());
                 // A null second value shows as empty text; any other value is shown through
                 // toString.
-                Object obj = paramPair.second;
+                Object obj = paramPair.getSecond();
                 String secondValue = "";
                 if (obj != null) {
                     String obj2 = obj.toString();
@@ -439,7 +439,7 @@ public final class MultiTypeAdapter extends DataSource {
             int i2 = i + 1;
             // Guards the int index against wrapping past Integer.MAX_VALUE elements.
             if (i < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             notifyItemChanged(i);
@@ -447,12 +447,15 @@ public final class MultiTypeAdapter extends DataSource {
         }
     }
 
+    /** The list-adapter name the catalogue filter row calls: same as setItems. */
+    public void submitList(AbstractList abstractList) { setItems(abstractList); }
+
     /**
      * Kind 0 with an empty list, to be filled later through setItems.
      */
     public MultiTypeAdapter() {
         this.kind = 0;
-        this.items = EmptyItemList.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     /**

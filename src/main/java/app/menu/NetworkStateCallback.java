@@ -24,7 +24,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network, "network");
         Log.d("NET_LOG", "Internet Available");
         int i = MainActivity.DEFAULT_MODE;
-        ((FlagViewModel) this.activity.viewModel.getValue()).mutableEnabled.k(Boolean.TRUE);
+        this.activity.getViewModel().mutableEnabled.k(Boolean.TRUE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network, "network");
         Log.d("NET_LOG", "Internet Lost");
         int i = MainActivity.DEFAULT_MODE;
-        ((FlagViewModel) this.activity.viewModel.getValue()).mutableEnabled.k(Boolean.FALSE);
+        this.activity.getViewModel().mutableEnabled.k(Boolean.FALSE);
     }
 }

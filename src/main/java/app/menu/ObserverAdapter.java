@@ -5,8 +5,8 @@ import androidx.lifecycle.F_2;
 import app.dorsaria.listeners.AkceptUiCallback;
 import app.norvotix.ui.SelectionChangeHandler;
 import app.func.UnaryBlock;
-import app.lang.FunctionType;
-import app.result.ResultCallback;
+import app.norvotix.ui2.SpinnerBinder;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.workers.EmployeeListCallback;
 
@@ -17,9 +17,9 @@ import app.ui.workers.EmployeeListCallback;
  */
 public final class ObserverAdapter implements F_2, FunctionAdapter {
     public final int kind;
-    public final UnaryBlock delegate;
+    public final Function1 delegate;
 
-    public ObserverAdapter(UnaryBlock unaryBlock, int i) {
+    public ObserverAdapter(Function1 unaryBlock, int i) {
         this.kind = i;
         this.delegate = unaryBlock;
     }
@@ -28,7 +28,7 @@ public final class ObserverAdapter implements F_2, FunctionAdapter {
      * Exposes the delegate so another adapter's equals can compare against it.
      */
     @Override
-    public final FunctionType getFunction() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return (MenuCallback) this.delegate;
@@ -47,7 +47,7 @@ public final class ObserverAdapter implements F_2, FunctionAdapter {
             case 7:
                 return (EmployeeListCallback) this.delegate;
             default:
-                return (ResultCallback) this.delegate;
+                return (SpinnerBinder) this.delegate;
         }
     }
 
@@ -82,7 +82,7 @@ public final class ObserverAdapter implements F_2, FunctionAdapter {
                 ((EmployeeListCallback) this.delegate).invoke(obj);
                 return;
             default:
-                ((ResultCallback) this.delegate).invoke(obj);
+                ((SpinnerBinder) this.delegate).invoke(obj);
                 return;
         }
     }
@@ -94,51 +94,51 @@ public final class ObserverAdapter implements F_2, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object obj) {
-        UnaryBlock unaryBlock = this.delegate;
+        Object unaryBlock = this.delegate;
         switch (this.kind) {
             case 0:
                 if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return ((MenuCallback) unaryBlock).equals(((FunctionAdapter) obj).getFunction());
+                    return ((MenuCallback) unaryBlock).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
                 if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return ((AkceptUiCallback) unaryBlock).equals(((FunctionAdapter) obj).getFunction());
+                    return ((AkceptUiCallback) unaryBlock).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
                 if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return ((ResultHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunction());
+                    return ((ResultHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
                 if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return ((SelectionChangeHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunction());
+                    return ((SelectionChangeHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
                 if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return ((ResultHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunction());
+                    return ((ResultHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
                 if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return ((ResultHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunction());
+                    return ((ResultHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
                 if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return ((ResultHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunction());
+                    return ((ResultHandler) unaryBlock).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
                 if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return ((EmployeeListCallback) unaryBlock).equals(((FunctionAdapter) obj).getFunction());
+                    return ((EmployeeListCallback) unaryBlock).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
                 if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return ((ResultCallback) unaryBlock).equals(((FunctionAdapter) obj).getFunction());
+                    return ((SpinnerBinder) unaryBlock).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
@@ -167,7 +167,7 @@ public final class ObserverAdapter implements F_2, FunctionAdapter {
             case 7:
                 return ((EmployeeListCallback) this.delegate).hashCode();
             default:
-                return ((ResultCallback) this.delegate).hashCode();
+                return ((SpinnerBinder) this.delegate).hashCode();
         }
     }
 }

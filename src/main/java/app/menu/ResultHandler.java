@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
-import app.norvotix.ui2.ContactJournalItemParams;
+import app.norvotix.ui2.InvoiceState;
 import app.norvotix.ui2.GridListFragment;
 import app.norvotix.ui2.InvoiceDetailsFragment;
 
@@ -48,8 +48,8 @@ import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikInfoFragment;
 
 import binding.InvoiceDetailsBinding;
 
-import warehouses.ItemSelectionHandler;
-import warehouses.SelectableMagazyn;
+import warehouse.ItemSelectionHandler;
+import warehouse.SelectableMagazyn;
 
 // Single-argument callback whose behaviour is selected by kind.
 public final class ResultHandler implements Function1 {
@@ -71,7 +71,6 @@ public final class ResultHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        h1.f listDiffer;
         switch (kind) {
             case 0:
                 Server server = (Server) obj;
@@ -113,11 +112,11 @@ public final class ResultHandler implements Function1 {
                 LadBinding viewModelLazy2 = lad.binding;
                 Intrinsics.checkNotNull(viewModelLazy2);
                 ((RecyclerView) viewModelLazy2.recyclerView).setVisibility(documentsState.items.isEmpty() ? 8 : 0);
-                h1.G_2 listAdapter2 = lad.transportAdapter;
+                androidx.recyclerview.widget.ListAdapter listAdapter2 = lad.kartTransportyLadCustomAdapter;
                 // The adapter must be assigned before the first state arrives. Otherwise the
                 // exception names "kartTransportyLadCustomAdapter".
                 if (listAdapter2 != null) {
-                    listAdapter2.o(r3.h_2.D(documentsState));
+                    listAdapter2.submitList(kotlin.collections.CollectionsKt.toList((Iterable) documentsState));
                     return Unit.INSTANCE;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("kartTransportyLadCustomAdapter");
@@ -143,21 +142,21 @@ public final class ResultHandler implements Function1 {
                 gridListBinding.recyclerView.setAdapter(new MultiTypeAdapter(4, kontakty));
                 GridListBinding gridListBinding2 = historyFragment.binding;
                 Intrinsics.checkNotNull(gridListBinding2);
-                gridListBinding2.recyclerView.g(new h1.s_2(historyFragment.j()));
+                gridListBinding2.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(historyFragment.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                 return Unit.INSTANCE;
             case 5:
                 List formaPlatList = (List) obj;
                 InvoiceDetailsFragment invoiceFragment = (InvoiceDetailsFragment) captured;
                 InvoiceDetailsBinding spinnerBinding = invoiceFragment.binding;
                 Intrinsics.checkNotNull(spinnerBinding);
-                Context context = invoiceFragment.P();
+                Context context = invoiceFragment.requireContext();
                 Intrinsics.checkNotNull(formaPlatList);
                 SmartMaterialSpinner smartMaterialSpinner = (SmartMaterialSpinner) spinnerBinding.spinner;
                 smartMaterialSpinner.setAdapter(new TypedSpinnerAdapter(context, formaPlatList, smartMaterialSpinner, 4));
                 smartMaterialSpinner.setEnabled(true);
                 // Reads the saved item params so the chosen payment form survives the adapter
                 // being replaced. Null params are treated the same as a null payment form.
-                ContactJournalItemParams params = (ContactJournalItemParams) invoiceFragment.getViewModel().getItemParams().d();
+                InvoiceState params = invoiceFragment.getViewModel().getItemLiveData().d();
                 FormaPlat formaPlat = params != null ? params.paymentForm : null;
                 InvoiceDetailsBinding spinnerBinding2 = invoiceFragment.binding;
                 Intrinsics.checkNotNull(spinnerBinding2);
@@ -194,21 +193,20 @@ public final class ResultHandler implements Function1 {
                 Intrinsics.checkNotNull(set);
                 // Collects only the warehouseId of each selected Magazyn. The Set built below is
                 // used for the membership test per row.
-                ArrayList arrayList = new ArrayList(r3.j_2.g(set, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(set, 10));
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((Magazyn) it.next()).warehouseId);
                 }
-                Set set2 = r3.h_2.G(arrayList);
+                Set set2 = kotlin.collections.CollectionsKt.toSet(arrayList);
                 ItemSelectionHandler itemSelectionHandler = (ItemSelectionHandler) captured;
                 // Both branches rebuild the rows the same way. With an empty id set, every row
                 // comes out unselected.
                 if (set2.isEmpty()) {
-                    listDiffer = itemSelectionHandler.d;
-                    Iterable iterable = listDiffer.f;
+                    Iterable iterable = itemSelectionHandler.getCurrentList();
                     // Throws if the differ's current list is null.
                     Intrinsics.checkNotNullExpressionValue(iterable, "getCurrentList(...)");
-                    ArrayList arrayList2 = new ArrayList(r3.j_2.g(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         SelectableMagazyn selectableMagazyn = (SelectableMagazyn) it2.next();
@@ -217,20 +215,19 @@ public final class ResultHandler implements Function1 {
                         // is recomputed, and each row is a new SelectableMagazyn.
                         arrayList2.add(new SelectableMagazyn(magazyn, set2.contains(magazyn.warehouseId)));
                     }
-                    itemSelectionHandler.o(arrayList2);
+                    itemSelectionHandler.submitList(arrayList2);
                     return Unit.INSTANCE;
                 }
-                listDiffer = itemSelectionHandler.d;
-                Iterable iterable2 = listDiffer.f;
+                Iterable iterable2 = itemSelectionHandler.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(iterable2, "getCurrentList(...)");
-                ArrayList arrayList3 = new ArrayList(r3.j_2.g(iterable2, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
                     SelectableMagazyn selectableMagazyn2 = (SelectableMagazyn) it3.next();
                     Magazyn magazyn2 = selectableMagazyn2.magazyn;
                     arrayList3.add(new SelectableMagazyn(magazyn2, set2.contains(magazyn2.warehouseId)));
                 }
-                itemSelectionHandler.o(arrayList3);
+                itemSelectionHandler.submitList(arrayList3);
                 return Unit.INSTANCE;
             case 8:
                 PracownikDetails pracownikDetails = (PracownikDetails) obj;
@@ -244,28 +241,8 @@ public final class ResultHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
-            case 9:
-                int intValue = ((Integer) obj).intValue();
-                Z3.g_2 serialDescriptor = (Z3.g_2) captured;
-                // Formats one element as "<e[i]>: " followed by f[i].d(). For example, if e[2] is
-                // "id", the result starts "id: ". An index outside the arrays throws
-                // ArrayIndexOutOfBoundsException.
-                return serialDescriptor.e[intValue] + ": " + serialDescriptor.f[intValue].d();
-            case 10:
-                // Throws if the builder receiver is null. Dereferencing captured also throws if it
-                // is null.
-                Intrinsics.checkNotNullParameter((Z3.a_2) obj, "$this$buildSerialDescriptor");
-                ((b4.L_2) captured).getClass();
-                return Unit.INSTANCE;
-            case 11:
-                int intValue2 = ((Integer) obj).intValue();
-                b4.O_2 generatedDescriptor = (b4.O_2) captured;
-                // Same format as kind 9, but the second part comes from h(index).
-                return generatedDescriptor.e[intValue2] + ": " + generatedDescriptor.h(intValue2).d();
             default:
-                // Compares by identity, so a collection that contains itself prints "(this
-                // Collection)" instead of recursing without end.
-                return obj == ((r3.c_2) captured) ? "(this Collection)" : String.valueOf(obj);
+                throw new IllegalArgumentException("ResultHandler kind " + kind);
         }
     }
 }

@@ -19,7 +19,6 @@ import app.dorsaria.listeners.ItemListViewModel;
 import app.dorsaria.listeners.StateViewModel;
 import app.addfiles.AddingFilesViewModel;
 import app.barcode.sync.BarcodeViewModel;
-import app.catalog.ui.CatalogFilterViewModel;
 import app.catalog.ui.ListViewModel;
 import app.catalog.ui.SearchViewModel;
 import app.contacts.DelegationListViewModel;
@@ -70,37 +69,37 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         switch (this.kind) {
             case 0:
                 // Null extras fail here, before any model is constructed.
-                Intrinsics.checkParameterNotNull(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 return new FlagViewModel();
             case 1:
                 return HashHelper.createWithExtras(this, cls, extras);
             case 2:
-                Intrinsics.checkParameterNotNull(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 return new ItemListViewModel();
             case 3:
-                Intrinsics.checkParameterNotNull(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 // Kinds 3–8 and 22 pass a value read from extras into the constructor. Kinds 0 and
                 // 2 only require extras to be non-null.
                 SavedStateHandle savedStateHandle = S_2.d(extras);
                 return new StateViewModel(savedStateHandle);
             case 4:
-                Intrinsics.checkParameterNotNull(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 SavedStateHandle savedStateHandle2 = S_2.d(extras);
                 return new AcceptViewModel(savedStateHandle2);
             case 5:
-                Intrinsics.checkParameterNotNull(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 SavedStateHandle savedStateHandle3 = S_2.d(extras);
                 return new TransportLoadViewModel(savedStateHandle3);
             case 6:
-                Intrinsics.checkParameterNotNull(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 SavedStateHandle savedStateHandle4 = S_2.d(extras);
                 return new TransportFlagViewModel(savedStateHandle4);
             case 7:
-                Intrinsics.checkParameterNotNull(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 SavedStateHandle savedStateHandle5 = S_2.d(extras);
                 return new TransportNavViewModel(savedStateHandle5);
             case 8:
-                Intrinsics.checkParameterNotNull(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 SavedStateHandle savedStateHandle6 = S_2.d(extras);
                 return new TransportDictViewModel(savedStateHandle6);
             // Kinds 9–21 and every unlisted kind go to the helper along with this factory. Where
@@ -121,7 +120,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             default:
                 return HashHelper.createWithExtras(this, cls, extras);
             case 22:
-                Intrinsics.checkParameterNotNull(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 SavedStateHandle savedStateHandle7 = S_2.d(extras);
                 return new BarcodeViewModel(savedStateHandle7);
             // Kinds 23–28 are also delegated here. Their models are constructed in `a`.
@@ -163,7 +162,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 HashHelper.throwUnsupported(cls);
                 throw null;
             case 1:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 // `isAssignableFrom` accepts the exact class or any supertype of it. For example,
                 // asking for X_2 returns a MagazynChooseViewModel, while asking for a subclass or
                 // an unrelated class throws.
@@ -193,79 +192,79 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 HashHelper.throwUnsupported(cls);
                 throw null;
             case 9:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(ContactSelectionViewModel.class)) {
                     return new ContactSelectionViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 10:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(ContactFilterViewModel.class)) {
                     return new ContactFilterViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 11:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(ContactHistoryViewModel.class)) {
                     return new ContactHistoryViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 12:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(FilterViewModel.class)) {
                     return new FilterViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 13:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(DelegationListViewModel.class)) {
                     return new DelegationListViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 14:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(DelegationViewModel.class)) {
                     return new DelegationViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 15:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(ContactJournalViewModel.class)) {
                     return new ContactJournalViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 16:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(InventoryViewModel.class)) {
                     return new InventoryViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 17:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(InventoryParamsViewModel.class)) {
                     return new InventoryParamsViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 18:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(EventsViewModel.class)) {
                     return new EventsViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 19:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
-                if (cls.isAssignableFrom(CatalogFilterViewModel.class)) {
-                    return new CatalogFilterViewModel();
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
+                if (cls.isAssignableFrom(app.catalog.ui.FilterViewModel.class)) {
+                    return new app.catalog.ui.FilterViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 20:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(ListViewModel.class)) {
                     return new ListViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 21:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(SearchViewModel.class)) {
                     return new SearchViewModel();
                 }
@@ -274,13 +273,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 HashHelper.throwUnsupported(cls);
                 throw null;
             case 23:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(ContractorViewModel.class)) {
                     return new ContractorViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 24:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(ViewModelHolder.class)) {
                     // Each creation builds a fresh RequestClient around its own config. The shared
                     // HttpClients.client is set on the config before the config goes to
@@ -292,25 +291,25 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // This message is worded slightly differently from the other cases.
                 throw new IllegalArgumentException("Unknown ViewModel class");
             case 25:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(MagazynListViewModel.class)) {
                     return new MagazynListViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 26:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(AddingFilesViewModel.class)) {
                     return new AddingFilesViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 27:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(WorkLogViewModel.class)) {
                     return new WorkLogViewModel();
                 }
                 throw new IllegalArgumentException("Unknown View Model Class");
             case 28:
-                Intrinsics.checkParameterNotNull(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 if (cls.isAssignableFrom(WorkHoursState.class)) {
                     return new WorkHoursState();
                 }

@@ -7,18 +7,9 @@ import app.ui.ApiRequest;
 import f2.A5;
 import f2.X6;
 
-import R0.s_2;
 
-import Y0.A_2;
-import Y0.C_2;
-import Y0.E_2;
-import Y0.G_2;
-import Y0.I_2;
-import Y0.J_2;
-import Y0.K_2;
-import Y0.d_2;
+import androidx.navigation.NavController;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -52,10 +43,10 @@ public final class MenuItemClickHandler implements C3.a_2 {
 
                 // The cast requires fragmentHost.fragment to be a MenuFragment. Any other type
                 // throws ClassCastException.
-                G_2 navController =
+                NavController navController =
                         A5.a((MenuFragment) fragmentHost.fragment);
 
-                navController.o(
+                navController.navigate(
                         R.id.stockControlList,
                         null
                 );
@@ -65,10 +56,10 @@ public final class MenuItemClickHandler implements C3.a_2 {
 
             case 1: {
 
-                G_2 navController =
+                NavController navController =
                         A5.a((MenuFragment) fragmentHost.fragment);
 
-                navController.o(
+                navController.navigate(
                         R.id.wycSerwOfert,
                         null
                 );
@@ -80,119 +71,64 @@ public final class MenuItemClickHandler implements C3.a_2 {
             // whose index selects its branch below.
             case 2: {
                 MenuFragment host = (MenuFragment) fragmentHost.fragment;
-                String string = host.n(R.string.main_menu_title_orders);
+                String string = host.getString(R.string.main_menu_title_orders);
                 D3.i.d(string, "getString(...)");
                 MenuItemClickHandler menuItemClickHandler = new MenuItemClickHandler(fragmentHost, 3);
                 // The order of the add calls sets the order of the entries. Changing an index here
                 // changes which branch that entry runs.
                 s3.c_2 menuItems = X6.b();
                 menuItems.add(new MenuElement(string, X6.c("RejCzasPrac"), R.drawable.ic_menu_working_time_card, menuItemClickHandler));
-                String string2 = host.n(R.string.main_menu_title_complaints);
+                String string2 = host.getString(R.string.main_menu_title_complaints);
                 D3.i.d(string2, "getString(...)");
                 menuItems.add(new MenuElement(string2, r3.p_2.S, R.drawable.ic_menu_magnifit_glass, new MenuItemClickHandler(fragmentHost, 4)));
-                String string3 = host.n(R.string.main_menu_title_stock_control);
+                String string3 = host.getString(R.string.main_menu_title_stock_control);
                 D3.i.d(string3, "getString(...)");
-                menuItems.add(new MenuElement(string3, r3.i.e(new String[]{"KatalogHandlStan", "KatalogHandlUpdtEAN"}), R.drawable.ic_menu_invoice, new MenuItemClickHandler(fragmentHost, 5)));
-                String string4 = host.n(R.string.main_menu_title_contract);
+                menuItems.add(new MenuElement(string3, java.util.Arrays.asList(new String[]{"KatalogHandlStan", "KatalogHandlUpdtEAN"}), R.drawable.ic_menu_invoice, new MenuItemClickHandler(fragmentHost, 5)));
+                String string4 = host.getString(R.string.main_menu_title_contract);
                 D3.i.d(string4, "getString(...)");
-                menuItems.add(new MenuElement(string4, r3.i.e(new String[]{"PrzegDeleg", "PrzegDzK"}), R.drawable.ic_menu_contract, new MenuItemClickHandler(fragmentHost, 6)));
-                String string5 = host.n(R.string.main_menu_title_documents);
+                menuItems.add(new MenuElement(string4, java.util.Arrays.asList(new String[]{"PrzegDeleg", "PrzegDzK"}), R.drawable.ic_menu_contract, new MenuItemClickHandler(fragmentHost, 6)));
+                String string5 = host.getString(R.string.main_menu_title_documents);
                 D3.i.d(string5, "getString(...)");
                 menuItems.add(new MenuElement(string5, X6.c("PrzegDeleg"), R.drawable.ic_menu_document, new MenuItemClickHandler(fragmentHost, 7)));
-                String string6 = host.n(R.string.main_menu_title_warehouse);
+                String string6 = host.getString(R.string.main_menu_title_warehouse);
                 D3.i.d(string6, "getString(...)");
                 // Warehouse uses index 8, which requests the camera permission rather than opening
                 // a screen.
-                menuItems.add(new MenuElement(string6, r3.i.e(new String[]{"WprStanFakt", "ZakonczInwST"}), R.drawable.ic_menu_warehouse, new MenuItemClickHandler(fragmentHost, 8)));
-                String string7 = host.n(R.string.main_menu_title_permits);
+                menuItems.add(new MenuElement(string6, java.util.Arrays.asList(new String[]{"WprStanFakt", "ZakonczInwST"}), R.drawable.ic_menu_warehouse, new MenuItemClickHandler(fragmentHost, 8)));
+                String string7 = host.getString(R.string.main_menu_title_permits);
                 D3.i.d(string7, "getString(...)");
-                menuItems.add(new MenuElement(string7, r3.i.e(new String[]{"ZamowOdbZbiorcze", "ZamowDostZbiorcze", "PrzyjZbiorcze", "WydZbiorcze", "RezOdbZbiorcze"}), R.drawable.ic_menu_collective_warehouse, new MenuItemClickHandler(fragmentHost, 9)));
-                String string8 = host.n(R.string.main_menu_title_pallet_register);
+                menuItems.add(new MenuElement(string7, java.util.Arrays.asList(new String[]{"ZamowOdbZbiorcze", "ZamowDostZbiorcze", "PrzyjZbiorcze", "WydZbiorcze", "RezOdbZbiorcze"}), R.drawable.ic_menu_collective_warehouse, new MenuItemClickHandler(fragmentHost, 9)));
+                String string8 = host.getString(R.string.main_menu_title_pallet_register);
                 D3.i.d(string8, "getString(...)");
                 // Pallet register uses index 10, which has no case and opens the reports list
                 // through default.
                 menuItems.add(new MenuElement(string8, X6.c("WystDokTransp"), R.drawable.ic_menu_pallet_register, new MenuItemClickHandler(fragmentHost, 10)));
-                String string9 = host.n(R.string.main_menu_title_images);
+                String string9 = host.getString(R.string.main_menu_title_images);
                 D3.i.d(string9, "getString(...)");
                 // Images reuse index 0 (stock control list) and offer service index 1.
                 menuItems.add(new MenuElement(string9, X6.c("Obrazy"), R.drawable.ic_menu_images, new MenuItemClickHandler(fragmentHost, 0)));
-                String string10 = host.n(R.string.main_menu_title_offer_service);
+                String string10 = host.getString(R.string.main_menu_title_offer_service);
                 D3.i.d(string10, "getString(...)");
                 menuItems.add(new MenuElement(string10, X6.c("Oddzialy"), R.drawable.ic_menu_notification, new MenuItemClickHandler(fragmentHost, 1)));
                 return X6.a(menuItems);
             }
             case 3: {
 
-                G_2 navController =
+                NavController navController =
                         A5.a((MenuFragment) fragmentHost.fragment);
 
                 // Deep link to the work time card calendar.
                 Uri deepLink = Uri.parse("android-app://app.example/kart_czasow_pracy_calendar");
 
-                K_2 workTimeCardCompanion = new K_2();
-                C3.l_2 elementFormatter = new ElementFormatter(19);
-                d_2 navOptions = new d_2();
-                // All four values start at -1. elementFormatter.k may overwrite them before they
-                // are copied into anims.
-                navOptions.c = -1;
-                navOptions.a = -1;
-                navOptions.b = -1;
-                navOptions.d = -1;
-                elementFormatter.k(navOptions);
-                int enterAnim = navOptions.a;
-
-                I_2 anims = workTimeCardCompanion.a;
-                anims.a = enterAnim;
-                anims.b = navOptions.b;
-                anims.c = navOptions.c;
-                anims.d = navOptions.d;
-                boolean flagB = workTimeCardCompanion.b;
-                I_2 navValues = workTimeCardCompanion.a;
-                boolean flagC = workTimeCardCompanion.c;
-                int flagD = workTimeCardCompanion.d;
-                boolean flagE = workTimeCardCompanion.e;
-                int flagA = navValues.a;
-                int valB = navValues.b;
-                int valC = navValues.c;
-                int valD = navValues.d;
-
-                // Built from the fields just read back. The fourth argument is always false.
-                J_2 workTimeCardSerializer = new J_2(flagB, flagC, flagD, false, flagE, flagA, valB, valC, valD);
-                A4.a_2 navigate = new A4.a_2(deepLink, null, null, 26);
-                // Navigating needs a graph. Without one this throws instead of silently doing
-                // nothing.
-                if (navController.c_3 == null) {
-                    throw new IllegalArgumentException(("Cannot navigate to " + navigate + ". Navigation graph has not been set for NavController " + navController + '.').toString());
-                } else {
-                    E_2 graph = navController.m(navController.g);
-                        // A null result means no destination matches the deep link, which leads to
-                        // the exception below.
-                        A_2 destId = graph.i(navigate, true, graph);
-                        if (destId != null) {
-                            Bundle destination = destId.T;
-                            C_2 deepLinkNavigator = destId.S;
-                            Bundle b2 = deepLinkNavigator.b(destination);
-                            // A null bundle is replaced so that the intent can always be attached.
-                            Bundle bBundle = b2 == null ? new Bundle() : b2;
-                            Intent deepLinkIntent = new Intent();
-                            deepLinkIntent.setDataAndType(deepLink, null);
-                            deepLinkIntent.setAction(null);
-                            // Stores the intent under the key AndroidX Navigation uses for the
-                            // deep link intent, so the destination can read the URI.
-                            bBundle.putParcelable("android-support-nav:controller:deepLinkIntent", deepLinkIntent);
-
-                            navController.p(deepLinkNavigator, bBundle, workTimeCardSerializer);
-                            return u_2.a;
-                        }
-                        throw new IllegalArgumentException("Navigation destination that matches request " + navigate + " cannot be found in the navigation graph " + navController.c_3);
-                }
+                navController.navigate(deepLink);
+                return u_2.a;
             }
             case 4: {
 
-                G_2 navController =
+                NavController navController =
                         A5.a((MenuFragment) fragmentHost.fragment);
 
-                navController.o(
+                navController.navigate(
                         R.id.reklamacjeUtwListalocation,
                         null
                 );
@@ -201,10 +137,10 @@ public final class MenuItemClickHandler implements C3.a_2 {
             }
             case 5: {
 
-                G_2 navController =
+                NavController navController =
                         A5.a((MenuFragment) fragmentHost.fragment);
 
-                navController.o(
+                navController.navigate(
                         R.id.katalogHandlStan,
                         null
                 );
@@ -213,10 +149,10 @@ public final class MenuItemClickHandler implements C3.a_2 {
             }
             case 6: {
 
-                G_2 navController =
+                NavController navController =
                         A5.a((MenuFragment) fragmentHost.fragment);
 
-                navController.o(
+                navController.navigate(
                         R.id.umowyList,
                         null
                 );
@@ -225,10 +161,10 @@ public final class MenuItemClickHandler implements C3.a_2 {
             }
             case 7: {
 
-                G_2 navController =
+                NavController navController =
                         A5.a((MenuFragment) fragmentHost.fragment);
 
-                navController.o(
+                navController.navigate(
                         R.id.obszarRozrachunkowList,
                         null
                 );
@@ -237,7 +173,7 @@ public final class MenuItemClickHandler implements C3.a_2 {
             }
             case 8: {
 
-                ((s_2) fragmentHost.permissionRequester).a(
+                fragmentHost.permissionRequester.launch(
                         android.Manifest.permission.CAMERA
                 );
 
@@ -245,10 +181,10 @@ public final class MenuItemClickHandler implements C3.a_2 {
             }
             case 9: {
 
-                G_2 navController =
+                NavController navController =
                         A5.a((MenuFragment) fragmentHost.fragment);
 
-                navController.o(
+                navController.navigate(
                         R.id.dokMagList,
                         null
                 );
@@ -258,10 +194,10 @@ public final class MenuItemClickHandler implements C3.a_2 {
             // Reached by index 10 and by any index without a case.
             default: {
 
-                G_2 navController =
+                NavController navController =
                         A5.a((MenuFragment) fragmentHost.fragment);
 
-                navController.o(
+                navController.navigate(
                         R.id.raportyList2Report,
                         null
                 );

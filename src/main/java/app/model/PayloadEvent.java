@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.android.datatransport.Priority;
+
 public final class PayloadEvent {
   public final byte[] payload;
   public final Priority priority;

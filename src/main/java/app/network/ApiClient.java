@@ -66,4 +66,12 @@ public final class ApiClient {
         String base = url.toString();
         return new ApiRequest(functionName, base, method, resolvedHeaders, resolvedBody, empty);
     }
+
+    // The names some files build a function request under; each is requestForFunction.
+    public static ApiRequest buildRequest(String functionName, Map headers, Map body, int mask) { return requestForFunction(functionName, headers, body, mask); }
+    public static ApiRequest createRequest(String functionName, Map headers, Map body, int mask) { return requestForFunction(functionName, headers, body, mask); }
+    public static ApiRequest createProcedureRequest(String functionName, Map headers, Map body, int mask) { return requestForFunction(functionName, headers, body, mask); }
+    public static ApiRequest execute(String functionName, Map headers, Map body, int mask) { return requestForFunction(functionName, headers, body, mask); }
+    public static ApiRequest query(String functionName, Map headers, Map body, int mask) { return requestForFunction(functionName, headers, body, mask); }
+    public static ApiRequest request(String functionName, Map headers, Map body, int mask) { return requestForFunction(functionName, headers, body, mask); }
 }

@@ -18,4 +18,7 @@ class ApiRequest(@JvmField val url: api.Request, @JvmField val serializer: KSeri
     @Suppress("UNCHECKED_CAST")
     suspend fun execute(): ParseResult =
         withContext(Dispatchers.IO, FetchRequest(this, null) as suspend CoroutineScope.() -> ParseResult)
+
+    /** execute() under the name some files call it by. */
+    suspend fun send(): ParseResult = execute()
 }

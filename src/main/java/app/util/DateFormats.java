@@ -49,6 +49,10 @@ public final class DateFormats {
     public static DateTimeFormatter timeFormat() { return TIME; }
     public static DateTimeFormatter timeFormatter() { return TIME; }
 
+    /** A date with its time as the screens show it ("dd.MM.yyyy HH:mm"), built on first use. */
+    public static final kotlin.Lazy dateTimeFormatter = kotlin.LazyKt.lazy(() -> DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"));
+    public static final kotlin.Lazy detailDateTimeFormatter = dateTimeFormatter;
+
     /** Quantities and hours: up to two decimals, a dot as separator. */
     public static DecimalFormat numberFormat() { return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.ROOT)); }
     public static DecimalFormat decimalFormat() { return numberFormat(); }

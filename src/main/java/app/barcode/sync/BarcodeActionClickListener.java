@@ -10,6 +10,7 @@ import app.network.ApiClient;
 
 import api.ApiRequest;
 
+import collectionutil.CollectionBuilders;
 import kotlin.collections.MapsKt;
 
 import coroutines.CoroutineDispatchers;
@@ -17,19 +18,20 @@ import coroutines.CoroutineLauncher;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.navigation.fragment.NavHostFragment;
+import helpers.NavFinder;
 
 import java.util.Map;
 
+import kotlinbase.ParamPair;
 import kotlin.Pair;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 import androidx.navigation.NavController;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
 
-import kotlin.text.StringsKt;
+import textutil.StringUtils;
 
 /**
  * Click handler whose action depends on mode: 0 submits the barcode, 1 navigates to the selected
@@ -55,14 +57,14 @@ public final class BarcodeActionClickListener implements View.OnClickListener {
                 String productIdValue = (String) owner.getViewModel().savedState.get("TowarPbId");
                 // The barcode is checked before the product id, so when both are missing only the
                 // barcode message shows. Whitespace-only values count as missing.
-                if (barcodeValue == null || StringsKt.isBlank(barcodeValue)) {
-                    Toast.makeText(owner.requireContext(), owner.getString(2131820600), 1).show();
+                if (barcodeValue == null || StringUtils.isBlank(barcodeValue)) {
+                    Toast.makeText(owner.j(), owner.n(2131820600), 1).show();
                 } else {
-                    if (productIdValue == null || StringsKt.isBlank(productIdValue)) {
-                        Toast.makeText(owner.requireContext(), owner.getString(2131820601), 1).show();
+                    if (productIdValue == null || StringUtils.isBlank(productIdValue)) {
+                        Toast.makeText(owner.j(), owner.n(2131820601), 1).show();
                     } else {
-                        Map queryParams = MapsKt.mapOf(new Pair("OperationMode", "I"));
-                        ApiRequest request = ApiClient.requestForFunction("GM_JS_KatalogHandlBarKody", queryParams,
+                        Map queryParams = CollectionBuilders.mapOf(new ParamPair("OperationMode", "I"));
+                        ApiRequest request = ApiClient.execute("GM_JS_KatalogHandlBarKody", queryParams,
                                 MapsKt.mapOf(new Pair("Select", "STRING(TowarBarKodIdPb,TowarBarKodId) AS TowarBarKodPbId"), new Pair("TowarPbId", productIdValue), new Pair("KodKreskowy", barcodeValue), new Pair("Ilosc", 1)), 18);
                         // The request is built here on the calling thread. BarcodeLoadCoroutine
                         // runs it on the IO dispatcher.
@@ -77,7 +79,7 @@ public final class BarcodeActionClickListener implements View.OnClickListener {
                 if (owner.selectedLabelId != null) {
                     Fragment baseFragment = owner.getParentFragment();
                     if (baseFragment != null) {
-                        NavController navController = NavHostFragment.findNavController(baseFragment);
+                        NavController navController = NavFinder.find(baseFragment);
                         if (navController != null) {
                             Integer labelId = owner.selectedLabelId;
                             Intrinsics.checkNotNull(labelId);
@@ -92,11 +94,11 @@ public final class BarcodeActionClickListener implements View.OnClickListener {
                 BarcodeViewModel viewModel = owner.getViewModel();
                 SavedStateHandle savedState = viewModel.savedState;
                 savedState.set("IsOpen", Boolean.FALSE);
-                if (savedState.get("TowarPbId") != null) {
+                if (!Intrinsics.areEqual(savedState.get("TowarPbId"), null)) {
                     savedState.set("TowarPbId", null);
                 }
                 viewModel.setBarcode(null);
-                if (savedState.get("Label") != null) {
+                if (!Intrinsics.areEqual(savedState.get("Label"), null)) {
                     savedState.set("Label", null);
                 }
                 break;

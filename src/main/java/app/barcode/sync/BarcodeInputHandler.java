@@ -1,6 +1,6 @@
 package app.barcode.sync;
 
-import kotlin.jvm.functions.Function1;
+import app.func.UnaryBlock;
 
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -14,25 +14,25 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.navigation.fragment.NavHostFragment;
+import helpers.NavigationHelper;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
 
-import kotlin.text.StringsKt;
+import textutil.StringUtils;
 
 /**
  * Single-argument callback whose behaviour depends on mode. 0 mirrors the barcode into the input
  * field and enables or disables submit. 1 stores typed text. 2 stores a returned barcode. Any
  * other value shows or hides the error line.
  */
-public final class BarcodeInputHandler implements Function1 {
+public final class BarcodeInputHandler implements UnaryBlock {
 
     public final int mode;
 
@@ -45,8 +45,7 @@ public final class BarcodeInputHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // The text watcher hands an Editable, the observers a String.
-        String text = p1 != null ? p1.toString() : null;
+        String text = (String) p1;
         AddBarcodeFragment addBarcodeFragment = this.fragment;
         switch (this.mode) {
             case 0: {
@@ -67,7 +66,7 @@ public final class BarcodeInputHandler implements Function1 {
                 }
                 FragmentLayoutBinding buttonBinding = addBarcodeFragment.binding;
                 Intrinsics.checkNotNull(buttonBinding);
-                ((ImageButton) buttonBinding.submitButton).setEnabled(!(text == null || StringsKt.isBlank(text)));
+                ((ImageButton) buttonBinding.submitButton).setEnabled(!(text == null || StringUtils.isBlank(text)));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -82,7 +81,7 @@ public final class BarcodeInputHandler implements Function1 {
                 }
                 Fragment baseFragment = addBarcodeFragment.getParentFragment();
                 if (baseFragment != null) {
-                    NavController navController = NavHostFragment.findNavController(baseFragment);
+                    NavController navController = NavigationHelper.find(baseFragment);
                     if (navController != null) {
                         NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
                         if (currentBackStackEntry != null) {
@@ -99,7 +98,7 @@ public final class BarcodeInputHandler implements Function1 {
                 String errorMessage = text;
                 // A non-blank message makes the error view visible (0) and sets its text. Null or
                 // blank hides it completely (8, GONE), so it takes no space.
-                if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
+                if (errorMessage != null && !StringUtils.isBlank(errorMessage)) {
                     FragmentLayoutBinding errorBinding = addBarcodeFragment.binding;
                     Intrinsics.checkNotNull(errorBinding);
                     ((TextView) errorBinding.errorView).setVisibility(0);

@@ -1,10 +1,12 @@
 package app.barcode.sync
 
-import api.ApiRequest
+import app.api.ApiRequest
 import app.data.model.KatalogHandlBarKody
 import remote.RequestExecutor as RequestRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import app.network.ParseResult
+import java.util.Queue
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment
 
 class BarcodeLoadCoroutine(
@@ -20,7 +22,7 @@ class BarcodeLoadCoroutine(
         RequestRunner.execute(
             repository,
             serializer,
-            BarcodeLookupCoroutine(fragment, null)
+            BarcodeLookupCoroutine(fragment, null) as suspend (ParseResult, ApiRequest, Queue<Any?>) -> Unit
         )
 
     }

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.util.Queue;
 
-import kotlin.ResultKt;
+import kotlinbase.LazyUtils;
 import kotlin.Unit;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Handles the lookup outcome. A SuccessResult resets the form. An ApiErrorResult carrying a result
  * code hands off to BarcodeSyncCoroutine. Every other outcome is ignored.
  */
-public final class BarcodeLookupCoroutine extends SuspendLambda implements Function4 {
+public final class BarcodeLookupCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public ParseResult response;
 
@@ -65,9 +65,9 @@ public final class BarcodeLookupCoroutine extends SuspendLambda implements Funct
         return unit;
     }
 
-    @Override
+    @Override // app.coroutines.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        LazyUtils.throwOnFailure(obj);
         ParseResult result = this.response;
         ApiRequest cache = this.request;
         Queue barcodeQueue = this.pending;

@@ -1,7 +1,7 @@
 package app.barcode.sync
 
 import app.dorsaria.listeners.DialogButtonHandler
-import api.ApiRequest as TowarCache
+import app.api.TowarCache
 import app.network.ApiErrorResult
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

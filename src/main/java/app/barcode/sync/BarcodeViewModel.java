@@ -5,7 +5,7 @@ import app.menu.ViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 public final class BarcodeViewModel extends ViewModel {
 

@@ -1,8 +1,8 @@
 package app.barcode.sync;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.LambdaImpl;
 
-import kotlin.jvm.functions.Function2;
+import app.func.BinaryBlock;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,10 +12,10 @@ import android.widget.Toast;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import kotlin.ResultKt;
+import kotlinbase.LazyUtils;
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
 
@@ -23,7 +23,7 @@ import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
  * Coroutine body launched by BarcodeLookupCoroutine after a SuccessResult. It clears the form
  * state and then shows a confirmation toast.
  */
-public final class ResetBarcodeFormCoroutine extends SuspendLambda implements Function2 {
+public final class ResetBarcodeFormCoroutine extends LambdaImpl implements BinaryBlock {
     public final AddBarcodeFragment fragment;
 
     public ResetBarcodeFormCoroutine(AddBarcodeFragment fragment, Continuation completion) {
@@ -41,28 +41,28 @@ public final class ResetBarcodeFormCoroutine extends SuspendLambda implements Fu
         return unit;
     }
 
-    @Override
+    @Override // app.coroutines.LambdaImpl
     public final Continuation create(Object value, Continuation completion) {
         return new ResetBarcodeFormCoroutine(this.fragment, completion);
     }
 
-    @Override
+    @Override // app.coroutines.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        LazyUtils.throwOnFailure(obj);
         AddBarcodeFragment owner = this.fragment;
         BarcodeViewModel viewModel = owner.getViewModel();
         SavedStateHandle savedState = viewModel.savedState;
         // These are the same reset steps as the default case of BarcodeActionClickListener. Change
         // both together.
         savedState.set("IsOpen", Boolean.FALSE);
-        if (savedState.get("TowarPbId") != null) {
+        if (!Intrinsics.areEqual(savedState.get("TowarPbId"), null)) {
             savedState.set("TowarPbId", null);
         }
         viewModel.setBarcode(null);
-        if (savedState.get("Label") != null) {
+        if (!Intrinsics.areEqual(savedState.get("Label"), null)) {
             savedState.set("Label", null);
         }
-        Toast.makeText(owner.requireContext(), owner.getString(2131820923), 1).show();
+        Toast.makeText(owner.j(), owner.n(2131820923), 1).show();
         return Unit.INSTANCE;
     }
 }

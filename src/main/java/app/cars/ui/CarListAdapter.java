@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import pl.obnovio.sysmanmobi.R;
 import app.dorsaria.listeners.ItemDiffCallback;
 import app.data.model.Samochod;
 import app.databinding.ItemBinding;
 import app.kontrahent.flow.MagazynFactory;
-import app.util.ResourceUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,7 +44,7 @@ public final class CarListAdapter extends PagingDataAdapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         final CarViewHolder carViewHolder = (CarViewHolder) viewHolder;
-        final Samochod samochod = (Samochod) this.p(n);
+        final Samochod samochod = (Samochod) this.getItem(n);
         // A null item leaves the holder's previous text and background untouched.
         if (samochod != null) {
             final ItemBinding binding = carViewHolder.binding;
@@ -69,10 +69,10 @@ public final class CarListAdapter extends PagingDataAdapter {
             // Matched by samochodPbId. With nothing selected the left side is null, so a car whose
             // id is also null counts as selected.
             if (Intrinsics.areEqual(obj != null ? obj.samochodPbId : null, samochod.samochodPbId)) {
-                binding.root.setBackground(new ColorDrawable(ResourceUtils.getColor(carViewHolder.itemView.getResources(), R.color.colorAccent)));
+                binding.root.setBackground(new ColorDrawable(ResourcesCompat.getColor(carViewHolder.itemView.getResources(), R.color.colorAccent, null)));
                 // Recorded on every bind of the selected row, and the return keeps the accent
                 // background.
-                this.selectedPosition = carViewHolder.b();
+                this.selectedPosition = carViewHolder.getBindingAdapterPosition();
                 return;
             }
             // Holders are recycled, so an unselected row must clear any accent left from an

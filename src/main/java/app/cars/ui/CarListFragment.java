@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import pl.obnovio.sysmanmobi.R;
 import app.dorsaria.listeners.AkceptUiCallback;
 import app.base.BaseFragment;
 import app.cars.support.OwnerProducer;
@@ -35,7 +35,7 @@ import app.menu.ObserverWrapper;
 import app.menu.StateSupplier;
 import app.shared.FragmentLayoutBinding;
 
-import h1.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -117,15 +117,14 @@ public class CarListFragment extends BaseFragment {
                             final Animation animation = AnimationUtils.loadAnimation(this.requireContext(), R.anim.list_bottom_enter);
                             Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(...)");
                             final FragmentLayoutBinding fragmentBinding = this.binding;
-                            Object dividerDefaults = s_2.d;
                             final RecyclerView list = (RecyclerView) fragmentBinding.recyclerView;
                             final Context context = list.getContext();
-                            list.g(new s_2(context));
+                            list.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                             final CarListAdapter carListAdapter = this.carListAdapter;
                             list.setAdapter(carListAdapter);
                             // Kind 2 handles load states, which drive the loading flag and the
                             // empty view.
-                            carListAdapter.o(new CarScreenCallback(this, 2));
+                            carListAdapter.addLoadStateListener(new CarScreenCallback(this, 2));
 
                             LiveData selectedCar = carListAdapter.getSelectedCar();
                             LifecycleOwner selectionOwner = this.getViewLifecycleOwner();
@@ -172,7 +171,7 @@ public class CarListFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // From here until the next onCreateView, binding is null and any code reading it throws.
         binding = null;
     }
@@ -194,7 +193,7 @@ public class CarListFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = arguments;
+        Bundle bundle = getArguments();
         // Only fills an empty selection, so when the view model survives recreation its current
         // car wins over the original argument.
         if (bundle != null && ((MutableLiveData)getCarViewModel().selectedCarLazy.getValue()).getValue() == null) {
@@ -202,7 +201,7 @@ public class CarListFragment extends BaseFragment {
             // A missing "Samochod" key gives null here.
             Object object = bundle.getParcelable("Samochod");
             Samochod car = (Samochod) object;
-            ((MutableLiveData)carViewModel.selectedCarLazy.getValue()).k(car);
+            ((MutableLiveData)carViewModel.selectedCarLazy.getValue()).setValue(car);
         }
     }
 }

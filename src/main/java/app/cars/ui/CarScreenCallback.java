@@ -41,7 +41,7 @@ public final class CarScreenCallback implements Function1 {
                 // Only fills an empty selection, so a car already chosen in the list is not
                 // replaced.
                 if (fragment.carListAdapter.getSelectedCar().getValue() == null) {
-                    fragment.carListAdapter.getSelectedCar().j(samochod);
+                    fragment.carListAdapter.getSelectedCar().setValue(samochod);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,13 +54,13 @@ public final class CarScreenCallback implements Function1 {
                 if (job != null) {
                     job.cancel((CancellationException) null);
                 }
-                fragment.searchJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new LoadCarsBlock(fragment, null), 3, null);
+                fragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCarsBlock(fragment, null));
                 return Unit.INSTANCE;
             }
             default: { // load state: progress flag and empty view
                 CombinedLoadStates loadStates = (CombinedLoadStates) o;
                 CarListFragment fragment = this.fragment;
-                ((FlagViewModel) fragment.settingsViewModelLazy.getValue()).setLoading(loadStates.getRefresh() instanceof LoadState.Loading);
+                ((FlagViewModel) fragment.settingsViewModelLazy.getValue()).setFlag(loadStates.getRefresh() instanceof LoadState.Loading);
                 // The empty view appears only after the source refresh finished, no more pages
                 // remain and the adapter holds no rows. 8 is GONE and 0 is VISIBLE.
                 if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading && loadStates.getAppend().getEndOfPaginationReached() && fragment.carListAdapter.getItemCount() < 1) {

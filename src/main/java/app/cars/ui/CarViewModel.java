@@ -5,10 +5,11 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.cars.support.ViewModelCompanion;
-import app.common.StateToken;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.data.model.VehicleQuery;
 import app.kontrahent.flow.MagazynFactory;
-import app.sync.SyncFilter;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CarViewModel extends ViewModel {
     public static final ViewModelCompanion Companion = new ViewModelCompanion(2);
-    public final StateToken stateFlow = new StateToken(21, false);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(false);
     public final Lazy carsLiveDataLazy;
-    public SyncFilter carsFilter;
+    public Flow carsFilter;
     public VehicleQuery selectedCar;
     public final Lazy selectedCarLazy;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.menu2.RemotePagingSource
+import app.menu2.TradeCatalogPagingSource
 import app.data.model.KatHandlFilter
 import kotlinx.coroutines.flow.collectLatest
 import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFragment
@@ -17,15 +17,15 @@ suspend fun catalogLoadCoroutine(fragment: KatalogHandlFragment) {
     if (getSearchViewModel.getSearchLive().value != getSearchViewModel.filter || pagingFlow == null) {
         // A copy is stored so the next comparison is made against this snapshot rather than the
         // live object.
-        getSearchViewModel.filter = (getSearchViewModel.getSearchLive().value as KatHandlFilter?)?.copy()
+        getSearchViewModel.filter = (getSearchViewModel.getSearchLive().value as KatHandlFilter?)?.let { KatHandlFilter.`copy$default`(it, null, null, 5) }
         // A null live value falls back to a default filter.
-        val filter = getSearchViewModel.searchLiveData.value as KatHandlFilter? ?: KatHandlFilter()
+        val filter = getSearchViewModel.searchLiveData.value as KatHandlFilter? ?: KatHandlFilter(null, null, 5)
         val fetcher = getSearchViewModel.debouncer
 
         // The old source is invalidated so that paging built on it stops.
         fetcher.source?.invalidate()
 
-        fetcher.source = RemotePagingSource(filter)
+        fetcher.source = TradeCatalogPagingSource(filter)
 
         // Pages hold 50 items. They are cached in the view model's scope, so collecting again
         // reuses them.

@@ -22,12 +22,12 @@ import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment
 class CatalogStateConsumer(
     @JvmField val fragment: KatalogHandlFragment,
     @JvmField val kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
     /**
      * The kind given at construction picks the branch, and p1 must have the type that branch casts
      * to. Every branch returns Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val filters = p1 as KatHandlFilter
@@ -40,7 +40,7 @@ class CatalogStateConsumer(
                 // <name of B>".
                 if (stockFlag != null && !stockFlag.isBlank()) {
                     val wartoscFiltra = stockFlag.toCharArray().joinToString(", ") {
-                        Formats.stockStateNames[it.toString()] ?: ""
+                        (Formats.signLabels as Map<*, *>)[it.toString()] as String? ?: ""
                     }
 
                     listaStrukturFiltrow.add(FilterInfo("Stan:", wartoscFiltra))
@@ -67,20 +67,20 @@ class CatalogStateConsumer(
                 }
 
                 // The filter row is hidden when no filter produced a chip.
-                fragment.views.getRV_FILTRY().visibility = if (!listaStrukturFiltrow.isEmpty()) View.VISIBLE else View.GONE
+                fragment.getViews().getMagazynRecycler().visibility = if (!listaStrukturFiltrow.isEmpty()) View.VISIBLE else View.GONE
 
                 fragment.listAdapter.submitList(listaStrukturFiltrow)
 
                 val getListViewModel = fragment.getListViewModel()
-                getListViewModel.currentFilter.value = extra
+                getListViewModel.extraFilter.value = extra
 
-                val previousJob = fragment.pickerHelper
+                val previousJob = fragment.job
 
                 // The previous load job is cancelled before a new one starts, so only the latest
                 // filter's paging feeds the adapter.
                 previousJob?.cancel()
 
-                fragment.pickerHelper = fragment.lifecycleScope.launch {
+                fragment.job = fragment.lifecycleScope.launch {
                     catalogLoadCoroutine(
                         fragment
                     )
@@ -89,7 +89,7 @@ class CatalogStateConsumer(
 
             1 -> {
                 val shown = p1 as Boolean
-                fragment.binding!!.addBarcodeContainer.getFragment<AddBarcodeFragment>().targetViewId = 2131230876
+                fragment.binding!!.positionInputView.getFragment<AddBarcodeFragment>().selectedLabelId = 2131230876
 
                 val activity = fragment.requireActivity() as MainActivity
                 if (shown) {
@@ -100,13 +100,13 @@ class CatalogStateConsumer(
                     (layoutParams as AppBarLayout.LayoutParams).scrollFlags = 21
                 }
 
-                fragment.binding!!.addBarcodeContainer.visibility = if (shown) View.VISIBLE else View.GONE
+                fragment.binding!!.positionInputView.visibility = if (shown) View.VISIBLE else View.GONE
             }
 
             else -> {
                 // The flag is true only while the combined refresh is loading.
                 val loadStates = p1 as CombinedLoadStates
-                (fragment.viewModel.value as FlagViewModel).setFlag(loadStates.refresh is LoadState.Loading)
+                fragment.sessionViewModel.setFlag(loadStates.refresh is LoadState.Loading)
 
                 // The binding is null once the view is gone, and then only the flag is updated.
                 if (fragment.binding != null) {
@@ -115,16 +115,15 @@ class CatalogStateConsumer(
                         loadStates.append.endOfPaginationReached &&
                         fragment.getItemAdapter().itemCount < 1
                     ) {
-                        fragment.views.getRV_LISTA().visibility = View.GONE
-                        fragment.views.getEMPTY_VIEW().root.visibility = View.VISIBLE
+                        fragment.getViews().getKontrahentRecycler().visibility = View.GONE
+                        fragment.getViews().getItemBinding().root.visibility = View.VISIBLE
                     } else {
-                        fragment.views.getRV_LISTA().visibility = View.VISIBLE
-                        fragment.views.getEMPTY_VIEW().root.visibility = View.GONE
+                        fragment.getViews().getKontrahentRecycler().visibility = View.VISIBLE
+                        fragment.getViews().getItemBinding().root.visibility = View.GONE
                     }
                 }
             }
         }
 
-        return Unit
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.chip.Chip;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFilterFragment;
 
@@ -64,8 +64,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 filterLiveData.k(katHandlExtraFilter);
                 break;
             default:
-                // Passes the event on so the Chip's own listener still receives it.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) this.target).d0;
+                // The Chip's own listener is private to Material, so there is none to pass the
+                // event on to.
+                CompoundButton.OnCheckedChangeListener listener = null;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, z);
                     break;

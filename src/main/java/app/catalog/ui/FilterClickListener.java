@@ -1,6 +1,7 @@
 package app.catalog.ui;
 
-import Y0.G_2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
 
 import android.view.View;
 
@@ -16,7 +17,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFilterFragment;
 
@@ -44,7 +45,7 @@ public final class FilterClickListener implements View.OnClickListener {
         KatalogHandlFilterFragment katalogHandlFilterFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                G_2 navController = NavFinder.findNavController(katalogHandlFilterFragment);
+                NavController navController = NavFinder.findNavController(katalogHandlFilterFragment);
                 int destination = katalogHandlFilterFragment.getResultHolder().getMaxIndex();
                 KatHandlExtraFilter katHandlExtraFilter = (KatHandlExtraFilter) katalogHandlFilterFragment.getFilterViewModel().getFilterLiveData().d();
                 Set warehouses;
@@ -58,20 +59,20 @@ public final class FilterClickListener implements View.OnClickListener {
                     warehouseList = new ArrayList();
                 }
                 // The key "MagazynList" must match the one FilterStateHandler kind 2 reads.
-                navController.o(destination, android.support.v4.media.session.a_2.a(new Pair("MagazynList", warehouseList)));
+                navController.navigate(destination, BundleKt.bundleOf(new Pair("MagazynList", warehouseList)));
                 break;
             }
             case 1:
                 katalogHandlFilterFragment.getFilterViewModel().setWarehouses(EmptySet.INSTANCE);
                 break;
             case 2: {
-                G_2 navController = NavFinder.findNavController(katalogHandlFilterFragment);
+                NavController navController = NavFinder.findNavController(katalogHandlFilterFragment);
                 int destination = katalogHandlFilterFragment.getResultHolder().getMinIndex();
                 KatHandlExtraFilter katHandlExtraFilter = (KatHandlExtraFilter) katalogHandlFilterFragment.getFilterViewModel().getFilterLiveData().d();
                 // With no filter, the contractor passed on is null.
                 Kontrahent selected = katHandlExtraFilter != null ? katHandlExtraFilter.contractor : kontrahent;
                 // The key "Kontrahent" must match the one FilterStateHandler kind 1 reads.
-                navController.o(destination, android.support.v4.media.session.a_2.a(new Pair("Kontrahent", selected)));
+                navController.navigate(destination, BundleKt.bundleOf(new Pair("Kontrahent", selected)));
                 break;
             }
             case 3:
@@ -87,12 +88,12 @@ public final class FilterClickListener implements View.OnClickListener {
                     if (katHandlFilter != null) {
                         // The search keeps its text and takes the new extra filter. The search
                         // value is set before navigating back.
-                        katHandlFilter = KatHandlFilter.copy(katHandlFilter, null, katHandlExtraFilter, 3);
+                        katHandlFilter = KatHandlFilter.copy$default(katHandlFilter, null, katHandlExtraFilter, 3);
                     } else {
                         katHandlFilter = new KatHandlFilter(null, katHandlExtraFilter, 3);
                     }
                     searchLive.k(katHandlFilter);
-                    NavigationHelper.findNavController(katalogHandlFilterFragment).q();
+                    NavigationHelper.findNavController(katalogHandlFilterFragment).popBackStack();
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.catalog.ui;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
@@ -15,8 +15,9 @@ import app.data.model.Kontrahent;
 import app.databinding.FilterBinding;
 
 import app.helpers.NavigationHelper;
+import androidx.navigation.NavBackStackEntry;
 
-import app.menu.SimpleListAdapter;
+import app.menu.MultiTypeAdapter;
 
 import app.sorting.ListComparator;
 
@@ -28,7 +29,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFilterFragment;
 
@@ -70,11 +71,11 @@ public final class FilterStateHandler implements Function1 {
                 fragment.getFilterViewModel().setKontrahent(kontrahent);
                 // "Kontrahent" is the same key FilterClickListener uses when it opens the
                 // contractor picker.
-                Y0.k_2 backStackEntry = NavigationHelper.findNavController(fragment).g();
+                NavBackStackEntry backStackEntry = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    P_2 savedState = backStackEntry.g();
+                    SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                     if (savedState != null) {
-                        savedState.d("Kontrahent");
+                        savedState.remove("Kontrahent");
                     }
                 }
                 break;
@@ -84,11 +85,11 @@ public final class FilterStateHandler implements Function1 {
                 // setWarehouses takes a Set, so the received ArrayList goes through r3.h_2.G
                 // first.
                 fragment.getFilterViewModel().setWarehouses(r3.h_2.G(arrayList));
-                Y0.k_2 backStackEntry = NavigationHelper.findNavController(fragment).g();
+                NavBackStackEntry backStackEntry = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    P_2 savedState = backStackEntry.g();
+                    SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                     if (savedState != null) {
-                        savedState.d("MagazynList");
+                        savedState.remove("MagazynList");
                     }
                 }
                 break;
@@ -101,7 +102,7 @@ public final class FilterStateHandler implements Function1 {
                 if (extraFilter == null) {
                     stockFlags = null;
                 } else {
-                    stockFlags = extraFilter.stockFlags;
+                    stockFlags = extraFilter.stockFlag;
                 }
                 // Each character checks the CheckBox mapped to it; for example "AB" checks the
                 // boxes for 'A' and 'B'. Characters without a box are ignored. Boxes are only
@@ -196,7 +197,7 @@ public final class FilterStateHandler implements Function1 {
                     filterBinding = fragment.binding;
                     Intrinsics.b(filterBinding);
                     // Each update builds a new adapter over a sorted copy of the warehouses.
-                    SimpleListAdapter adapter = new SimpleListAdapter(r3.h_2.y(r3.h_2.D(warehouses), new ListComparator(1)), 5, false);
+                    MultiTypeAdapter adapter = new MultiTypeAdapter(r3.h_2.y(r3.h_2.D(warehouses), new ListComparator(1)), 5, false);
                     filterBinding.warehouseList.setAdapter(adapter);
                 } else {
                     filterBinding = fragment.binding;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import pl.obnovio.sysmanmobi.R;
-import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Each call is evaluated fresh. Kinds 0 and 1 read from O(), 2 and 3 call f for the contractor and
@@ -14,9 +14,9 @@ import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFragment;
  */
 public final class FragmentLambda extends Lambda implements Function0 {
     public final int kind;
-    public final KatalogHandlFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentLambda(KatalogHandlFragment fragment, int i) {
+    public FragmentLambda(Fragment fragment, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
@@ -26,13 +26,13 @@ public final class FragmentLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.O().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.O().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return NavigationHelper.findNavController(this.fragment).f(R.id.selectKontrah);
+                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(R.id.selectKontrah);
             case 3:
-                return NavigationHelper.findNavController(this.fragment).f(R.id.selectWarehousesDialog);
+                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(R.id.selectWarehousesDialog);
             default:
                 return this.fragment;
         }

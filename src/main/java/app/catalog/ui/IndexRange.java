@@ -7,4 +7,9 @@ public interface IndexRange {
     int getFirstIndex();
 
     int getLastIndex();
+
+    /** The destination the screen's camera action opens. */
+    default int destinationId() {
+        return getFirstIndex();
+    }
 }

@@ -27,11 +27,16 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final String requestKey;
     public final String resultKey;
+    /** The names ClickDispatcher reads them under: the parent KatHandlPbId and the category path. */
+    public final String firstLabel;
+    public final String secondLabel;
 
     public ItemListAdapter(ArrayList items, String requestKey, String resultKey) {
         this.items = items;
         this.requestKey = requestKey;
         this.resultKey = resultKey;
+        this.firstLabel = requestKey;
+        this.secondLabel = resultKey;
     }
 
     @Override
@@ -44,7 +49,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // position indexes items directly, so items must not change without notifying the adapter.
         KatHandl katHandl = (KatHandl) this.items.get(position);
-        itemViewHolder.binding.title.setText(katHandl.name);
+        itemViewHolder.binding.title.setText(katHandl.katHandlName);
         // Each bind sets a new listener, so a recycled row never acts on its previous item.
         ClickDispatcher clickDispatcher = new ClickDispatcher(katHandl, 3, this);
         itemViewHolder.itemView.setOnClickListener(clickDispatcher);

@@ -7,6 +7,8 @@ import app.menu.FlagViewModel
 import app.network.ApiErrorResult
 import app.network.SuccessResult
 import app.remote.ApiRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.obnovio.sysmanmobi.R
@@ -24,18 +26,18 @@ suspend fun kategorieResponseCoroutine(
             val i18n = fragment.context?.getString(R.string.all_category) +
                 (fragment.categoryName?.let { " w " + it } ?: "")
 
-            Log.d("RESP", (response.items ?: emptyList()).toString())
+            Log.d("RESP", (response.items ?: emptyList<Any?>()).toString())
 
             // The server items follow it, sorted by string form.
-            val mutableList = listOf(KatHandl(i18n)) +
+            val mutableList = listOf(KatHandl(4 or 16, null, null, null, null, i18n, null, null, null, null, null)) +
                 (response.items?.sortedBy { it.toString() } ?: emptyList())
 
             val kategoriaHandl = fragment.parentId
 
             val categoryName = fragment.categoryName
 
-            val list = CategoryPage(
-                mutableList,
+            val list = ItemListAdapter(
+                ArrayList(mutableList),
                 kategoriaHandl,
                 categoryName
             )
@@ -45,10 +47,7 @@ suspend fun kategorieResponseCoroutine(
             withContext(
                 Dispatchers.Main
             ) {
-                showCategories(
-                    fragment,
-                    list
-                )
+                fragment.binding!!.recyclerView.adapter = list
             }
         }
 
@@ -62,4 +61,13 @@ suspend fun kategorieResponseCoroutine(
     }
 
     (fragment.viewModel.value as FlagViewModel).setFlag(false)
+}
+
+/** The job KategorieHandlFragment launches: loads one level of categories into the fragment. */
+class KategorieResponseCoroutine(
+    private val service: ApiQuery,
+    private val fragment: KategorieHandlFragment,
+    c: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = kategorieResponseCoroutine(service, fragment)
 }

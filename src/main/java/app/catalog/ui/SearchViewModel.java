@@ -4,7 +4,11 @@ import app.menu.FragmentSupplier;
 
 import app.support.Debouncer;
 
-import app.sync.LoadJob;
+import androidx.paging.PagingData;
+
+import app.data.model.Towar;
+
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
@@ -20,7 +24,7 @@ public final class SearchViewModel extends ViewModel {
     public final Debouncer debouncer = new Debouncer(20, false);
     public boolean forceReload;
     public KatHandlFilter filter;
-    public LoadJob filterHolder;
+    public Flow<PagingData<Towar>> pagingFlow;
     public final q3.j_2 liveFilter = new q3.j_2(new FragmentSupplier(11, this));
     public final q3.j_2 liveSearch = new q3.j_2(new StateHolderFactory(26));
     /**
@@ -43,7 +47,7 @@ public final class SearchViewModel extends ViewModel {
         E_2 searchLive = getSearchLive();
         KatHandlFilter katHandlFilter = (KatHandlFilter) getSearchLive().d();
         if (katHandlFilter != null) {
-            katHandlFilter = KatHandlFilter.copy(katHandlFilter, searchString, null, 6);
+            katHandlFilter = KatHandlFilter.copy$default(katHandlFilter, searchString, null, 6);
         } else {
             katHandlFilter = new KatHandlFilter(searchString, null, 6);
         }

@@ -10,7 +10,7 @@ import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFilterFragment;
 
 /**
  * Each call goes to the fragment's nav controller. Kind 0 looks up catalogToGroupDialog; any other
- * kind looks up selectWarehousesDialog.
+ * kind looks up the appmenu graph, whose entry scopes the catalogue's search view model.
  */
 public final class StringResourceLookup extends Lambda implements Function0 {
     public final int kind;
@@ -26,9 +26,9 @@ public final class StringResourceLookup extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return NavigationHelper.findNavController(this.fragment).f(R.id.catalogToGroupDialog);
+                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(R.id.catalogToGroupDialog);
             default:
-                return NavigationHelper.findNavController(this.fragment).f(R.id.selectWarehousesDialog);
+                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(R.id.appmenu);
         }
     }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public final class CargoType implements Parcelable {
     public static final RodzajLadunkuSerializerProvider Companion = new RodzajLadunkuSerializerProvider();
+    /** The serializer, as Kotlin callers write it (RodzajLadunku.serializer()). */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     public static final Parcelable.Creator<CargoType> CREATOR = new v2.IndexedParcelableCreator(4);
     public final String KodRodzLad;
     public final String NazwaRodzLad;
@@ -26,6 +28,11 @@ public final class CargoType implements Parcelable {
         this.NazwaRodzLad = nazwaRodzLad;
         this.RodzLadPbId = rodzLadPbId;
     }
+
+    // The screens read the name and the id under these names.
+    public final String getName() { return NazwaRodzLad; }
+
+    public final String getCargoTypeId() { return RodzLadPbId; }
 
     public CargoType(String KodRodzLad, String NazwaRodzLad, String RodzLadPbId) {
         D3.i.e(KodRodzLad, "KodRodzLad");

@@ -41,6 +41,8 @@ public final class Employee implements Parcelable {
     public final int workGroupFlag;              // FlgGrupyPrac (opt, default 0)
 
     public static final PracownikCompanion Companion = new PracownikCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     /**
      * Android finds this CREATOR by name to rebuild an Employee from a Parcel. Its reading order
      * must mirror writeToParcel exactly.

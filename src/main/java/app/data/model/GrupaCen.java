@@ -5,6 +5,8 @@ import app.util.HashHelper;
 
 public final class GrupaCen {
     public static final GrupaCenCompanion Companion = new GrupaCenCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
 
     public final String description;
     public final String groupCode;

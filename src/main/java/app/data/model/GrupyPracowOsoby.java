@@ -5,6 +5,8 @@ package app.data.model;
  */
 public final class GrupyPracowOsoby {
    public static final GrupyPracowOsobyCompanion Companion = new GrupyPracowOsobyCompanion();
+   /** The Companion's serializer, as Kotlin files call it on the class. */
+   public static X3.a_2 serializer() { return Companion.serializer(); }
    public final String grupaPracOsPbId;
    public final String grupaPracPbId;
    public final String pracownikPbId;

@@ -6,6 +6,8 @@ package app.data.model;
  */
 public final class KartCzasowPracyPoz {
     public static final KartCzasowPracyPozCompanion Companion = new KartCzasowPracyPozCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     public final double czas;
     public final String czasPocz;
     public final String czasZakoncz;

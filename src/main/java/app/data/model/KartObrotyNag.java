@@ -11,6 +11,8 @@ import b4.SerializationHelper;
  */
 public final class KartObrotyNag {
     public static final KartObrotyNagCompanion Companion = new KartObrotyNagCompanion();
+    /** The serializer, as Kotlin callers write it (X.serializer()). */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     public final String dataPotw;
     public final String dataRealiz;
     public final String dataSystem;

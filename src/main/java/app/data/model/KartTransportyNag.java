@@ -5,6 +5,8 @@ package app.data.model;
  */
 public final class KartTransportyNag {
     public static final KartTransportyNagCompanion Companion = new KartTransportyNagCompanion();
+    /** The serializer, as Kotlin callers write it (X.serializer()). */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     public final String dataPrzyjazdu;
     public final String dataWyjazdu;
     public final String dataWyst;

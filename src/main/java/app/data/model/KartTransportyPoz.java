@@ -18,6 +18,8 @@ public final class KartTransportyPoz {
     public final String tresc;
     public final String zleceniePbId;
     public static final KartTransportyPozCompanion Companion = new KartTransportyPozCompanion();
+    /** The serializer, as Kotlin callers write it (X.serializer()). */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
 
     public KartTransportyPoz(int seenMask, String dokObrPbId, String dokumentPbId, String kodKontrah,
             String kontrahentPbId, Integer lp, String nip, String nazwaKontrah, String pozDokIdSb,

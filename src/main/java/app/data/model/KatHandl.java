@@ -5,6 +5,8 @@ package app.data.model;
  */
 public final class KatHandl {
     public static final KatHandlCompanion Companion = new KatHandlCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     public final String dataMod;
     public final String description;
     public final String ePbId;

@@ -17,6 +17,9 @@ public final class KatHandlFilter {
      * always copied from the source, so no mask bit changes it. For example, mask 5 returns a copy
      * equal to the original.
      */
+    /** The copy the click listeners call: same masks as copy$default. */
+    public static KatHandlFilter copy(KatHandlFilter katHandlFilter, String str, KatHandlExtraFilter extraFilter, int i2) { return copy$default(katHandlFilter, str, extraFilter, i2); }
+
     public static KatHandlFilter copy$default(KatHandlFilter katHandlFilter, String str, KatHandlExtraFilter extraFilter, int i2) {
         if ((i2 & 1) != 0) {
             str = katHandlFilter.szukaj;

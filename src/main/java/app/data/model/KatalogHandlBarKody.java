@@ -2,6 +2,8 @@ package app.data.model;
 
 public final class KatalogHandlBarKody {
     public static final KatalogHandlBarKodyCompanion Companion = new KatalogHandlBarKodyCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     public final String towarBarKodPbId;
 
     public KatalogHandlBarKody(String str, int i2) {

@@ -13,6 +13,8 @@ import java.time.LocalDate;
  */
 public final class PracownikDetails implements SerialModuleProvider {
     public static final PracownikDetailsCompanion Companion = new PracownikDetailsCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static kotlinx.serialization.KSerializer serializer() { return Companion.serializer(); }
     public final String dzialPbId;
     public final String dataUrodzenia;
     public final String dataPrzyjecia;

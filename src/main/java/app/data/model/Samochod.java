@@ -9,6 +9,8 @@ import v2.ParcelableCreatorFactory;
  */
 public final class Samochod implements Parcelable {
     public static final SamochodCompanion Companion = new SamochodCompanion();
+    /** The serializer, as Kotlin callers write it (X.serializer()). */
+    public static kotlinx.serialization.KSerializer serializer() { return Companion.serializer(); }
     public static final Parcelable.Creator<Samochod> CREATOR = new ParcelableCreatorFactory(5);
     public final String dataMod;
     public final String identyfikator;

@@ -8,6 +8,9 @@ public final class StockTurnoverLine {
     public final String NazwaTowaru;
     public final String PozDokObrPbId;
     public final double WartNetto;
+    // The screens read these columns under readable names.
+    public final String lineDocId, productName, productCode;
+    public final double netPrice, netValue, quantity;
 
     /**
      * seen1 & 63 must equal 63, meaning all six low bits are set. For example, 62 (no bit 0) is
@@ -26,6 +29,12 @@ public final class StockTurnoverLine {
         this.NazwaTowaru = nazwaTowaru;
         this.PozDokObrPbId = pozDokObrPbId;
         this.WartNetto = wartNetto;
+        this.lineDocId = pozDokObrPbId;
+        this.productName = nazwaTowaru;
+        this.productCode = kodTowaru;
+        this.netPrice = cenaNetto;
+        this.netValue = wartNetto;
+        this.quantity = ilosc;
     }
 
     public final boolean equals(Object obj) {

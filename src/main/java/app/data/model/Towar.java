@@ -6,6 +6,8 @@ package app.data.model;
  */
 public final class Towar {
     public static final TowarCompanion Companion = new TowarCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     public final double grossSalePrice;
     public final double netSalePrice;
     public final String productPbId;

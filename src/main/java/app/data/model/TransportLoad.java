@@ -11,6 +11,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class TransportLoad {
 
     public static final KartTransportyLadCompanion Companion = new KartTransportyLadCompanion();
+    /** The serializer, as Kotlin callers write it (TransportLoad.serializer()). */
+    public static kotlinx.serialization.KSerializer serializer() { return Companion.serializer(); }
 
     public final Integer autoId;
 

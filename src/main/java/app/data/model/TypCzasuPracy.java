@@ -2,6 +2,8 @@ package app.data.model;
 
 public final class TypCzasuPracy {
     public static final TypCzasuPracyCompanion Companion = new TypCzasuPracyCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     public final Double czas;
     public final String flgOb;
     public final q3.n_2 flgZlec;

@@ -4,6 +4,8 @@ import java.util.List;
 
 public final /* data */ class Wynik {
     public static final WynikCompanion Companion = new WynikCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
     /**
      * There is one entry per constructor value, in order. Only position 5, przyciski, has an
      * entry; the rest are null.

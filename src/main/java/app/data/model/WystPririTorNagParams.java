@@ -9,8 +9,8 @@ import java.util.Set;
 
 public final class WystPririTorNagParams {
     public final String dokumentPbId;
-    public final Set kartObrotyNagSet;
-    public final Set kartTransportyPozSet;
+    public final Set<KartObrotyNag> kartObrotyNagSet;
+    public final Set<KartTransportyPoz> kartTransportyPozSet;
     public final Samochod samochod;
     public final LocalDate dataWyst;
 

@@ -8,6 +8,8 @@ import app.util.HashHelper;
  */
 public final class Zlecenie {
     public static final ZlecenieCompanion Companion = new ZlecenieCompanion();
+    /** The Companion's serializer, as Kotlin files call it on the class. */
+    public static X3.a_2 serializer() { return Companion.serializer(); }
 
     public final String clientName;
     public final String description;

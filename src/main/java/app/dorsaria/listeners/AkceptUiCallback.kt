@@ -33,7 +33,9 @@ import pl.obnovio.sysmanmobi.ui.kontrahent.KontrahentListFragment
  * mode picks the branch, and the types of target, extra and param depend on it. A mismatched
  * pairing fails at the cast. Any mode above 5 is treated as the car list.
  */
-class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : UnaryBlock {
+class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : UnaryBlock, C3.l_2 {
+    override fun k(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(param: Any?): Any? {
         when (mode) {
             0 -> {
@@ -79,9 +81,9 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
                         // A fresh list is assigned rather than mutated in place, so the holder
                         // sees a new value. remove drops only the first equal entry, and a missing
                         // contact leaves the list as it was.
-                        val toList = (fragment.sharedViewModel.groupRecipients.value ?: emptyList()).toMutableList()
+                        val toList = (fragment.sharedViewModel.recipientsType2.value ?: emptyList()).toMutableList()
                         toList.remove(contact)
-                        fragment.sharedViewModel.groupRecipients.value = toList
+                        fragment.sharedViewModel.recipientsType2.value = toList
                     }
 
                     R.id.reply_added_contactsTv -> {
@@ -91,9 +93,9 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
 
                     R.id.to_autocomplete_contactsTv -> {
                         val fragment = extra as DziennikKontaktowDelegowanieFragment
-                        val toList = (fragment.sharedViewModel.extraContacts.value ?: emptyList()).toMutableList()
+                        val toList = (fragment.sharedViewModel.recipientsType3.value ?: emptyList()).toMutableList()
                         toList.remove(contact)
-                        fragment.sharedViewModel.extraContacts.value = toList
+                        fragment.sharedViewModel.recipientsType3.value = toList
                     }
                 }
             }
@@ -115,7 +117,7 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
                 // Confirm is enabled only while a contractor is selected. Clearing the selection
                 // hides the details panel.
                 fragment.binding!!.confirmButton.isEnabled = contractor != null
-                fragment.contractorViewModel.selectedContractor.value = contractor
+                (fragment.getContractorViewModel().selectedContractor.value as androidx.lifecycle.MutableLiveData<Any?>).value = contractor
                 if (contractor != null) {
                     // The animation plays only on the change from GONE to VISIBLE, so picking
                     // another contractor does not replay it.
@@ -149,7 +151,7 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
                 val samochod = param as Samochod?
                 val fragment = target as CarListFragment
                 fragment.binding!!.confirmButton.isEnabled = samochod != null
-                fragment.carViewModel.selectedCar.value = samochod
+                (fragment.carViewModel.selectedCarLazy.value as androidx.lifecycle.MutableLiveData<Any?>).value = samochod
                 if (samochod != null) {
                     // As with contractors, the animation runs only when the panel first appears.
                     if (fragment.binding!!.detailsPanel.visibility == View.GONE) {

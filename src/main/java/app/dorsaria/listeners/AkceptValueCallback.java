@@ -4,10 +4,10 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavBackStackEntry;
 
-import navigation.NavFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import selection.AkceptViewModel;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class AkceptValueCallback implements UnaryBlock {
                 AkceptFragmentBinding akceptFragmentBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(akceptFragmentBinding2);
                 boolean hasSelection = false;
-                AkceptViewModel akceptViewModel2 = this.fragment.searchWatcher;
+                SelectionTracker akceptViewModel2 = this.fragment.searchWatcher;
                 if (akceptViewModel2 != null && akceptViewModel2.hasSelection()) {
                     hasSelection = true;
                 }
@@ -89,7 +89,7 @@ public final class AkceptValueCallback implements UnaryBlock {
                     TowarAkcept towarAkcept = null;
                     ListAdapter listAdapter = akceptZbioTowarListFragment.adapter;
                     List items;
-                    if (listAdapter != null && (items = listAdapter.differ.currentList) != null) {
+                    if (listAdapter != null && (items = listAdapter.getCurrentList()) != null) {
                         Iterator it = items.iterator();
                         // The first item whose barcode list contains the code wins, and later
                         // duplicates are ignored. If there is no adapter or no list, the result
@@ -106,10 +106,10 @@ public final class AkceptValueCallback implements UnaryBlock {
                     // This is null on a miss, so the TowarPbId entry is written whether or not an
                     // item matched.
                     String str3 = towarAkcept != null ? towarAkcept.towarPbId : null;
-                    towarViewModel.savedStateHandle.e(str3, "TowarPbId");
+                    towarViewModel.savedStateHandle.set("TowarPbId", str3);
                     StateViewModel towarViewModel2 = akceptZbioTowarListFragment.getTowarViewModel();
                     // AddBarcode is passed false on both outcomes.
-                    towarViewModel2.savedStateHandle.e(Boolean.FALSE, "AddBarcode");
+                    towarViewModel2.savedStateHandle.set("AddBarcode", Boolean.FALSE);
                     if (towarAkcept == null) {
                         // No match: a notice dialog for the scanned code is launched in the
                         // fragment's lifecycle scope.
@@ -117,7 +117,7 @@ public final class AkceptValueCallback implements UnaryBlock {
                     } else {
                         ListAdapter listAdapter2 = akceptZbioTowarListFragment.adapter;
                         if (listAdapter2 != null) {
-                            List currentList = listAdapter2.differ.currentList;
+                            List currentList = listAdapter2.getCurrentList();
                             if (currentList != null) {
                                 // indexOf uses equals, so it finds the item the search loop
                                 // returned. The position reaches the layout manager only if one is
@@ -125,19 +125,19 @@ public final class AkceptValueCallback implements UnaryBlock {
                                 int position = currentList.indexOf(towarAkcept);
                                 AkceptFragmentBinding akceptFragmentBinding4 = akceptZbioTowarListFragment.binding;
                                 Intrinsics.checkNotNull(akceptFragmentBinding4);
-                                a_2 layoutManager = ((RecyclerView) akceptFragmentBinding4.recyclerView).getLayoutManager();
+                                LayoutManager layoutManager = ((RecyclerView) akceptFragmentBinding4.recyclerView).getLayoutManager();
                                 if (layoutManager != null) {
-                                    layoutManager.C0(position);
+                                    layoutManager.scrollToPosition(position);
                                 }
                             }
                         }
                     }
                 }
-                NavBackStackEntry backStackEntry = NavFinder.find(akceptZbioTowarListFragment).getPreviousEntry();
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(akceptZbioTowarListFragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    P_2 savedStateHandle = backStackEntry.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        String str4 = (String) savedStateHandle.d("barcode");
+                        String str4 = (String) savedStateHandle.remove("barcode");
                     }
                 }
                 return Unit.INSTANCE;
@@ -154,12 +154,12 @@ public final class AkceptValueCallback implements UnaryBlock {
                 // are skipped when there is no search watcher.
                 String str5 = (String) obj;
                 if (str5 != null) {
-                    AkceptViewModel akceptViewModel3 = this.fragment.searchWatcher;
+                    SelectionTracker akceptViewModel3 = this.fragment.searchWatcher;
                     if (akceptViewModel3 != null) {
                         akceptViewModel3.select(str5);
                     }
                 } else {
-                    AkceptViewModel akceptViewModel4 = this.fragment.searchWatcher;
+                    SelectionTracker akceptViewModel4 = this.fragment.searchWatcher;
                     if (akceptViewModel4 != null) {
                         akceptViewModel4.clearSelection();
                     }

@@ -1,7 +1,7 @@
 package app.dorsaria.listeners;
 
 import app.func.ActionCallback;
-import helpers.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import internal.LambdaBase;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
@@ -24,9 +24,9 @@ public final class ButtonIconProvider extends LambdaBase implements ActionCallba
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return NavigationHelper.of(this.fragment).getDrawable(2131230732);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131230732);
             default:
-                return NavigationHelper.of(this.fragment).getDrawable(2131230733);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131230733);
         }
     }
 }

@@ -19,7 +19,7 @@ import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioKartObrotyNagListFragment;
  * Ends the fragment's selection state and then navigates to dorsaRiaFragment. Like the other
  * bodies here, it runs to completion inside invoke.
  */
-public final class ClearSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AkceptZbioKartObrotyNagListFragment fragment;
 
     public ClearSelectionCoroutine(AkceptZbioKartObrotyNagListFragment akceptZbioKartObrotyNagListFragment, Continuation continuation) {
@@ -51,13 +51,13 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements Func
         if (actionMode != null) {
             actionMode.finish();
         }
-        g1.e_2 selectionTracker = akceptZbioKartObrotyNagListFragment.selectionTracker;
+        androidx.recyclerview.selection.SelectionTracker selectionTracker = akceptZbioKartObrotyNagListFragment.selectionTracker;
         if (selectionTracker != null) {
-            selectionTracker.d();
+            selectionTracker.clearSelection();
         }
         akceptZbioKartObrotyNagListFragment.actionMode = null;
         // Navigation runs last, after the selection state has been reset.
-        A5.a(akceptZbioKartObrotyNagListFragment).o(R.id.dorsaRiaFragment, null);
+        A5.a(akceptZbioKartObrotyNagListFragment).navigate(R.id.dorsaRiaFragment, null);
         return Unit.INSTANCE;
     }
 }

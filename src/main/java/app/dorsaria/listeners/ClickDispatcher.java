@@ -51,9 +51,9 @@ import popup.Popup;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
-import selection.AkceptViewModel;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.selection.Selection;
 
 import text.StringUtils;
@@ -101,9 +101,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // blank.
                 String valueOf = String.valueOf(editText != null ? editText.getText() : null);
                 AkceptZbioTowarListFragment akceptZbioTowarListFragment = (AkceptZbioTowarListFragment) obj2;
-                AkceptViewModel akceptViewModel = akceptZbioTowarListFragment.searchWatcher;
+                SelectionTracker akceptViewModel = akceptZbioTowarListFragment.searchWatcher;
                 if (akceptViewModel != null) {
-                    Selection selection = akceptViewModel.selection;
+                    Selection selection = akceptViewModel.getSelection();
                     str = selection != null ? (String) CollectionUtils.firstOrNull(selection) : null;
                 }
                 // Both the typed code and the first selected id must be non-blank; otherwise the
@@ -112,13 +112,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Map operationParams = MapUtils.singletonMap(new ParamPair("OperationMode", "I"));
                     // The request carries the selected id as TowarPbId, the typed code as
                     // KodKreskowy and a quantity of 1.
-                    ApiRequest apiRequest = ApiClient.buildRequest("GM_JS_KatalogHandlBarKody", operationParams, MapUtils.mapOf(new ParamPair("Select", "STRING(TowarBarKodIdPb,TowarBarKodId) AS TowarBarKodPbId"), new ParamPair("TowarPbId", str), new ParamPair("KodKreskowy", valueOf), new ParamPair("Ilosc", 1)), 18);
+                    ApiRequest apiRequest = ApiClient.requestForFunction("GM_JS_KatalogHandlBarKody", operationParams, MapUtils.mapOf(new ParamPair("Select", "STRING(TowarBarKodIdPb,TowarBarKodId) AS TowarBarKodPbId"), new ParamPair("TowarPbId", str), new ParamPair("KodKreskowy", valueOf), new ParamPair("Ilosc", 1)), 18);
                     // Runs on the IO dispatcher inside the fragment's lifecycle scope.
-                    CoroutineBuilders.launch(S_2.f(akceptZbioTowarListFragment), CoroutineDispatchers.IO, 0, new AddBarcodeJob(apiRequest, akceptZbioTowarListFragment, str, valueOf, null), 2);
+                    CoroutineBuilders.launch(S_2.f(akceptZbioTowarListFragment), CoroutineDispatchers.IO, 0, new SaveItemsCoroutine(apiRequest, akceptZbioTowarListFragment, str, valueOf, null), 2);
                     StateViewModel towarViewModel = akceptZbioTowarListFragment.getTowarViewModel();
                     // AddBarcode is passed false right after the launch, without waiting for the
                     // request to finish.
-                    towarViewModel.savedStateHandle.e(Boolean.FALSE, "AddBarcode");
+                    towarViewModel.savedStateHandle.set("AddBarcode", Boolean.FALSE);
                 }
                 return;
             case 1:
@@ -163,12 +163,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popup.close(1);
                 return;
             case 5:
-                ViewHolder contractorHolder = (ContractorViewHolder) obj2;
+                ContractorViewHolder contractorHolder = (ContractorViewHolder) obj2;
                 // The item is looked up by binding position, while the row refreshes use the
                 // absolute position.
                 int contractorPosition = contractorHolder.getBindingPosition();
                 ContractorAdapter contractorAdapter = (ContractorAdapter) obj;
-                Kontrahent kontrahent = (Kontrahent) contractorAdapter.getItem(contractorPosition);
+                Kontrahent kontrahent = (Kontrahent) contractorAdapter.getContractor(contractorPosition);
                 if (kontrahent != null) {
                     Kontrahent kontrahent2 = (Kontrahent) contractorAdapter.getSelectedContractor().d();
                     String str5 = kontrahent2 != null ? kontrahent2.kontrahentPbId : null;
@@ -205,24 +205,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 // Same toggle as the contractor branch, keyed on samochodPbId.
                 ViewHolder carHolder = (CarViewHolder) obj2;
-                int carPosition = carHolder.getBindingPosition();
+                int carPosition = carHolder.getBindingAdapterPosition();
                 CarListAdapter carListAdapter = (CarListAdapter) obj;
-                Samochod samochod = (Samochod) carListAdapter.getItem(carPosition);
+                Samochod samochod = (Samochod) carListAdapter.peek(carPosition);
                 if (samochod != null) {
-                    Samochod samochod2 = (Samochod) carListAdapter.getSelectedCar().d();
+                    Samochod samochod2 = (Samochod) carListAdapter.getSelectedCar().getValue();
                     String str7 = samochod2 != null ? samochod2.samochodPbId : null;
                     String str8 = samochod.samochodPbId;
                     if (Intrinsics.areEqual(str7, str8)) {
-                        carListAdapter.getSelectedCar().k(null);
-                        carListAdapter.notifyItemChanged(carHolder.getAbsolutePosition());
+                        carListAdapter.getSelectedCar().setValue(null);
+                        carListAdapter.notifyItemChanged(carHolder.getAbsoluteAdapterPosition());
                     } else {
-                        carListAdapter.getSelectedCar().k(samochod);
-                        carListAdapter.notifyItemChanged(carHolder.getAbsolutePosition());
+                        carListAdapter.getSelectedCar().setValue(samochod);
+                        carListAdapter.notifyItemChanged(carHolder.getAbsoluteAdapterPosition());
                         Integer num3 = carListAdapter.selectedPosition;
                         if (num3 != null) {
                             carListAdapter.notifyItemChanged(num3.intValue());
                         }
-                        num = Integer.valueOf(carHolder.getAbsolutePosition());
+                        num = Integer.valueOf(carHolder.getAbsoluteAdapterPosition());
                     }
                     carListAdapter.selectedPosition = num;
                     return;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.Queue;
 
-import app.cache.TowarCache;
+import api.ApiRequest;
 import app.menu.DialogCallback;
 
 /**
@@ -12,12 +12,12 @@ import app.menu.DialogCallback;
  * one above level. The queue receives at most one entry per answer.
  */
 public final class DialogButtonHandler implements DialogCallback {
-    public final TowarCache builder;
+    public final ApiRequest builder;
     public final int kind;
     public final int level;
     public final Queue queue;
 
-    public DialogButtonHandler(Queue queue, TowarCache towarCache, int i, int i2) {
+    public DialogButtonHandler(Queue queue, ApiRequest towarCache, int i, int i2) {
         this.kind = i2;
         this.queue = queue;
         this.builder = towarCache;
@@ -38,28 +38,28 @@ public final class DialogButtonHandler implements DialogCallback {
     public final void onConfirm() {
         switch (this.kind) {
             case 0:
-                TowarCache build = this.builder.newBuilder()
+                ApiRequest build = this.builder.newBuilder()
                         .addParam("WarningLevel", String.valueOf(this.level + 1))
                         .addParam("ReturnValue", "1")
                         .build();
                 this.queue.add(build);
                 return;
             case 1:
-                TowarCache build2 = this.builder.newBuilder()
+                ApiRequest build2 = this.builder.newBuilder()
                         .addParam("WarningLevel", String.valueOf(this.level + 1))
                         .addParam("ReturnValue", "1")
                         .build();
                 this.queue.add(build2);
                 return;
             case 2:
-                TowarCache build3 = this.builder.newBuilder()
+                ApiRequest build3 = this.builder.newBuilder()
                         .addParam("WarningLevel", String.valueOf(this.level + 1))
                         .addParam("ReturnValue", "1")
                         .build();
                 this.queue.add(build3);
                 return;
             default:
-                TowarCache build4 = this.builder.newBuilder()
+                ApiRequest build4 = this.builder.newBuilder()
                         .addParam("WarningLevel", String.valueOf(this.level + 1))
                         .addParam("ReturnValue", "1")
                         .build();
@@ -80,7 +80,7 @@ public final class DialogButtonHandler implements DialogCallback {
             case 1:
                 break;
             case 2:
-                TowarCache build = this.builder.newBuilder()
+                ApiRequest build = this.builder.newBuilder()
                         .addParam("WarningLevel", String.valueOf(this.level + 1))
                         .addParam("ReturnValue", "2")
                         .build();

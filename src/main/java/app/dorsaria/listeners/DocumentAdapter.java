@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.data.model.StockTurnoverHeader;
 import D3.Intrinsics;
 import app.util.DateParser;
-import g1.AkceptViewModel;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import L3.StringUtils;
 import app.util.DateFormats;
-import x0.ResourceUtils;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.navigation.NavController;
 import app.shared.FragmentLayoutBinding;
 
@@ -32,7 +32,7 @@ import java.time.temporal.TemporalAccessor;
 public final class DocumentAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(1);
     public final NavController navController;
-    public AkceptViewModel selection;
+    public SelectionTracker selection;
     public final ItemListViewModel viewModel;
 
     public DocumentAdapter(NavController navController, ItemListViewModel viewModel) {
@@ -40,20 +40,20 @@ public final class DocumentAdapter extends ListAdapter {
         Intrinsics.e(navController, "navController");
         this.navController = navController;
         this.viewModel = viewModel;
-        m(true);
+        setHasStableIds(true);
     }
 
     @Override // h1.ListAdapter
     public final long getItemId(int position) {
         // The id comes from documentId, so a row keeps its id when the list is reordered or
         // refreshed.
-        return DateParser.toItemId(((StockTurnoverHeader) n(position)).documentId);
+        return DateParser.toItemId(((StockTurnoverHeader) getItem(position)).documentId);
     }
 
     @Override // h1.ListAdapter
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         DocumentViewHolder documentViewHolder = (DocumentViewHolder) viewHolder;
-        StockTurnoverHeader stockTurnoverHeader = (StockTurnoverHeader) n(i);
+        StockTurnoverHeader stockTurnoverHeader = (StockTurnoverHeader) getItem(i);
         FragmentLayoutBinding fragmentLayoutBinding = documentViewHolder.binding;
         ((TextView) fragmentLayoutBinding.numberText).setText(stockTurnoverHeader.docNumberPrefix);
         DateTimeFormatter formatter = DateFormats.displayFormatter();
@@ -78,12 +78,12 @@ public final class DocumentAdapter extends ListAdapter {
         Intrinsics.d(constraintLayout, "getRoot(...)");
         // The background is reset to null explicitly because holders are reused. Without a
         // selection tracker no row is highlighted.
-        AkceptViewModel akceptViewModel = this.selection;
-        if (akceptViewModel == null || !akceptViewModel.a.contains(stockTurnoverHeader.documentId)) {
+        SelectionTracker akceptViewModel = this.selection;
+        if (akceptViewModel == null || !akceptViewModel.getSelection().contains(stockTurnoverHeader.documentId)) {
             constraintLayout.setBackground(null);
         } else {
             // highlight colour of a selected row
-            constraintLayout.setBackground(new ColorDrawable(ResourceUtils.b(documentViewHolder.a.getResources(), 2131034909)));
+            constraintLayout.setBackground(new ColorDrawable(ResourcesCompat.getColor(documentViewHolder.itemView.getResources(), 2131034909, null)));
         }
         ((ImageButton) fragmentLayoutBinding.optionsMenu).setOnClickListener(new RowClickListener(documentViewHolder, this, stockTurnoverHeader, 0));
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.model.TowarAkcept;
 import app.util.DateParser;
 import app.ui.databinding.ItemBinding;
-import app.util.ResourceUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import f2.Q6;
 
@@ -30,7 +30,7 @@ import pl.obnovio.sysmanmobi.R;
  */
 public final class DocumentItemAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
-    public g1.e_2 selection;
+    public androidx.recyclerview.selection.SelectionTracker selection;
 
     /**
      * The id comes from towarPbId, the same key that the selection is checked against when a row
@@ -71,18 +71,18 @@ public final class DocumentItemAdapter extends ListAdapter {
         // Background precedence is selected first, then a remaining count of zero, then a non-zero
         // ilPrzetw. Otherwise the background is cleared, because a recycled view keeps the
         // previous row's background.
-        g1.e_2 selectionTracker = this.selection;
-        if (selectionTracker != null && selectionTracker.a.contains(towarAkcept.towarPbId)) {
+        androidx.recyclerview.selection.SelectionTracker selectionTracker = this.selection;
+        if (selectionTracker != null && selectionTracker.getSelection().contains(towarAkcept.towarPbId)) {
             Resources resources = view.getResources();
-            color = ResourceUtils.getColor(resources, 2131034909);
+            color = ResourcesCompat.getColor(resources, 2131034909, null);
             constraintLayout.setBackground(new ColorDrawable(color));
         } else if (i4 == 0) {
             Resources resources2 = view.getResources();
-            color = ResourceUtils.getColor(resources2, 2131034172);
+            color = ResourcesCompat.getColor(resources2, 2131034172, null);
             constraintLayout.setBackground(new ColorDrawable(color));
         } else if (i2 != 0) {
             Resources resources3 = view.getResources();
-            color = ResourceUtils.getColor(resources3, 2131034166);
+            color = ResourcesCompat.getColor(resources3, 2131034166, null);
             constraintLayout.setBackground(new ColorDrawable(color));
         } else {
             constraintLayout.setBackground(null);

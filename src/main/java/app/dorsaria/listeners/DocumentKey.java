@@ -1,6 +1,6 @@
 package app.dorsaria.listeners;
 
-import h1.DataSource;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.data.model.Employee;
@@ -17,19 +17,21 @@ import app.priritor.callbacks.VehicleViewHolder;
 import app.inventory.InventoryAdapter;
 import app.inventory.InventoryViewHolder;
 import app.inventory.ProductAdapter;
-import app.inventory.ProductRowViewHolder;
 import app.timecard.handlers.EmployeeWorkTimeAdapter;
 import app.timecard.handlers.NameSource;
 import app.timecard.handlers.WorkTimeAdapter;
-import app.timecard.handlers.WorkTimeViewHolder;
 
 /**
  * Identifies a row by its item's id together with the holder's b() value. kind fixes both the
  * holder type and the adapter type, so a mismatched pair fails with ClassCastException.
  */
-public final class DocumentKey {
+public final class DocumentKey extends androidx.recyclerview.selection.ItemDetailsLookup.ItemDetails<String> {
+    @Override public int getPosition() { return getRowId(); }
+
+    @Override public String getSelectionKey() { return getKey(); }
+
     public final int kind;
-    public final DataSource adapter;
+    public final RecyclerView.Adapter adapter;
     public final ViewHolder source;
 
     @Override // java.lang.Object
@@ -50,21 +52,21 @@ public final class DocumentKey {
     public final int getRowId() {
         switch (this.kind) {
             case 0:
-                return ((DocumentViewHolder) this.source).b();
+                return ((DocumentViewHolder) this.source).getBindingAdapterPosition();
             case 1:
-                return ((ProductViewHolder) this.source).b();
+                return ((ProductViewHolder) this.source).getBindingAdapterPosition();
             case 2:
-                return ((ItemViewHolder) this.source).b();
+                return ((ItemViewHolder) this.source).getBindingAdapterPosition();
             case 3:
-                return ((VehicleViewHolder) this.source).b();
+                return ((VehicleViewHolder) this.source).getBindingAdapterPosition();
             case 4:
-                return ((InventoryViewHolder) this.source).b();
+                return ((InventoryViewHolder) this.source).getBindingAdapterPosition();
             case 5:
-                return ((ProductRowViewHolder) this.source).b();
+                return ((app.inventory.ProductViewHolder) this.source).getBindingAdapterPosition();
             case 6:
-                return ((WorkTimeViewHolder) this.source).b();
+                return ((app.timecard.handlers.ItemViewHolder) this.source).getBindingAdapterPosition();
             default:
-                return ((NameSource) this.source).b();
+                return ((NameSource) this.source).getBindingAdapterPosition();
         }
     }
 
@@ -78,29 +80,29 @@ public final class DocumentKey {
     public final String getKey() {
         switch (this.kind) {
             case 0:
-                return ((StockTurnoverHeader) ((DocumentAdapter) this.adapter).n(((DocumentViewHolder) this.source).b())).documentId;
+                return ((StockTurnoverHeader) ((DocumentAdapter) this.adapter).getCurrentList().get(((DocumentViewHolder) this.source).getBindingAdapterPosition())).documentId;
             case 1:
-                return ((TowarAkcept) ((DocumentItemAdapter) this.adapter).n(((ProductViewHolder) this.source).b())).towarPbId;
+                return ((TowarAkcept) ((DocumentItemAdapter) this.adapter).getCurrentList().get(((ProductViewHolder) this.source).getBindingAdapterPosition())).towarPbId;
             case 2:
-                return ((KartObrotyNag) ((TransportAdapter) this.adapter).n(((ItemViewHolder) this.source).b())).dokumentPbId;
+                return ((KartObrotyNag) ((TransportAdapter) this.adapter).getCurrentList().get(((ItemViewHolder) this.source).getBindingAdapterPosition())).dokumentPbId;
             case 3:
-                return ((TransportLoad) ((TransportAdapter) this.adapter).n(((VehicleViewHolder) this.source).b())).pozLadPbId;
+                return ((TransportLoad) ((TransportAdapter) this.adapter).getCurrentList().get(((VehicleViewHolder) this.source).getBindingAdapterPosition())).pozLadPbId;
             case 4:
-                return ((InventoryHeader) ((InventoryAdapter) this.adapter).n(((InventoryViewHolder) this.source).b())).inwentPbId;
+                return ((InventoryHeader) ((InventoryAdapter) this.adapter).getCurrentList().get(((InventoryViewHolder) this.source).getBindingAdapterPosition())).inwentPbId;
             case 5:
                 // Kind 5 reads through p, not n. A missing product or a null productPbId becomes
                 // "" rather than null.
-                Towar towar = (Towar) ((ProductAdapter) this.adapter).p(((ProductRowViewHolder) this.source).b());
+                Towar towar = (Towar) ((ProductAdapter) this.adapter).peek(((app.inventory.ProductViewHolder) this.source).getBindingAdapterPosition());
                 String str = towar != null ? towar.productPbId : null;
                 return str == null ? "" : str;
             case 6:
-                return ((KartCzasowPracyPoz) ((WorkTimeAdapter) this.adapter).n(((WorkTimeViewHolder) this.source).b())).pozCPPbId;
+                return ((KartCzasowPracyPoz) ((WorkTimeAdapter) this.adapter).getCurrentList().get(((app.timecard.handlers.ItemViewHolder) this.source).getBindingAdapterPosition())).pozCPPbId;
             default:
-                return ((Employee) ((EmployeeWorkTimeAdapter) this.adapter).n(((NameSource) this.source).b())).employeePbId;
+                return ((Employee) ((EmployeeWorkTimeAdapter) this.adapter).getCurrentList().get(((NameSource) this.source).getBindingAdapterPosition())).employeePbId;
         }
     }
 
-    public DocumentKey(ViewHolder viewHolder, DataSource dataSource, int i) {
+    public DocumentKey(ViewHolder viewHolder, RecyclerView.Adapter dataSource, int i) {
         this.kind = i;
         this.source = viewHolder;
         this.adapter = dataSource;

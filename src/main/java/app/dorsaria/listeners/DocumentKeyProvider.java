@@ -1,7 +1,7 @@
 package app.dorsaria.listeners;
 
 import androidx.recyclerview.selection.ItemKeyProvider;
-import h1.DataSource;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import app.data.model.Employee;
 import app.data.model.InventoryHeader;
@@ -16,9 +16,9 @@ import app.inventory.InventoryAdapter;
 import app.inventory.ProductAdapter;
 import app.timecard.handlers.EmployeeWorkTimeAdapter;
 import app.timecard.handlers.WorkTimeAdapter;
-import c1.Sequence;
+import androidx.paging.ItemSnapshotList;
 import D3.Intrinsics;
-import D3.TaggedIterator;
+import java.util.Iterator;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class DocumentKeyProvider extends ItemKeyProvider {
     public final int kind;
-    public final DataSource adapter;
+    public final RecyclerView.Adapter adapter;
 
     /**
      * General form, used for the kinds without their own constructor (1, 6 and 7). Unlike the
@@ -47,48 +47,48 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
     public final String getKey(int i) {
         switch (this.kind) {
             case 0:
-                StockTurnoverHeader stockTurnoverHeader = (StockTurnoverHeader) ((DocumentAdapter) this.adapter).n(i);
+                StockTurnoverHeader stockTurnoverHeader = (StockTurnoverHeader) ((DocumentAdapter) this.adapter).getCurrentList().get(i);
                 if (stockTurnoverHeader != null) {
                     return stockTurnoverHeader.documentId;
                 }
                 return null;
             case 1:
-                TowarAkcept towarAkcept = (TowarAkcept) ((DocumentItemAdapter) this.adapter).n(i);
+                TowarAkcept towarAkcept = (TowarAkcept) ((DocumentItemAdapter) this.adapter).getCurrentList().get(i);
                 if (towarAkcept != null) {
                     return towarAkcept.towarPbId;
                 }
                 return null;
             case 2:
-                KartObrotyNag kartObrotyNag = (KartObrotyNag) ((TransportAdapter) this.adapter).n(i);
+                KartObrotyNag kartObrotyNag = (KartObrotyNag) ((TransportAdapter) this.adapter).getCurrentList().get(i);
                 if (kartObrotyNag != null) {
                     return kartObrotyNag.dokumentPbId;
                 }
                 return null;
             case 3:
-                TransportLoad transportLoad = (TransportLoad) ((TransportAdapter) this.adapter).n(i);
+                TransportLoad transportLoad = (TransportLoad) ((TransportAdapter) this.adapter).getCurrentList().get(i);
                 if (transportLoad != null) {
                     return transportLoad.pozLadPbId;
                 }
                 return null;
             case 4:
-                InventoryHeader inventoryHeader = (InventoryHeader) ((InventoryAdapter) this.adapter).n(i);
+                InventoryHeader inventoryHeader = (InventoryHeader) ((InventoryAdapter) this.adapter).getCurrentList().get(i);
                 if (inventoryHeader != null) {
                     return inventoryHeader.inwentPbId;
                 }
                 return null;
             case 5:
                 // Kind 5 reads items through p, as DocumentKey does, not through n.
-                Towar towar = (Towar) ((ProductAdapter) this.adapter).p(i);
+                Towar towar = (Towar) ((ProductAdapter) this.adapter).peek(i);
                 if (towar != null) {
                     return towar.productPbId;
                 }
                 return null;
             case 6:
-                Object item = ((WorkTimeAdapter) this.adapter).n(i);
+                Object item = ((WorkTimeAdapter) this.adapter).getCurrentList().get(i);
                 Intrinsics.d(item, "getItem(...)");
                 return ((KartCzasowPracyPoz) item).pozCPPbId;
             default:
-                Object item2 = ((EmployeeWorkTimeAdapter) this.adapter).n(i);
+                Object item2 = ((EmployeeWorkTimeAdapter) this.adapter).getCurrentList().get(i);
                 Intrinsics.d(item2, "getItem(...)");
                 return ((Employee) item2).employeePbId;
         }
@@ -100,7 +100,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
             case 0:
                 String str = (String) obj;
                 Intrinsics.e(str, "key");
-                List list = ((DocumentAdapter) this.adapter).d.f;
+                List list = ((DocumentAdapter) this.adapter).getCurrentList();
                 Intrinsics.d(list, "getCurrentList(...)");
                 int i = 0;
                 for (StockTurnoverHeader stockTurnoverHeader : (List<StockTurnoverHeader>) list) {
@@ -113,7 +113,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.e(str2, "key");
-                List list2 = ((DocumentItemAdapter) this.adapter).d.f;
+                List list2 = ((DocumentItemAdapter) this.adapter).getCurrentList();
                 Intrinsics.d(list2, "getCurrentList(...)");
                 int i2 = 0;
                 for (TowarAkcept towarAkcept : (List<TowarAkcept>) list2) {
@@ -126,7 +126,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
             case 2:
                 String str3 = (String) obj;
                 Intrinsics.e(str3, "key");
-                List list3 = ((TransportAdapter) this.adapter).d.f;
+                List list3 = ((TransportAdapter) this.adapter).getCurrentList();
                 Intrinsics.d(list3, "getCurrentList(...)");
                 int i3 = 0;
                 for (KartObrotyNag kartObrotyNag : (List<KartObrotyNag>) list3) {
@@ -139,7 +139,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
             case 3:
                 String str4 = (String) obj;
                 Intrinsics.e(str4, "key");
-                List list4 = ((TransportAdapter) this.adapter).d.f;
+                List list4 = ((TransportAdapter) this.adapter).getCurrentList();
                 Intrinsics.d(list4, "getCurrentList(...)");
                 int i4 = 0;
                 for (TransportLoad transportLoad : (List<TransportLoad>) list4) {
@@ -152,7 +152,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
             case 4:
                 String str5 = (String) obj;
                 Intrinsics.e(str5, "key");
-                List list5 = ((InventoryAdapter) this.adapter).d.f;
+                List list5 = ((InventoryAdapter) this.adapter).getCurrentList();
                 Intrinsics.d(list5, "getCurrentList(...)");
                 int i5 = 0;
                 for (InventoryHeader inventoryHeader : (List<InventoryHeader>) list5) {
@@ -168,9 +168,9 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
                 // Kind 5 walks ProductAdapter.q() instead of the current list. A null entry is
                 // compared as a null id, so it never matches the key, but it still advances the
                 // position.
-                Sequence q = ((ProductAdapter) this.adapter).q();
+                ItemSnapshotList q = ((ProductAdapter) this.adapter).snapshot();
                 int i6 = 0;
-                TaggedIterator iterator = new TaggedIterator(7, q);
+                Iterator iterator = q.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         return -1;
@@ -184,7 +184,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
             case 6:
                 String str7 = (String) obj;
                 Intrinsics.e(str7, "key");
-                List list7 = ((WorkTimeAdapter) this.adapter).d.f;
+                List list7 = ((WorkTimeAdapter) this.adapter).getCurrentList();
                 Intrinsics.d(list7, "getCurrentList(...)");
                 int i7 = 0;
                 for (KartCzasowPracyPoz kartCzasowPracyPoz : (List<KartCzasowPracyPoz>) list7) {
@@ -197,7 +197,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
             default:
                 String str8 = (String) obj;
                 Intrinsics.e(str8, "key");
-                List list8 = ((EmployeeWorkTimeAdapter) this.adapter).d.f;
+                List list8 = ((EmployeeWorkTimeAdapter) this.adapter).getCurrentList();
                 Intrinsics.d(list8, "getCurrentList(...)");
                 int i8 = 0;
                 for (Employee employee : (List<Employee>) list8) {
@@ -251,7 +251,8 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
      * Kind 2, for transport documents.
      */
     public DocumentKeyProvider(TransportAdapter transportAdapter) {
-        this.kind = 2;
+        // The document list (adapter kind 0) keys by document, the load list by load.
+        this.kind = transportAdapter.kind == 0 ? 2 : 3;
         Intrinsics.e(transportAdapter, "adapter");
         this.adapter = transportAdapter;
     }

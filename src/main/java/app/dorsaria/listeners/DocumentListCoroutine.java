@@ -1,6 +1,6 @@
 package app.dorsaria.listeners;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.util.wrap.TaggedCallbackWrapper;
 import kotlinx.coroutines.CoroutineScope;

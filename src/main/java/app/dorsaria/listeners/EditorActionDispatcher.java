@@ -70,13 +70,13 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                     ViewModelHolder serverViewModel = loginFragment.getServerViewModel();
                     String valueOf = String.valueOf(((TextInputEditText) this.second).getText());
                     String valueOf2 = String.valueOf(((TextInputEditText) this.third).getText());
-                    DetailBinding detailBinding = loginFragment.binding;
+                    DetailBinding detailBinding = loginFragment.getBinding();
                     Intrinsics.checkNotNull(detailBinding);
                     int selectedId;
                     // The server id is read only while the spinner is VISIBLE; otherwise 0 is
                     // sent.
                     if (((SmartMaterialSpinner) detailBinding.serverSpinner).getVisibility() == 0) {
-                        DetailBinding detailBinding2 = loginFragment.binding;
+                        DetailBinding detailBinding2 = loginFragment.getBinding();
                         Intrinsics.checkNotNull(detailBinding2);
                         // The long item id is narrowed to int.
                         selectedId = (int) ((SmartMaterialSpinner) detailBinding2.serverSpinner).getSelectedItemId();

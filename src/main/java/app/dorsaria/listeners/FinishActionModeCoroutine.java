@@ -2,7 +2,7 @@ package app.dorsaria.listeners;
 
 import android.view.ActionMode;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 
 import app.func.BinaryBlock;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import selection.AkceptViewModel;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
 
@@ -50,7 +50,7 @@ public final class FinishActionModeCoroutine extends LambdaImpl implements Binar
         if (actionMode != null) {
             actionMode.finish();
         }
-        AkceptViewModel akceptViewModel = this.fragment.searchWatcher;
+        SelectionTracker akceptViewModel = this.fragment.searchWatcher;
         if (akceptViewModel != null) {
             akceptViewModel.clearSelection();
         }

@@ -26,17 +26,17 @@ public final class FragmentLazyAccessor extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.O().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.O().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.O().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 3:
-                return this.fragment.O().a();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 4:
-                return A5.a(this.fragment).f(R.id.logisticsGraph);
+                return A5.a(this.fragment).getBackStackEntry(R.id.logisticsGraph);
             default:
-                return A5.a(this.fragment).f(R.id.logisticsGraph);
+                return A5.a(this.fragment).getBackStackEntry(R.id.logisticsGraph);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.data.model.TowarAkcept;
 import app.data.model.TransportLoad;
 import app.data.model.WorkTimeCard;
 import kotlin.jvm.internal.Intrinsics;
-import magazyn.SelectableMagazyn;
+import warehouse.SelectableMagazyn;
 import recycler.ItemCallbackBase;
 
 /**
@@ -230,7 +230,7 @@ public final class ItemDiffCallback extends ItemCallbackBase {
                 Intrinsics.checkNotNullParameter(oldItem12, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem12, "newItem");
                 // Keyed on the pbId of the wrapped magazyn, so a null magazyn throws here.
-                return Intrinsics.areEqual(oldItem12.magazyn.pbId, newItem12.magazyn.pbId);
+                return Intrinsics.areEqual(oldItem12.magazyn.warehouseId, newItem12.magazyn.warehouseId);
             case 12:
                 WorkTimeCard oldItem13 = (WorkTimeCard) obj;
                 WorkTimeCard newItem13 = (WorkTimeCard) obj2;

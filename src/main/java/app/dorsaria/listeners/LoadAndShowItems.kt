@@ -19,7 +19,7 @@ suspend fun LoadAndShowItems(apiRequest: ApiRequest, fragment: AkceptZbioTowarLi
             // A null or empty success leaves the fragment as it is.
             if (!result.items.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
-                    UpdateSelectedItemSuspend(fragment, result)
+                    UpdateSelectedItemSuspend(fragment, result, null).invoke(this, null)
                 }
             }
         }
@@ -28,7 +28,7 @@ suspend fun LoadAndShowItems(apiRequest: ApiRequest, fragment: AkceptZbioTowarLi
             // null != "0".
             if (result.apiError?.wynik != "0") {
                 withContext(Dispatchers.Main) {
-                    ShowInfoSuspend(fragment, result)
+                    ShowInfoSuspend(fragment, result, null).invoke(this, null)
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.network.ApiClient
 import app.network.ApiErrorResult
 import app.network.SuccessResult
 import app.network.ApiRequest as ApiCall
-import widget.LoadingIndicator
+import app.util.wrap.TaggedCallbackWrapper as LoadingIndicator
 
 /**
  * Fills documentsState with StockTurnoverHeader rows. It queries with OperationMode 4 first and
@@ -39,7 +39,7 @@ suspend fun LoadOrdersCoroutine(listener: LoadingIndicator, cache: AcceptViewMod
     when (val apiResponse = request.execute()) {
         is SuccessResult -> {
             // Null items on success count as empty, which also triggers the fallback.
-            orderItems = apiResponse.items ?: emptyList()
+            orderItems = apiResponse.items ?: emptyList<Any?>()
         }
         is ApiErrorResult -> {
             // Errors and other results leave orderItems empty, so they fall through to the mode 9
@@ -71,7 +71,7 @@ suspend fun LoadOrdersCoroutine(listener: LoadingIndicator, cache: AcceptViewMod
         
         when (val fallbackResponse = fallbackRequest.execute()) {
             is SuccessResult -> {
-                orderItems = fallbackResponse.items ?: emptyList()
+                orderItems = fallbackResponse.items ?: emptyList<Any?>()
             }
             is ApiErrorResult -> {
                 val errorMessage = fallbackResponse.apiError?.toString() ?: ""
@@ -96,6 +96,6 @@ class LoadOrdersCoroutine(val listener: LoadingIndicator, val cache: AcceptViewM
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = LoadOrdersCoroutine(listener, cache)
 }
 
-suspend fun ShowOrdersLoadingSuspend(listener: LoadingIndicator) = listener.show(true)
+suspend fun ShowOrdersLoadingSuspend(listener: LoadingIndicator) = ReloadNagListSuspend(listener, null).invoke(null, null)
 
-suspend fun ShowOrdersLoadedSuspend(listener: LoadingIndicator) = listener.show(false)
+suspend fun ShowOrdersLoadedSuspend(listener: LoadingIndicator) = DocumentListCoroutine(listener, null).invoke(null, null)

@@ -1,7 +1,7 @@
 package app.dorsaria.listeners;
 
 import app.func.ActionCallback;
-import helpers.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import internal.LambdaBase;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbiorKartObrotyPozItemFragment;
@@ -24,11 +24,11 @@ public final class OfferIconProvider extends LambdaBase implements ActionCallbac
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return this.fragment.getViewModel().getOffer();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.getViewModel().getItems();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return NavigationHelper.of(this.fragment).getDrawable(2131230732);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131230732);
         }
     }
 }

@@ -12,7 +12,7 @@ import pl.obnovio.sysmanmobi.R;
 import q3.ParamPair;
 import r3.IdleState;
 import r3.MapUtils;
-import x4.ApiRequest;
+import api.ApiRequest;
 
 public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final DocumentAdapter adapter;
@@ -37,12 +37,12 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
         Intrinsics.e(str, "dokumentPbId");
         // Resets the items to the idle state before the new request, so rows from an earlier
         // document are not left showing.
-        itemListViewModel.items.k(IdleState.S);
-        ApiRequest request = ApiClient.createRequest("GM_JS_KartObrotyPoz", MapUtils.e(new ParamPair("DokumentPbId", str)), MapUtils.e(new ParamPair("Select", "KodTowaru,NazwaTowaru,Ilosc,CenaNetto,WartNetto,STRING(PozDokObrIdPb, PozDokObrId) AS PozDokObrPbId")), 18);
+        itemListViewModel.items.setValue(IdleState.S);
+        ApiRequest request = ApiClient.requestForFunction("GM_JS_KartObrotyPoz", MapUtils.e(new ParamPair("DokumentPbId", str)), MapUtils.e(new ParamPair("Select", "KodTowaru,NazwaTowaru,Ilosc,CenaNetto,WartNetto,STRING(PozDokObrIdPb, PozDokObrId) AS PozDokObrPbId")), 18);
         // The load runs on dispatcher b in the view model's scope. Navigation below happens at
         // once and does not wait for the response.
         CoroutineBuilders.h(androidx.lifecycle.S_2.h(itemListViewModel), CoroutineDispatchers.b, 0, new ResponseLogCoroutine(request, itemListViewModel, null), 2);
-        documentAdapter.navController.o(R.id.itemListFragment, null);
+        documentAdapter.navController.navigate(R.id.itemListFragment, null);
         return true;
     }
 }

@@ -29,12 +29,12 @@ suspend fun ProcessItemCoroutine(
                     list.add(index, TowarAkcept(towar.kodTowaru, towar.nazwaTowaru, towar.opisTowaru, towar.towarPbId, "${towar.kodyKreskowe},$location", towar.ilosc, towar.iloscDysp, towar.ilPrzetw, towar.kodyKreskoweList + location))
                 }
             }
-        } ?: emptyList()
+        } ?: emptyList<Any?>()
 
         is ApiErrorResult -> if (result.apiError?.wynikInt == null) return else withContext(Dispatchers.Main) { InfoDialogCoroutine(result, fragment, queue, cache) }
         else -> {}
     }
     // Action mode is finished on the main thread after success or a coded error.
-    withContext(Dispatchers.Main) { FinishActionModeCoroutine(fragment) }
+    withContext(Dispatchers.Main) { FinishActionModeCoroutine(fragment, null).invoke(this, null) }
 
 }

@@ -21,10 +21,10 @@ public final class ProgressToggleAction implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.fragment.getKartObrotyViewModel().setLoading(false);
+                this.fragment.getKartObrotyViewModel().setFlag(false);
                 return Unit.a;
             default:
-                this.fragment.getKartObrotyViewModel().setLoading(true);
+                this.fragment.getKartObrotyViewModel().setFlag(true);
                 return Unit.a;
         }
     }

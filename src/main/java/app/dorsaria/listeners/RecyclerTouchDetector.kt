@@ -15,10 +15,10 @@ import app.timecard.handlers.NameSource
 class RecyclerTouchDetector (
     val recyclerView: RecyclerView,
     val kind: Int
-){
+): androidx.recyclerview.selection.ItemDetailsLookup<String>() {
 
     // kind selects the adapter whose view holders are found under the touch point
-    fun hitTest(event: MotionEvent): DocumentKey? {
+    override fun getItemDetails(event: MotionEvent): DocumentKey? {
         // A touch on empty space or between rows returns null.
         val child = recyclerView.findChildViewUnder(event.x, event.y) ?: return null
         val vh = recyclerView.getChildViewHolder(child)
@@ -38,6 +38,6 @@ class RecyclerTouchDetector (
     /**
      * True only for a row whose position is not NO_POSITION and whose key is non-null.
      */
-    fun isOnItem(event: MotionEvent): Boolean = hitTest(event)?.rowId?.takeIf { it != RecyclerView.NO_POSITION } != null
-                && hitTest(event)?.key != null
+    fun isOnItem(event: MotionEvent): Boolean = getItemDetails(event)?.rowId?.takeIf { it != RecyclerView.NO_POSITION } != null
+                && getItemDetails(event)?.key != null
 }

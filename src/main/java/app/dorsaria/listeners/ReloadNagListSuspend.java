@@ -1,6 +1,6 @@
 package app.dorsaria.listeners;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.util.wrap.TaggedCallbackWrapper;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class ReloadNagListSuspend extends LambdaImpl implements BinaryBloc
         TaggedCallbackWrapper wrapper = this.fragment;
         // target must be an AkceptZbioKartObrotyNagListFragment or the cast throws. The action
         // type is always 1.
-        new NagListAction((AkceptZbioKartObrotyNagListFragment) wrapper.target, 1).invoke();
+        new ProgressToggleAction((AkceptZbioKartObrotyNagListFragment) wrapper.target, 1).invoke();
         return Unit.INSTANCE;
     }
 }

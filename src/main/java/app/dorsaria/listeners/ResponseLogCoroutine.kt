@@ -11,7 +11,7 @@ suspend fun ResponseLogCoroutine(apiRequest: ApiRequest, cache: ItemListViewMode
         is SuccessResult -> {
             // A success with null items still publishes an empty list, replacing the earlier
             // items.
-            val items = response.items ?: emptyList()
+            val items = response.items ?: emptyList<Any?>()
             cache.items.value = items
             android.util.Log.d("RESP", items.toString())
         }

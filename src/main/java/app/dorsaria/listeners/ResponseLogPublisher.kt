@@ -10,7 +10,7 @@ suspend fun ResponseLogPublisher(apiRequest: ApiRequest, cache: AcceptViewModel)
     when (val response = ApiCall(apiRequest, TowarAkcept.Companion.serializer()).execute()) {
         is SuccessResult -> {
             // Null items publish an empty list, so an empty success clears messageState.
-            val items = response.items ?: emptyList()
+            val items = response.items ?: emptyList<Any?>()
             cache.messageState.k(items)
             android.util.Log.d("RESP", items.toString())
         }

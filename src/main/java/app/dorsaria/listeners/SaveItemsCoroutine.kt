@@ -21,3 +21,7 @@ suspend fun SaveItemsCoroutine(request: ApiRequest, fragment: AkceptZbioTowarLis
         )
     }
 }
+
+class SaveItemsCoroutine(val request: ApiRequest, val fragment: AkceptZbioTowarListFragment, val towarPbId: String, val location: String, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = SaveItemsCoroutine(request, fragment, towarPbId, location)
+}

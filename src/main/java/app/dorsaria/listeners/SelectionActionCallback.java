@@ -7,9 +7,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import selection.AkceptViewModel;
-import selection.ItemList;
-import selection.SelectionCallbackBase;
+import androidx.recyclerview.selection.Selection;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
 
@@ -17,7 +16,7 @@ import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
  * Keeps the action mode, the scan buttons and the saved TowarPbId in step with the current
  * selection.
  */
-public final class SelectionActionCallback extends SelectionCallbackBase {
+public final class SelectionActionCallback extends SelectionTracker.SelectionObserver {
     public final AkceptZbioTowarListFragment fragment;
     public final EnableScanButtonAction onAddBarcode;
     public final SoftKeyboardToggle onRemoveBarcode;
@@ -33,17 +32,17 @@ public final class SelectionActionCallback extends SelectionCallbackBase {
     }
 
     @Override
-    public final void updateSelection() {
+    public final void onSelectionChanged() {
         AkceptZbioTowarListFragment akceptZbioTowarListFragment = this.fragment;
         // Does nothing until the fragment has a binding.
         if (akceptZbioTowarListFragment.binding == null) {
             return;
         }
-        AkceptViewModel watcher = akceptZbioTowarListFragment.searchWatcher;
+        SelectionTracker watcher = akceptZbioTowarListFragment.searchWatcher;
         String str = null;
-        ItemList selected;
+        Selection selected;
         Integer count;
-        if (watcher != null && (selected = watcher.selected) != null) {
+        if (watcher != null && (selected = watcher.getSelection()) != null) {
             count = selected.size();
         } else {
             count = null;
@@ -55,14 +54,14 @@ public final class SelectionActionCallback extends SelectionCallbackBase {
             SavedStateHandle savedStateHandle = towarViewModel.savedStateHandle;
             // Only a stored TRUE under AddBarcode selects onAddBarcode; any other value selects
             // onRemoveBarcode.
-            if (Intrinsics.areEqual(savedStateHandle.c("AddBarcode", true, bool).getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(savedStateHandle.getLiveData("AddBarcode", bool).getValue(), Boolean.TRUE)) {
                 this.onAddBarcode.invoke();
             } else {
                 this.onRemoveBarcode.invoke();
             }
             // Action mode is started only once and stays open while the selection is non-empty.
             if (akceptZbioTowarListFragment.actionMode == null) {
-                Activity activity = akceptZbioTowarListFragment.h();
+                Activity activity = akceptZbioTowarListFragment.getActivity();
                 // With no activity the field stays null, so the next update tries again.
                 akceptZbioTowarListFragment.actionMode = activity != null ? activity.startActionMode(akceptZbioTowarListFragment.scanLauncher) : null;
             }
@@ -71,7 +70,7 @@ public final class SelectionActionCallback extends SelectionCallbackBase {
             Boolean bool2 = Boolean.FALSE;
             SavedStateHandle savedStateHandle2 = towarViewModel2.savedStateHandle;
             // The same AddBarcode check as above, choosing between the manual callbacks.
-            if (Intrinsics.areEqual(savedStateHandle2.c("AddBarcode", true, bool2).getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(savedStateHandle2.getLiveData("AddBarcode", bool2).getValue(), Boolean.TRUE)) {
                 this.onAddManual.invoke();
             } else {
                 this.onRemoveManual.invoke();
@@ -85,15 +84,15 @@ public final class SelectionActionCallback extends SelectionCallbackBase {
             akceptZbioTowarListFragment.actionMode = null;
         }
         StateViewModel towarViewModel3 = akceptZbioTowarListFragment.getTowarViewModel();
-        AkceptViewModel watcher2 = akceptZbioTowarListFragment.searchWatcher;
+        SelectionTracker watcher2 = akceptZbioTowarListFragment.searchWatcher;
         if (watcher2 != null) {
-            ItemList itemList = watcher2.selected;
+            Selection itemList = watcher2.getSelection();
             if (itemList != null) {
                 str = (String) CollectionUtils.unwrapValue(itemList);
             }
         }
         // str stays null when there is no watcher or selection, and that null is passed with the
         // TowarPbId key.
-        towarViewModel3.savedStateHandle.e(str, "TowarPbId");
+        towarViewModel3.savedStateHandle.set("TowarPbId", str);
     }
 }

@@ -15,6 +15,8 @@ import remote.RequestExecutor
 import app.network.ExceptionResult
 import app.network.SuccessResult
 import app.ui.helpers.ViewHelpers
+import app.timecard.handlers.confirmDialog
+import app.data.model.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -129,7 +131,7 @@ class SelectionActionModeCallback (
                 when (item?.itemId) {
                     R.id.action_transp_przyp_doc -> {
                         val listFragment = fragment as WystPririTorDokListFragment
-                        val transportDictViewModel = listFragment.viewModel
+                        val transportDictViewModel = listFragment.getViewModel()
                         val selectedItems = listFragment.selectedItems
                         // copy keeps the other vehicle fields and replaces only kartObrotyNagSet;
                         // it must be set before navigating so the next screen reads it.
@@ -155,9 +157,9 @@ class SelectionActionModeCallback (
                     // A null selection is sent on as an empty list rather than blocking
                     // navigation.
                     val selectedItems: Set<DziennikKontaktowItem> =
-                        listFragment.listViewModel.selection.value
+                        listFragment.listViewModel.statusHolder.value.value
                             ?: setOf<DziennikKontaktowItem>()
-                    viewModel.selectedContacts.value = selectedItems.toList()
+                    viewModel.selectedIds.value = selectedItems
 
                     listFragment.findNavController()
                         .navigate(R.id.action_DziennikKontaktowSelectionListFragment_to_DziennikKontaktowFinalFragment, null)
@@ -175,7 +177,7 @@ class SelectionActionModeCallback (
                         // confirmDialog runs in lifecycleScope, so it is cancelled if the fragment
                         // is destroyed.
                         listFragment.lifecycleScope.launch {
-                            listFragment.confirmDialog()
+                            confirmDialog(listFragment)
                         }
 
                     }
@@ -236,29 +238,29 @@ class SelectionActionModeCallback (
             } }
             2 -> { (fragment as WystPririTorDokListFragment).let {
                 it.actionMode = null
-                it.selectionObserver?.clearSelection()
+                it.selectionTracker?.clearSelection()
                 // postValue delivers the empty set later on the main thread.
-                it.viewModel.selectedType.postValue(setOf())
+                it.getViewModel().selectedType.postValue(setOf())
             } }
             3 -> { (fragment as DziennikKontaktowSelectionListFragment).let {
                 val itActionM = it.actionMode
                 itActionM?.finish()
                 it.actionMode = null
                 val ad: SelectableEntryAdapter = it.selectionAdapter as SelectableEntryAdapter
-                val value = ad._selection.value
-                // Every selected entry is removed from the adapter's list; entries no longer
-                // present (index -1) are skipped.
+                val value = ad.selection.value
+                // Every selected entry still loaded in the list is bound again, so its check box
+                // is cleared; entries no longer present (index -1) are skipped.
                 if (value != null && value.isNotEmpty()) {
-                    val setValue: Set<DziennikKontaktowItem>? = ad._selection.value
+                    val setValue: Set<DziennikKontaktowItem>? = ad.selection.value
 
                     setValue?.forEach {
-                        (ad.currentList.items.indexOf(it)).takeIf { it != -1 }?.let {
-                            ad.removeItem(it)
+                        (ad.snapshot().items.indexOf(it)).takeIf { it != -1 }?.let {
+                            ad.notifyItemChanged(it)
                         }
                     }
 
-                    // Emptied afterwards so the removed entries are not treated as selected again.
-                    ad._selection.value = setOf()
+                    // Emptied afterwards so those entries are not treated as selected again.
+                    ad.selection.value = setOf()
                 }
 
             } }
@@ -268,11 +270,11 @@ class SelectionActionModeCallback (
             } }
             5 -> (fragment as ListCardFragment).let {
                 it.actionMode = null
-                it.searchWatcher?.clearSelection()
+                it.selectionTracker?.clearSelection()
             }
             else -> (fragment as RejFragment).let {
                 it.actionMode = null
-                it.refreshViewModel?.clearSelection()
+                it.selectionTracker?.clearSelection()
             }
         }
     }

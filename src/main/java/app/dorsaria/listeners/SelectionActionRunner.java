@@ -21,6 +21,8 @@ import app.inventory.EventsViewModel;
 import databinding.KatalogHandlBinding;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.selection.Selection;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +39,7 @@ import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaListFragment;
  * kind casts it to, or the cast throws ClassCastException. Kinds 0 to 4 act only in b() and kind 5
  * only in c(); any other pairing does nothing.
  */
-public final class SelectionActionRunner extends g1.A_2 {
+public final class SelectionActionRunner extends SelectionTracker.SelectionObserver {
     public final int kind;
     public final Object target;
 
@@ -51,22 +53,22 @@ public final class SelectionActionRunner extends g1.A_2 {
      * arrives after the view is gone changes nothing.
      */
     @Override
-    public final void b() {
+    public final void onSelectionChanged() {
         switch (this.kind) {
             case 0: {
                 AkceptZbioKartObrotyNagListFragment fragment = (AkceptZbioKartObrotyNagListFragment) this.target;
                 if (fragment.binding != null) {
-                    g1.e_2 selectionTracker = fragment.selectionTracker;
-                    g1.x_2 selection;
+                    SelectionTracker selectionTracker = fragment.selectionTracker;
+                    Selection selection;
                     // A missing tracker or selection counts as zero selected, which takes the
                     // clearing path below.
-                    int selectedCount = (selectionTracker == null || (selection = selectionTracker.a) == null) ? 0 : selection.size();
+                    int selectedCount = (selectionTracker == null || (selection = selectionTracker.getSelection()) == null) ? 0 : selection.size();
                     if (selectedCount > 0) {
                         // An action mode is started only when none is held, so repeated calls just
                         // retitle the same one. It stays null when the fragment has no activity.
                         if (fragment.actionMode == null) {
                             Activity hostActivit = fragment.getActivity();
-                            fragment.actionMode = hostActivit != null ? hostActivit.startActionMode(fragment.itemListener) : null;
+                            fragment.actionMode = hostActivit != null ? hostActivit.startActionMode(fragment.actionModeCallback) : null;
                         }
                         ActionMode actionMode4 = fragment.actionMode;
                         if (actionMode4 != null) {
@@ -75,7 +77,7 @@ public final class SelectionActionRunner extends g1.A_2 {
 
                         // Observers get the current selection on every change, and EmptySet once
                         // nothing is selected.
-                        fragment.getScannerViewModel().selectedDocuments.setValue(fragment.getSelectedItems());
+                        fragment.getScannerViewModel().loadingState.setValue(fragment.getSelectedItems());
 
                         return;
                     }
@@ -88,7 +90,7 @@ public final class SelectionActionRunner extends g1.A_2 {
                     }
 
                     fragment.actionMode = null;
-                    fragment.getScannerViewModel().selectedDocuments.setValue(EmptySet.INSTANCE);
+                    fragment.getScannerViewModel().loadingState.setValue(EmptySet.INSTANCE);
                     return;
                 }
                 return;
@@ -96,20 +98,20 @@ public final class SelectionActionRunner extends g1.A_2 {
             case 1: {
                 WystPririTorDokListFragment fragment2 = (WystPririTorDokListFragment) this.target;
                 if (fragment2.binding != null) {
-                    g1.e_2 selectionTracker = fragment2.selectionTracker;
-                    g1.x_2 selection;
-                    int selectedCount = (selectionTracker == null || (selection = selectionTracker.a) == null) ? 0 : selection.size();
+                    SelectionTracker selectionTracker = fragment2.selectionTracker != null ? fragment2.selectionTracker.tracker : null;
+                    Selection selection;
+                    int selectedCount = (selectionTracker == null || (selection = selectionTracker.getSelection()) == null) ? 0 : selection.size();
                     if (selectedCount > 0) {
                         if (fragment2.actionMode == null) {
                             Activity hostActivit2 = fragment2.getActivity();
-                            fragment2.actionMode = hostActivit2 != null ? hostActivit2.startActionMode(fragment2.scannerLauncher) : null;
+                            fragment2.actionMode = hostActivit2 != null ? hostActivit2.startActionMode(fragment2.selectionObserver) : null;
                         }
                         ActionMode actionMode5 = fragment2.actionMode;
                         if (actionMode5 != null) {
                             actionMode5.setTitle(selectedCount + " - Wybranych dokumentów");
                         }
 
-                        fragment2.getViewModel().selectedDocuments.setValue(fragment2.getSelectedItems());
+                        fragment2.getViewModel().selectedTypeCopy.setValue(fragment2.getSelectedItems());
                         return;
                     }
 
@@ -118,7 +120,7 @@ public final class SelectionActionRunner extends g1.A_2 {
                         actionMode2.finish();
                     }
                     fragment2.actionMode = null;
-                    fragment2.getViewModel().selectedDocuments.setValue(EmptySet.INSTANCE);
+                    fragment2.getViewModel().selectedTypeCopy.setValue(EmptySet.INSTANCE);
                     return;
                 }
                 return;
@@ -128,10 +130,10 @@ public final class SelectionActionRunner extends g1.A_2 {
                 if (fragment3.binding != null) {
                     // Fallback state for when no matching load is found: only the document id is
                     // carried over.
-                    WystPririTorLadParams initialValue = new WystPririTorLadParams(fragment3.getViewModel().args.documentId, 29);
-                    g1.e_2 selectionTracker = fragment3.selectionTracker;
-                    g1.x_2 selection;
-                    String firstItem = (selectionTracker == null || (selection = selectionTracker.a) == null) ? null : (String) r3.h_2.m(selection);
+                    WystPririTorLadParams initialValue = new WystPririTorLadParams(fragment3.getViewModel().selectedVehicle.dokumentPbId, 29);
+                    SelectionTracker selectionTracker = fragment3.selectionTracker != null ? fragment3.selectionTracker.tracker : null;
+                    Selection selection;
+                    String firstItem = (selectionTracker == null || (selection = selectionTracker.getSelection()) == null) ? null : (String) r3.h_2.m(selection);
                     boolean hasSelection;
                     if (firstItem != null) {
                         // Linear search of the adapter's current list for a load whose pozLadPbId
@@ -153,7 +155,7 @@ public final class SelectionActionRunner extends g1.A_2 {
 
                         TransportLoad transportLoad = (TransportLoad) match;
                         if (transportLoad != null) {
-                            String documentId = fragment3.getViewModel().args.documentId;
+                            String documentId = fragment3.getViewModel().selectedVehicle.dokumentPbId;
                             Double value = transportLoad.iloscLad;
                             // The cast drops the fractional part, so 2.9 becomes 2. A null
                             // iloscLad stays null.
@@ -192,11 +194,11 @@ public final class SelectionActionRunner extends g1.A_2 {
             }
             case 3: {
                 InwentaryzacjaFragment fragment4 = (InwentaryzacjaFragment) this.target;
-                if (fragment4.inwBinding != null) {
+                if (fragment4.getInwBinding() != null) {
                     EventsViewModel eventsViewModel = fragment4.getViewModel();
-                    g1.e_2 selectionTracker2 = fragment4.selectionTracker;
-                    g1.x_2 selection2;
-                    String firstItem2 = (selectionTracker2 == null || (selection2 = selectionTracker2.a) == null) ? null : (String) r3.h_2.m(selection2);
+                    SelectionTracker selectionTracker2 = fragment4.selectionTracker;
+                    Selection selection2;
+                    String firstItem2 = (selectionTracker2 == null || (selection2 = selectionTracker2.getSelection()) == null) ? null : (String) r3.h_2.m(selection2);
                     MutableLiveData<String> mutableLiveData = eventsViewModel.navigateEvent;
                     // LiveData notifies observers on every setValue, so the value is written only
                     // when it differs, including a change to or from null.
@@ -204,17 +206,17 @@ public final class SelectionActionRunner extends g1.A_2 {
                         mutableLiveData.setValue(firstItem2);
                     }
 
-                    g1.e_2 selectionTracker3 = fragment4.selectionTracker;
-                    g1.x_2 selection3;
-                    Integer size = (selectionTracker3 == null || (selection3 = selectionTracker3.a) == null) ? null : Integer.valueOf(selection3.size());
+                    SelectionTracker selectionTracker3 = fragment4.selectionTracker;
+                    Selection selection3;
+                    Integer size = (selectionTracker3 == null || (selection3 = selectionTracker3.getSelection()) == null) ? null : Integer.valueOf(selection3.size());
                     if (size != null && size.intValue() > 0) {
                         Log.d("TOWAR_INW", String.valueOf(fragment4.getViews()));
-                        KatalogHandlBinding inventoryBinding = fragment4.inwBinding;
+                        KatalogHandlBinding inventoryBinding = fragment4.getInwBinding();
                         Intrinsics.checkNotNull(inventoryBinding);
                         // 8 and 0 are View.GONE and View.VISIBLE. The bottom bar is shown while
                         // anything is selected and hidden again when the selection empties.
                         if (inventoryBinding.bottomBar.getVisibility() == 8) {
-                            KatalogHandlBinding inventoryBinding2 = fragment4.inwBinding;
+                            KatalogHandlBinding inventoryBinding2 = fragment4.getInwBinding();
                             Intrinsics.checkNotNull(inventoryBinding2);
                             inventoryBinding2.bottomBar.setVisibility(0);
                         }
@@ -227,7 +229,7 @@ public final class SelectionActionRunner extends g1.A_2 {
                         }
                         return;
                     }
-                    fragment4.getSearchViewModel().searchActive = false;
+                    fragment4.getSearchViewModel().forceReload = false;
                     Activity hostActivit4 = fragment4.getActivity();
                     // The keyboard is hidden only when some view holds focus to supply the context
                     // for the InputMethodManager.
@@ -241,10 +243,10 @@ public final class SelectionActionRunner extends g1.A_2 {
                         }
                     }
 
-                    KatalogHandlBinding inventoryBinding3 = fragment4.inwBinding;
+                    KatalogHandlBinding inventoryBinding3 = fragment4.getInwBinding();
                     Intrinsics.checkNotNull(inventoryBinding3);
                     if (inventoryBinding3.bottomBar.getVisibility() == 0) {
-                        KatalogHandlBinding inventoryBinding4 = fragment4.inwBinding;
+                        KatalogHandlBinding inventoryBinding4 = fragment4.getInwBinding();
                         Intrinsics.checkNotNull(inventoryBinding4);
                         inventoryBinding4.bottomBar.setVisibility(8);
                     }
@@ -283,11 +285,10 @@ public final class SelectionActionRunner extends g1.A_2 {
      * must not be added or removed during the walk, or the ArrayList iterator throws
      * ConcurrentModificationException.
      */
-    @Override
     public final void c() {
         switch (this.kind) {
             case 5:
-                Iterator it = ((ArrayList) ((c1.V_2) this.target).T).iterator();
+                Iterator it = ((ArrayList) this.target).iterator();
                 while (it.hasNext()) {
                     g1.w_2 pendingAction = (g1.w_2) it.next();
                     if (pendingAction.c()) {

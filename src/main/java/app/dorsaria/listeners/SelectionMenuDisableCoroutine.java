@@ -19,7 +19,7 @@ import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioKartObrotyNagListFragment;
  * holder.item must be a MenuItem and holder.fragment an AkceptZbioKartObrotyNagListFragment, or
  * the casts throw.
  */
-public final class SelectionMenuDisableCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionMenuDisableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackHolder holder;
 
     public SelectionMenuDisableCoroutine(CallbackHolder callbackHolder, Continuation continuation) {

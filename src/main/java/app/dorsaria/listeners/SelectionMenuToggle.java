@@ -27,11 +27,11 @@ public final class SelectionMenuToggle implements Function0 {
         switch (this.kind) {
             case 0:
                 this.item.setEnabled(true);
-                this.fragment.getKartObrotyViewModel().setSelectionEnabled(false);
+                this.fragment.getKartObrotyViewModel().setFlag(false);
                 return Unit.INSTANCE;
             default:
                 this.item.setEnabled(false);
-                this.fragment.getKartObrotyViewModel().setSelectionEnabled(true);
+                this.fragment.getKartObrotyViewModel().setFlag(true);
                 return Unit.INSTANCE;
         }
     }

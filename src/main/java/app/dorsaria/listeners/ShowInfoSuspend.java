@@ -2,7 +2,7 @@ package app.dorsaria.listeners;
 
 import android.content.Context;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 import app.data.model.Wynik;
 import app.func.BinaryBlock;
 import app.menu.ErrorDialogAction;
@@ -42,9 +42,9 @@ public final class ShowInfoSuspend extends LambdaImpl implements BinaryBlock {
     @Override
     public final Object invokeSuspend(Object obj) {
         LazyUtils.throwOnFailure(obj);
-        Context context = this.fragment.P();
+        Context context = this.fragment.requireContext();
         String value = null;
-        Wynik wynik = this.info.wynik;
+        Wynik wynik = this.info.apiError;
         // A missing wynik or wynikInfo leaves value null, and the dialog receives null.
         String wynikInfo = wynik != null ? wynik.wynikInfo : null;
         if (wynikInfo != null) {

@@ -14,7 +14,7 @@ class SoftKeyboardToggle(val fragment: AkceptZbioTowarListFragment, val view: Ed
     override fun invoke(): Any? = when (mode) {
         // Shows the panel and brings up the keyboard for the field
         0 -> {
-            if (fragment.binding!!.panel.visibility == View.GONE) fragment.binding!!.panel.visibility = View.VISIBLE
+            if (fragment.binding!!.searchContainer.visibility == View.GONE) fragment.binding!!.searchContainer.visibility = View.VISIBLE
             // The keyboard is asked for only when the field took focus. A null view still shows
             // the panel but brings up no keyboard.
             if (view?.requestFocus() ?: false) (view!!.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -23,7 +23,7 @@ class SoftKeyboardToggle(val fragment: AkceptZbioTowarListFragment, val view: Ed
         }
         // Hides the panel and the keyboard
         else -> {
-            if (fragment.binding!!.panel.visibility == View.VISIBLE) fragment.binding!!.panel.visibility = View.GONE
+            if (fragment.binding!!.searchContainer.visibility == View.VISIBLE) fragment.binding!!.searchContainer.visibility = View.GONE
             (view?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view!!.windowToken, 0)
         }
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 import app.data.model.TowarAkcept;
 import app.func.BinaryBlock;
 import app.network.ParseResult;
@@ -54,7 +54,7 @@ public final class UpdateSelectedItemSuspend extends LambdaImpl implements Binar
         ListAdapter listAdapter = akceptZbioTowarListFragment.adapter;
         List list;
         if (listAdapter != null) {
-            List currentList = listAdapter.d.f;
+            List currentList = listAdapter.getCurrentList();
             if (currentList != null) {
                 ArrayList mutableList = CollectionUtils.toMutableList(currentList);
                 list = mutableList;
@@ -91,7 +91,7 @@ public final class UpdateSelectedItemSuspend extends LambdaImpl implements Binar
             list = IdleState.INSTANCE;
         }
         // The view model and the adapter receive the same list object.
-        akceptZbioTowarListFragment.getAkceptViewModel().liveItems.k(list);
+        akceptZbioTowarListFragment.getAkceptViewModel().messageState.k(list);
         ListAdapter listAdapter2 = akceptZbioTowarListFragment.adapter;
         if (listAdapter2 != null) {
             listAdapter2.submitList(list);

@@ -1,6 +1,6 @@
 package app.norvotix.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
 import app.base.LazyInitValue;
@@ -20,8 +20,8 @@ public final class ContactFilterViewModel extends ViewModel {
         filterState = new LazyInitValue(supplier);
     }
 
-    public final MutableLiveData getFilterState() {
-        return (MutableLiveData)filterState.getValue();
+    public final E_2 getFilterState() {
+        return (E_2)filterState.getValue();
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ContactFilterViewModel extends ViewModel {
      * clears it.
      */
     public final void setContractorFilter(Kontrahent kontrahent) {
-        MutableLiveData stateLiveData = getFilterState();
+        E_2 stateLiveData = getFilterState();
         KontaktExtraFilter current = (KontaktExtraFilter)getFilterState().d();
         stateLiveData.k((current == null ? new KontaktExtraFilter(null, kontrahent, null, null, 27) : KontaktExtraFilter.copy$default(current, null, kontrahent, null, null, 27)));
     }

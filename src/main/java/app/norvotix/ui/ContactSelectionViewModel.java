@@ -1,18 +1,17 @@
 package app.norvotix.ui;
 
 import app.base.LazyInitValue;
-import app.base.ParamPair;
+import base.ParamPair;
 import kotlin.collections.EmptyList;
-import app.collections.MapUtils;
-import app.coroutines.CoroutineBuilders;
+import collections.MapUtils;
+import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.Job;
-import app.coroutines.LaunchedJob;
 import app.data.model.DziennikKontaktowItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.menu.StateSupplier;
 import app.network.ApiClient;
-import app.request.NamedApiRequest;
+import api.ApiRequest;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.S_2;
@@ -23,7 +22,7 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ContactSelectionViewModel extends ViewModel {
 
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public final LazyInitValue selectedContact;
     public final MutableLiveData imagesLiveData;
 
@@ -36,11 +35,11 @@ public final class ContactSelectionViewModel extends ViewModel {
     public final void selectContact(DziennikKontaktowItem item) {
         LazyInitValue selected = selectedContact;
         // Selecting an entry equal to the current one does nothing, so no reload is started.
-        if(!Intrinsics.areEqual(item, ((MutableLiveData) selected.getValue()).d())) {
-            ((MutableLiveData) selected.getValue()).k(item);
+        if(!Intrinsics.areEqual(item, ((MutableLiveData) selected.getValue()).getValue())) {
+            ((MutableLiveData) selected.getValue()).setValue(item);
             // A null selection clears the entry but leaves any running image load untouched.
             if(item != null) {
-                NamedApiRequest apiRequest = ApiClient.buildNamedRequest("WW_JS_Obrazy", null, MapUtils.singletonMapOf(new ParamPair("DziennikKPbId", item.diaryPbId)), 22);
+                ApiRequest apiRequest = ApiClient.requestForFunction("WW_JS_Obrazy", null, MapUtils.singletonMap(new ParamPair("DziennikKPbId", item.diaryPbId)), 22);
                 Job previousJob = this.loadJob;
                 if(previousJob != null) {
                     // The previous load is cancelled so that a slower, older request cannot finish

@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
  * classId picks the value supplied. Ids 0 and 2 return O().d(); id 1 and every other id return
  * O().a().
  */
-public final class DetailsStateSupplier extends Lambda implements ActionCallback {
+public final class DetailsStateSupplier extends Lambda<Object> implements ActionCallback {
     public final int classId;
     public final DziennikKontaktowDetailsFragment fragment;
 
     public DetailsStateSupplier(DziennikKontaktowDetailsFragment fragment, int id) {
-        this.classId = id;
-        this.fragment = fragment;
         // A zero-argument function.
         super(0);
+        this.classId = id;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch(this.classId) {
             case 0: {
                 return fragment.O().d();

@@ -19,7 +19,7 @@ import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DateParser;
-import common.ViewFinder;
+import helpers.ViewFinder;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

@@ -1,6 +1,6 @@
 package app.norvotix.ui;
 
-import coroutines.Builders;
+import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.func.UnaryBlock;
 
-import common.ToolbarController;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class DiaryFragmentCallback implements UnaryBlock {
                 // A null entry changes nothing.
                 if (dziennikKontaktowItem != null) {
                     // The host activity must be a MainActivity, or the cast throws.
-                    ToolbarController toolbarController = ((MainActivity) dziennikKontaktowDetailsFragment.requireActivity()).getToolbarController();
+                    ActionBar toolbarController = ((MainActivity) dziennikKontaktowDetailsFragment.requireActivity()).getSupportActionBar();
                     if (toolbarController != null) {
                         toolbarController.setSubtitle(dziennikKontaktowItem.documentSymbol);
                     }
@@ -97,7 +97,7 @@ public final class DiaryFragmentCallback implements UnaryBlock {
                 Intrinsics.checkNotNullParameter(fileItem, "fileItem");
                 DziennikKontaktowDetailsFragment dziennikKontaktowDetailsFragment3 = this.fragment;
                 // Launched on the IO dispatcher; invoke returns Unit without waiting for the work.
-                Builders.launch(S_2.f(dziennikKontaktowDetailsFragment3), CoroutineDispatchers.io, 0, new FileDownloadAndOpen(fileItem, dziennikKontaktowDetailsFragment3, null), 2);
+                CoroutineBuilders.launch(S_2.f(dziennikKontaktowDetailsFragment3), CoroutineDispatchers.io, 0, new FileDownloadAndOpen(fileItem, dziennikKontaktowDetailsFragment3, null), 2);
                 return Unit.INSTANCE;
         }
     }

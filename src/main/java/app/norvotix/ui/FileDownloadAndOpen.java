@@ -18,21 +18,21 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 
-import app.analytics.AnalyticsLogger;
-import app.base.ParamPair;
-import app.base.ResultUtils;
+import v4.ErrorReporter;
+import base.ParamPair;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.bridge.CloseHelper;
-import app.collections.ListUtils;
-import app.collections.MapUtils;
+import kotlin.io.CloseableKt;
+import kotlin.collections.ArraysKt;
+import collections.MapUtils;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.model.FileItem;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import app.func.BinaryBlock;
-import app.http.HttpResponse;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiClient;
@@ -40,12 +40,12 @@ import app.network.DownloadFileRef;
 import app.network.HttpClients;
 import app.network.TempFileRef;
 import app.network.UploadFileRef;
-import app.request.ApiRequest;
-import app.result.DownloadResult;
-import app.scheduling.DefaultDispatcher;
-import app.coroutines.LambdaImpl;
-import app.text.StringUtils;
-import app.util.RequestMapper;
+import api.Request;
+import h.FileRef;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import text.StringUtils;
+import app.util.RequestConverter;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowDetailsFragment;
 
@@ -54,15 +54,15 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowDetailsFragme
  * in a chooser. A non-2xx reply is handed to ShareFileCoroutine. Missing storage or any exception
  * ends here with nothing shown.
  */
-public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock {
+public final class FileDownloadAndOpen extends SuspendLambda implements BinaryBlock {
     public final FileItem item;
     public final DziennikKontaktowDetailsFragment fragment;
 
     public FileDownloadAndOpen(FileItem item, DziennikKontaktowDetailsFragment fragment, Continuation continuation) {
-        this.item = item;
-        this.fragment = fragment;
         // Arity 2 means the block takes a coroutine scope and a continuation.
         super(2, continuation);
+        this.item = item;
+        this.fragment = fragment;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock
         // Each call runs on a fresh copy, so state from an earlier run never carries over.
         FileDownloadAndOpen coroutine = (FileDownloadAndOpen) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.resume(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -80,10 +80,10 @@ public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             // A resume that carries a failure is rethrown here, before any work starts.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DziennikKontaktowDetailsFragment dziennikKontaktowDetailsFragment = fragment;
             Context context = dziennikKontaktowDetailsFragment.P();
             FileItem fileItem = item;
@@ -91,7 +91,7 @@ public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock
             // This is null when shared storage is unavailable. The result is then UploadFileRef
             // with 11 and nothing is opened.
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            DownloadResult downloadResult;
+            FileRef downloadResult;
             if (externalFilesDir != null) {
                 File downloadDir = new File(externalFilesDir.getAbsolutePath());
                 if (!downloadDir.exists()) {
@@ -111,11 +111,11 @@ public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock
                     filePath = localRef + "." + extension;
                 }
                 File localFile = new File(downloadDir, filePath);
-                List tags = ListUtils.listOf(new String[]{"image", "GET"});
+                List tags = ArraysKt.asList(new String[]{"image", "GET"});
                 ParamPair imagePair = new ParamPair("Obraz", localRef);
                 // The server receives "inne" as the type when the item has no extension.
                 String type = extension == null ? "inne" : extension;
-                ApiRequest request = ApiClient.buildRequest(tags, null, MapUtils.mapOf(imagePair, new ParamPair("Type", type)), null, 26);
+                Request request = ApiClient.requestForPath(tags, null, MapUtils.mapOf(imagePair, new ParamPair("Type", type)), null, 26);
                 try {
                     // Canonical paths resolve ".." and links, so a name that would land outside
                     // downloadDir fails here. The IOException is then caught below like any other
@@ -131,10 +131,10 @@ public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock
                     }
                     // This is a blocking call. The request is sent even when the file is already
                     // on disk.
-                    HttpResponse response = HttpClients.baseClient.newCall(RequestMapper.toHttpRequest(request)).execute();
+                    Response response = HttpClients.baseClient.newCall(RequestConverter.toHttpRequest(request)).execute();
                     try {
-                        int code = response.code;
-                        ResponseBody responseBody = response.body;
+                        int code = response.code();
+                        ResponseBody responseBody = response.body();
                         // Only a 2xx status with a body counts as a download. Anything else
                         // becomes DownloadFileRef with the status code.
                         if (code >= 200 && code < 300 && responseBody != null) {
@@ -152,7 +152,7 @@ public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock
                                 } catch (Throwable throwable) {
                                     // The output stream is closed on a failed copy as well; on
                                     // success it is closed after the loop.
-                                    CloseHelper.closeFinally(outputStream, throwable);
+                                    CloseableKt.closeFinally(outputStream, throwable);
                                     throw throwable;
                                 }
                                 outputStream.close();
@@ -166,17 +166,17 @@ public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock
                     } catch (Throwable throwable) {
                         // The response is closed on every path: here on failure, and below on
                         // success.
-                        CloseHelper.closeFinally(response, throwable);
+                        CloseableKt.closeFinally(response, throwable);
                         throw throwable;
                     }
                     response.close();
                 } catch (Exception exception) {
-                    AnalyticsLogger logger = (AnalyticsLogger) AnalyticsLogger.instance.getValue();
+                    ErrorReporter logger = (ErrorReporter) ErrorReporter.instance.getValue();
                     String message = exception.getMessage();
                     // A null message leaves only the event prefix.
                     String event = "FILE_DOWNLOAD_EXCEPTION ".concat(message == null ? "" : message);
                     String details = exception.toString();
-                    logger.log(event, MapUtils.singletonMapOf(new ParamPair("exception", details)));
+                    logger.report(event, MapUtils.singletonMap(new ParamPair("exception", details)));
                     downloadResult = new UploadFileRef(null, null, 7);
                 }
             } else {
@@ -186,7 +186,7 @@ public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock
                 File file = (File) downloadResult.value;
                 // Opening also needs both fragment checks to pass. Otherwise the downloaded file
                 // just stays on disk.
-                if (file != null && dziennikKontaktowDetailsFragment.t() && dziennikKontaktowDetailsFragment.j() != null) {
+                if (file != null && dziennikKontaktowDetailsFragment.isAdded() && dziennikKontaktowDetailsFragment.getActivity() != null) {
                     Context viewerContext = dziennikKontaktowDetailsFragment.P();
                     Uri uri = Uri.fromFile(file);
                     Intrinsics.checkNotNull(uri);
@@ -205,17 +205,17 @@ public final class FileDownloadAndOpen extends LambdaImpl implements BinaryBlock
                     } else {
                         mimeType = "image/*";
                     }
-                    Uri contentUri = FileProvider.d(viewerContext, file);
+                    Uri contentUri = FileProvider.getUriForFile(viewerContext, viewerContext.getPackageName() + ".fileprovider", file);
                     // Flag 1 grants the chosen viewer read access to the URI.
                     viewerContext.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW")
                             .setDataAndType(contentUri, mimeType).addFlags(1), viewerContext.getString(2131820872)));
                 }
             } else if (downloadResult instanceof DownloadFileRef) {
                 LifecycleCoroutineScope lifecycleScope = S_2.f(dziennikKontaktowDetailsFragment);
-                DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Share handling runs on the main dispatcher and receives the failed result, with
                 // its status code, and the item.
-                CoroutineBuilders.launch(lifecycleScope, MainDispatcherLoader.dispatcher, 0, new ShareFileCoroutine(dziennikKontaktowDetailsFragment, downloadResult, fileItem, null), 2);
+                CoroutineBuilders.launch(lifecycleScope, Dispatchers.getMain(), 0, new ShareFileCoroutine(dziennikKontaktowDetailsFragment, downloadResult, fileItem, null), 2);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

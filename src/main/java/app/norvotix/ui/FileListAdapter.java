@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ViewFinder;
+import helpers.ViewFinder;
 
-import recycler.DataSource;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * Lists files as name.extension; each row's click listener is built with the position it was bound
  * at.
  */
-public final class FileListAdapter extends DataSource {
+public final class FileListAdapter extends RecyclerView.Adapter {
     public final List items;
     public final DiaryFragmentCallback onFileClick;
 

@@ -3,12 +3,12 @@ package app.norvotix.ui;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowFilterFragment;
 
 import app.binding.FilterBinding;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.data.model.KontaktExtraFilter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.helpers.ViewHelpers;
@@ -39,7 +39,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 // agree on this format. With no chip checked the result is an empty string, which
                 // the list treats as no filter.
                 String delegation = CollectionUtils.joinToString(ViewHelpers.getCheckedTags((ConstraintLayout)binding.primaryView), "", null, null, null, 62);
-                MutableLiveData filterState = viewModel.getFilterState();
+                E_2 filterState = viewModel.getFilterState();
                 KontaktExtraFilter current = (KontaktExtraFilter)viewModel.getFilterState().d();
                 // Before any filter exists, a new one is built holding only this field. After
                 // that, a copy keeps the other three fields as they are. The other two branches
@@ -53,7 +53,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 FilterBinding binding = filterFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String status = CollectionUtils.joinToString(ViewHelpers.getCheckedTags((ConstraintLayout)binding.tertiaryView), "", null, null, null, 62);
-                MutableLiveData filterState = viewModel.getFilterState();
+                E_2 filterState = viewModel.getFilterState();
                 KontaktExtraFilter current = (KontaktExtraFilter)viewModel.getFilterState().d();
                 filterState.k((current == null ? new KontaktExtraFilter(status, null, null, null, 29) : KontaktExtraFilter.copy$default(current, status, null, null, null, 29)));
                 return;
@@ -64,7 +64,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 FilterBinding binding = filterFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String noteType = CollectionUtils.joinToString(ViewHelpers.getCheckedTags((ConstraintLayout)binding.quaternaryView), "", null, null, null, 62);
-                MutableLiveData filterState = viewModel.getFilterState();
+                E_2 filterState = viewModel.getFilterState();
                 KontaktExtraFilter current = (KontaktExtraFilter)viewModel.getFilterState().d();
                 filterState.k((current == null ? new KontaktExtraFilter(null, null, null, noteType, 15) : KontaktExtraFilter.copy$default(current, null, null, null, noteType, 15)));
                 return;

@@ -4,15 +4,15 @@ import androidx.navigation.NavController;
 
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 
-import app.util.NavigationHelper;
-import app.util.NavFinder;
+import helpers.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowFilterFragment;
 
-import app.base.ParamPair;
+import base.ParamPair;
 import app.data.model.KontaktExtraFilter;
 import app.data.model.KontaktFilter;
 import app.data.model.Kontrahent;
@@ -40,7 +40,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                NavController navController = NavFinder.findNavController(dziennikKontaktowFilterFragment);
+                NavController navController = NavHostFragment.findNavController(dziennikKontaktowFilterFragment);
                 KontaktExtraFilter extraFilter = (KontaktExtraFilter)dziennikKontaktowFilterFragment.getFilterViewModel().getFilterState().d();
                 // Before any filter exists, the picker receives a null contractor.
                 Kontrahent kontrahent = extraFilter != null ? extraFilter.kontrahent : noContractor;
@@ -55,11 +55,11 @@ public final class FilterClickListener implements View.OnClickListener {
                 if(extraFilter != null) {
                     FilterViewModel filterViewModel = dziennikKontaktowFilterFragment.getContactViewModel();
                     filterViewModel.getClass();
-                    MutableLiveData resultsLiveData = filterViewModel.getResultsLiveData();
+                    E_2 resultsLiveData = filterViewModel.getResultsLiveData();
                     KontaktFilter current = (KontaktFilter)filterViewModel.getResultsLiveData().d();
                     // Only the extra filter is replaced; the other fields of the list's filter are
                     // kept. A new one is built when the list has none yet.
-                    resultsLiveData.k((current == null ? new KontaktFilter(null, extraFilter, null, 13) : KontaktFilter.copy$default(current, null, extraFilter, 13)));
+                    resultsLiveData.k((current == null ? new KontaktFilter(null, extraFilter, null, 13) : KontaktFilter.copy(current, null, extraFilter, 13)));
                     NavigationHelper.findNavController(dziennikKontaktowFilterFragment).popBackStack();
                 }
                 return;

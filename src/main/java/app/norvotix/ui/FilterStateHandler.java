@@ -5,7 +5,7 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.util.NavigationHelper;
+import helpers.NavigationHelper;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import app.data.model.Kontrahent;
 import app.func.UnaryBlock;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.ui.helpers.ViewHelpers;
 
 /**
@@ -99,7 +99,7 @@ public final class FilterStateHandler implements UnaryBlock {
                 if(backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if(savedStateHandle != null) {
-                        Kontrahent removed = (Kontrahent)savedStateHandle.d("Kontrahent");
+                        Kontrahent removed = (Kontrahent)savedStateHandle.remove("Kontrahent");
                     }
                 }
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class FragmentValueProvider extends D3.j_2 implements C3.a_2
 			case 1: return this.fragment.O().a();
 			case 2: return (this.fragment.O().d());
 			case 3: return (this.fragment.O().a());
-			default: return (A5.a(this.fragment).f(2131230744));
+			default: return (A5.a(this.fragment).getBackStackEntry(2131230744));
 		}
 	}
 }

@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * classId picks the value supplied. Id 0 returns O().d(); every other id returns O().a().
  */
-public final class HistoryStateSupplier extends Lambda implements ActionCallback {
+public final class HistoryStateSupplier extends Lambda<Object> implements ActionCallback {
     public final int classId;
     public final DziennikKontaktowHistoryFragment fragment;
 
     public HistoryStateSupplier(DziennikKontaktowHistoryFragment dziennikKontaktowHistoryFragment, int i) {
+        super(0);
         this.classId = i;
         this.fragment = dziennikKontaktowHistoryFragment;
-        super(0);
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch(this.classId) {
             case 0: {
                 return fragment.O().d();

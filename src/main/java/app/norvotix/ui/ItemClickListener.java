@@ -27,7 +27,7 @@ public final class ItemClickListener implements View.OnClickListener
 		FileListAdapter listAdapter = this.adapter;
 		// The callback runs before the log, so the log line appears only after onFileClick
 		// returns.
-		listAdapter.onFileClick.k((fileItem=(FileItem)listAdapter.items.get(this.position)));
+		listAdapter.onFileClick.invoke((fileItem=(FileItem)listAdapter.items.get(this.position)));
 		Log.d("FILE", fileItem.toString());
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.NavFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowListFragment;
@@ -30,7 +30,7 @@ public final class ListClickListener implements View.OnClickListener {
         DziennikKontaktowListFragment listFragment = this.fragment;
         switch(this.classId) {
             case 0:
-                NavFinder.findNavController(listFragment).navigate(R.id.filterFragment, null);
+                NavHostFragment.findNavController(listFragment).navigate(R.id.filterFragment, null);
                 return;
             default:
                 FilterViewModel filterViewModel = listFragment.getListViewModel();
@@ -43,9 +43,9 @@ public final class ListClickListener implements View.OnClickListener {
                 }
                 else {
                     KontaktExtraFilter emptyFilter = new KontaktExtraFilter(null, null, null, null, 31);
-                    clearedFilter = KontaktFilter.copy$default(current, null, emptyFilter, 13);
+                    clearedFilter = KontaktFilter.copy(current, null, emptyFilter, 13);
                 }
-                resultsLiveData.k(clearedFilter);
+                resultsLiveData.setValue(clearedFilter);
                 return;
         }
     }

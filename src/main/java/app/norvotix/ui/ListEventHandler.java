@@ -9,16 +9,15 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState.Loading;
 import androidx.paging.LoadState.NotLoading;
 
-import app.util.ListFactory;
-import app.util.NavFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.FilterBinding;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowListFragment;
 
 import kotlin.Unit;
-import app.collections.CollectionUtils;
-import app.coroutines.CoroutineBuilders;
+import collections.CollectionUtils;
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 import app.data.model.DziennikKontaktowItem;
 import app.data.model.FilterInfo;
@@ -30,9 +29,9 @@ import app.func.UnaryBlock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.builders.ListBuilder;
 import app.menu.ElementFormatter;
-import app.menu.MutableFlag;
+import app.menu.FlagViewModel;
 import androidx.navigation.NavBackStackEntry;
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Handles one event kind chosen by classId. Id 0 handles item clicks, id 1 paging load states, id
@@ -60,11 +59,11 @@ public final class ListEventHandler implements UnaryBlock {
                 CombinedLoadStates combinedLoadStates = (CombinedLoadStates)obj;
                 Intrinsics.checkNotNullParameter(combinedLoadStates, "it");
                 DziennikKontaktowListFragment listFragment = this.fragment;
-                ((MutableFlag)listFragment.refreshViewModel.getValue()).setFlag(combinedLoadStates.refresh instanceof Loading);
+                ((FlagViewModel)listFragment.refreshViewModel.getValue()).setFlag(combinedLoadStates.getRefresh() instanceof Loading);
                 // The binding is null once the view is gone, and then visibility is left alone.
                 if(listFragment.binding != null) {
                     // An empty, fully loaded list shows the empty-state view instead of the list
-                    if(combinedLoadStates.source.refresh instanceof NotLoading && combinedLoadStates.append.endOfPaginationReached && listFragment.getPagingAdapter().getItemCount() < 1) {
+                    if(combinedLoadStates.getSource().getRefresh() instanceof NotLoading && combinedLoadStates.getAppend().getEndOfPaginationReached() && listFragment.getPagedAdapter().getItemCount() < 1) {
                         FilterBinding listBinding = listFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
                         ((RecyclerView)listBinding.primaryView).setVisibility(8);
@@ -99,11 +98,11 @@ public final class ListEventHandler implements UnaryBlock {
                     }
                     listFragment.loadJob = CoroutineBuilders.launch(S_2.f(listFragment), null, 0, new LoadSelectionCoroutine(listFragment, null), 3);
                 }
-                NavBackStackEntry backStackEntry = NavFinder.findNavController(listFragment).getCurrentBackStackEntry();
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(listFragment).getCurrentBackStackEntry();
                 if(backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if(savedStateHandle != null) {
-                        Boolean refresh = (Boolean)savedStateHandle.d("Refresh");
+                        Boolean refresh = (Boolean)savedStateHandle.remove("Refresh");
                     }
                 }
                 return Unit.INSTANCE;
@@ -112,7 +111,7 @@ public final class ListEventHandler implements UnaryBlock {
                 KontaktFilter kontaktFilter = (KontaktFilter)obj;
                 // Throws a NullPointerException for a null filter.
                 kontaktFilter.getClass();
-                ListBuilder filterTags = ListFactory.newBuilder();
+                ListBuilder filterTags = new ListBuilder();
                 KontaktExtraFilter extraFilter = kontaktFilter.kontaktExtraFilter;
                 // extraFilter must be non-null; a missing one throws here.
                 String delegation = extraFilter.flgDeleg;
@@ -136,14 +135,14 @@ public final class ListEventHandler implements UnaryBlock {
                     // A contractor with no name still adds a tag.
                     filterTags.add(new FilterInfo("Kontrahent:", kontrahent.nazwaKontrah));
                 }
-                ListBuilder builtTags = ListFactory.build(filterTags);
+                ListBuilder builtTags = (ListBuilder) filterTags.build();
                 DziennikKontaktowListFragment listFragment = this.fragment;
                 FilterBinding binding = listFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // The tag row is hidden when no filter field is set.
                 int visibility = !builtTags.isEmpty() ? 0 : 8;
                 ((ConstraintLayout)binding.quaternaryView).setVisibility(visibility);
-                listFragment.filterTagAdapter.submitList(builtTags);
+                listFragment.adapter.setItems(builtTags);
                 // Every new filter restarts loading and cancels the previous load.
                 Job previousJob = listFragment.loadJob;
                 if(previousJob != null) {

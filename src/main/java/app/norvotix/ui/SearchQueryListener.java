@@ -73,7 +73,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 			// KatalogHandl hands the text straight to its search view model instead of posting to
 			// a live data.
 			case 1: D3.i.e(newText, "newText");
-				((KatalogHandlFragment) fragment).getSearchViewModel().setSearchText(L3.j_2.v(newText) ? null : newText, false);
+				((KatalogHandlFragment) fragment).getSearchViewModel().applySearch(L3.j_2.v(newText) ? null : newText, false);
 				return false;
 			case 2: {
 				D3.i.e(newText, "newText");
@@ -103,7 +103,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 				if(L3.j_2.v(newText)) {
 					newText = null;
 				}
-				q3.j_2 carsLazy = carViewModel.carsLiveDataLazy;
+				kotlin.Lazy carsLazy = carViewModel.carsLiveDataLazy;
 				androidx.lifecycle.E_2 carsLiveData = (androidx.lifecycle.E_2) carsLazy.getValue();
 				VehicleQuery currentQuery = (VehicleQuery) carsLiveData.d();
 				carsLiveData.k(currentQuery != null ? new VehicleQuery(newText) : new VehicleQuery(newText));

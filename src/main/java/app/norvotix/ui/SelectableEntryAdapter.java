@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DateParser;
-import common.ViewFinder;
+import helpers.ViewFinder;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -36,9 +36,9 @@ import text.StringUtils;
 /**
  * Diary entries with a checkbox each; selection must be assigned before the first bind.
  */
-public final class SelectableEntryAdapter extends ListAdapter {
+public final class SelectableEntryAdapter extends PagingDataAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
-    public androidx.lifecycle.E_2 selection;
+    public androidx.lifecycle.E_2<Set<DziennikKontaktowItem>> selection;
     public final SelectionChangeHandler listener;
     public final LinkedHashMap enabledMap;
 
@@ -95,7 +95,7 @@ public final class SelectableEntryAdapter extends ListAdapter {
             boolean zBooleanValue = obj2 != null ? obj2.booleanValue() : true;
             CheckBox checkBox = (CheckBox) binding.checkBox;
             checkBox.setEnabled(zBooleanValue);
-            androidx.lifecycle.B_2 liveSelection = this.selection;
+            androidx.lifecycle.E_2 liveSelection = this.selection;
             // An unassigned selection throws, naming _selection.
             if (liveSelection == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_selection");

@@ -7,7 +7,7 @@ import android.view.ActionMode;
 import java.util.Collection;
 import java.util.Set;
 
-import model.ContactEntry;
+import app.data.model.DziennikKontaktowItem;
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowSelectionListFragment;
 
 /**
@@ -29,9 +29,9 @@ public final class SelectionChangeHandler implements C3.l_2
 	{
 		switch(kind) {
 			case 0: {
-				ContactEntry it = (ContactEntry)obj;
+				DziennikKontaktowItem it = (DziennikKontaktowItem)obj;
 				D3.i.e(it, "it");
-				((ContactSelectionViewModel) fragment.selectionViewModel.getValue()).selectContact(it);
+				((ContactSelectionViewModel) fragment.sharedViewModel.getValue()).selectContact(it);
 				if(fragment.actionMode!=null){
 					fragment.actionMode.finish();
 				}
@@ -47,7 +47,7 @@ public final class SelectionChangeHandler implements C3.l_2
 					// actionMode stays null and the next non-empty change tries again.
 					if(fragment.actionMode==null){
 						Activity activity;
-						if ((activity = fragment.h()) != null)
+						if ((activity = fragment.getActivity()) != null)
 						{
 							ActionMode started = activity.startActionMode(fragment.selectionCallback);
 							newMode = started;

@@ -3,8 +3,7 @@ package app.norvotix.ui
 import android.view.View
 import android.widget.CheckBox
 import app.data.model.DziennikKontaktowItem
-import app.util.NavigationActions
-import app.util.NavigationLookup
+import androidx.navigation.Navigation
 import pl.obnovio.sysmanmobi.R
 import java.util.LinkedHashSet
 
@@ -17,26 +16,26 @@ class SelectionClickListener(val host: SelectableEntryAdapter, val contact: Dzie
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                host.listener.select(contact)
-                val navController = NavigationLookup.find(view!!)
-                NavigationActions.from(navController).navigate(R.id.action_diary_to_correct, null)
+                host.listener.invoke(contact)
+                val navController = Navigation.findNavController(view!!)
+                navController.navigate(R.id.action_diary_to_correct, null)
             }
             else -> {
                 val isChecked = (view as CheckBox).isChecked
                 // A new LinkedHashSet is built, so the old value is never mutated and insertion
                 // order is kept. If the selection is null, it stays null.
                 val new: MutableSet<DziennikKontaktowItem>? = if (isChecked) {
-                    val localSelected = host._selection
+                    val localSelected = host.selection
                     localSelected.value?.let { old ->
                         LinkedHashSet(old).also { it.add(contact) }
                     }
                 } else {
-                    val localSelected = host._selection
+                    val localSelected = host.selection
                     localSelected.value?.let { old ->
                         LinkedHashSet(old).also { it.remove(contact) }
                     }
                 }
-                host._selection.value = new
+                host.selection.value = new
             }
         }
     }

@@ -2,7 +2,7 @@ package app.norvotix.ui;
 
 import android.content.Context;
 
-import app.coroutines.LambdaImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.model.FileItem;
 
@@ -14,9 +14,9 @@ import app.ui.helpers.ViewHelpers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import h.FileRef;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,12 +28,12 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowDetailsFragme
 /**
  * Coroutine body that shows a dialog naming the file and the shareId value.
  */
-public final class ShareFileCoroutine extends LambdaImpl implements BinaryBlock {
+public final class ShareFileCoroutine extends SuspendLambda implements BinaryBlock {
     public final FileItem fileItem;
-    public final ObjectRef shareId;
+    public final FileRef shareId;
     public final DziennikKontaktowDetailsFragment fragment;
 
-    public ShareFileCoroutine(DziennikKontaktowDetailsFragment dziennikKontaktowDetailsFragment, ObjectRef objectRef, FileItem fileItem, Continuation continuation) {
+    public ShareFileCoroutine(DziennikKontaktowDetailsFragment dziennikKontaktowDetailsFragment, FileRef objectRef, FileItem fileItem, Continuation continuation) {
         super(2, continuation);
         this.fragment = dziennikKontaktowDetailsFragment;
         this.shareId = objectRef;
@@ -57,15 +57,14 @@ public final class ShareFileCoroutine extends LambdaImpl implements BinaryBlock 
     @Override
     public final Object invokeSuspend(Object obj) {
         LazyUtils.throwOnFailure(obj);
-        BaseFragment self = this.fragment;
+        Fragment self = this.fragment;
         // The dialog is skipped when the fragment is detached or has no host activity, so no
         // context is required from a detached fragment.
-        if (self.isFragmentAttached() && self.getHostActivity() != null) {
+        if (self.isAdded() && self.getActivity() != null) {
             Context contextRequireContext = self.requireContext();
             String string = self.getString(2131820711);
-            // shareId.element must hold an Integer; it and scanFileName fill the message's format
-            // arguments.
-            String string2 = self.getString(2131820690, (Integer) this.shareId.element, this.fileItem.scanFileName);
+            // The reply's status code and scanFileName fill the message's format arguments.
+            String string2 = self.getString(2131820690, this.shareId.code, this.fileItem.scanFileName);
             ErrorDialogAction onClickListener = new ErrorDialogAction(0);
             ViewHelpers.showAlertDialog(contextRequireContext, string, string2, onClickListener);
         }

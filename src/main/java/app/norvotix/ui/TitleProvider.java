@@ -24,8 +24,8 @@ public final class TitleProvider extends D3.j_2 implements C3.a_2
 	public final Object a()
 	{
 		switch(kind) {
-			case 0: return (A5.a(this.fragment).f(2131230740));
-			default: return (A5.a(this.fragment).f(2131230740));
+			case 0: return (A5.a(this.fragment).getBackStackEntry(2131230740));
+			default: return (A5.a(this.fragment).getBackStackEntry(2131230740));
 		}
 	}
 }

@@ -53,10 +53,10 @@ public final class AmountTextWatcher implements TextWatcher {
                   }
                }
 
-               E_2 item = viewModel.getItem();
-               ContactJournalItemParams params = (ContactJournalItemParams)viewModel.getItem().d();
+               E_2 item = viewModel.getItemLiveData();
+               InvoiceState params = (InvoiceState)viewModel.getItemLiveData().d();
                // With no current params, null is passed on instead of a new copy.
-               item.k(params != null ? ContactJournalItemParams.copy$default(params, null, null, null, null, null, null, null, null, Double.valueOf(amount), null, null, null, 0, 15871) : null);
+               item.k(params != null ? InvoiceState.copy$default(params, null, null, null, null, null, null, null, null, Double.valueOf(amount), null, null, null, 0, 15871) : null);
                return;
             }
             case 1: {
@@ -80,9 +80,9 @@ public final class AmountTextWatcher implements TextWatcher {
                   }
                }
 
-               E_2 item = viewModel.getItem();
-               ContactJournalItemParams params = (ContactJournalItemParams)viewModel.getItem().d();
-               item.k(params != null ? ContactJournalItemParams.copy$default(params, null, null, null, null, null, null, null, null, null, Double.valueOf(amount), null, null, 0, 15359) : null);
+               E_2 item = viewModel.getItemLiveData();
+               InvoiceState params = (InvoiceState)viewModel.getItemLiveData().d();
+               item.k(params != null ? InvoiceState.copy$default(params, null, null, null, null, null, null, null, null, null, Double.valueOf(amount), null, null, 0, 15359) : null);
                return;
             }
             default: {
@@ -94,9 +94,9 @@ public final class AmountTextWatcher implements TextWatcher {
                   text = "";
                }
 
-               E_2 item = viewModel.getItem();
-               ContactJournalItemParams params = (ContactJournalItemParams)viewModel.getItem().d();
-               item.k(params != null ? ContactJournalItemParams.copy$default(params, null, null, null, null, null, null, null, null, null, null, text, null, 0, 14335) : null);
+               E_2 item = viewModel.getItemLiveData();
+               InvoiceState params = (InvoiceState)viewModel.getItemLiveData().d();
+               item.k(params != null ? InvoiceState.copy$default(params, null, null, null, null, null, null, null, null, null, null, text, null, 0, 14335) : null);
                return;
             }
          }

@@ -15,7 +15,7 @@ import app.data.model.RejestrDzK;
 
 import app.network.ApiClient;
 
-import app.request.ApiRequest;
+import api.ApiRequest;
 
 import r3.u_2;
 
@@ -84,7 +84,7 @@ public final class ContactJournalViewModel extends X_2 {
         // A request is sent only when register, branch and date are all known. Otherwise nothing
         // happens, with no error.
         if(rejDzK != null && oddzial != null && data != null) {
-            ApiRequest request = ApiClient.buildRequest("CR_JS_DziennikKontaktow", null, u_2.f(new q3.f("OperationMode", 1), new q3.f("RejDzKPbId", rejDzK.rejDzKPbId), new q3.f("OddzialId", oddzial.oddzialId), new q3.f("Data", DateFormats.dateFormatter().format(data))), 22);
+            ApiRequest request = ApiClient.requestForFunction("CR_JS_DziennikKontaktow", null, u_2.f(new q3.f("OperationMode", 1), new q3.f("RejDzKPbId", rejDzK.rejDzKPbId), new q3.f("OddzialId", oddzial.oddzialId), new q3.f("Data", DateFormats.dateFormatter().format(data))), 22);
             O3.z.h(S_2.h(viewModel), H_2.b, 0, new NorvoTixDetailsCoroutine(request, viewModel, null), 2);
         }
     }

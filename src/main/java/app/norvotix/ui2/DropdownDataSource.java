@@ -7,7 +7,7 @@ import androidx.lifecycle.S_2;
 
 import app.network.ApiClient;
 
-import app.request.ApiRequest;
+import api.ApiRequest;
 
 import r3.u_2;
 
@@ -33,7 +33,7 @@ public final class DropdownDataSource implements C3.a_2 {
                 // The Where text is evaluated on the server. The branch list depends on the
                 // current publisher and on whether that publisher has a branch flagged
                 // Centrala='T'. NazwaFirmy comes from a subquery run for each row.
-                ApiRequest branchesRequest = ApiClient.buildRequest(
+                ApiRequest branchesRequest = ApiClient.requestForFunction(
                     "SM_JS_Oddzialy", null,
                     u_2.f(new q3.f("Where", "(Publisher=current publisher or exists(select 1 from Oddzialy where Publisher=current publisher and Centrala='T')) AND (FirmaId<>7075 OR Current publisher<>'EB')"),
                           new q3.f("Select", "OddzialId, KodOddzialu, NazwaOddzialu, (select Firmy.NazwaFirmy from Firmy where Firmy.FirmaId=Oddzialy.FirmaId) as NazwaFirmy")),
@@ -47,7 +47,7 @@ public final class DropdownDataSource implements C3.a_2 {
             case 1:
                 // STRING(RejDzKIdPb,RejDzKId) is aliased RejDzKPbId. The entries request in
                 // ContactJournalViewModel uses that same name for its register key.
-                ApiRequest registersRequest = ApiClient.buildRequest(
+                ApiRequest registersRequest = ApiClient.requestForFunction(
                     "CR_JS_RejestryDzK", null,
                     u_2.e(new q3.f("Select", "FlgAkcept, FlgRozrach, KodRejDzK, NazwaRejDzK, TypK, STRING(RejDzKIdPb,RejDzKId) AS RejDzKPbId")),
                     22);
@@ -58,7 +58,7 @@ public final class DropdownDataSource implements C3.a_2 {
                     2);
                 return registersLiveData;
             case 2:
-                ApiRequest contactTypesRequest = ApiClient.buildRequest(
+                ApiRequest contactTypesRequest = ApiClient.requestForFunction(
                     "CR_JS_RodzajeKontaktow", null,
                     u_2.e(new q3.f("Select", "KodKontaktu, NazwaRodzKontaktu, STRING(RodzKontaktuIdPb,RodzKontaktuId) AS RodzKontaktuPbId")),
                     22);
@@ -69,7 +69,7 @@ public final class DropdownDataSource implements C3.a_2 {
                     2);
                 return contactTypesLiveData;
             default:
-                ApiRequest paymentFormsRequest = ApiClient.buildRequest(
+                ApiRequest paymentFormsRequest = ApiClient.requestForFunction(
                     "SM_JS_FormyPlat", null,
                     u_2.e(new q3.f("Select", "STRING(FormaPlatIdPb,FormaPlatId) AS FormaPlatPbId, NazwaPlat, KodPlat, TypPlat, Termin")),
                     22);

@@ -17,7 +17,7 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewIt
  * Kind 0 only returns the captured fragment. Any other kind creates a temporary image URI and
  * launches the scan with it.
  */
-public final class FragmentCaptureSupplier extends Lambda implements ActionCallback {
+public final class FragmentCaptureSupplier extends Lambda<Object> implements ActionCallback {
     public final int kind;
     public final DziennikKontaktowNewItemFragment fragment;
 

@@ -1,6 +1,7 @@
 package app.norvotix.ui2;
 
-import androidx.fragment.app.Fragment;
+import pl.obnovio.sysmanmobi.R;
+import R0.A_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,30 +17,30 @@ import app.menu.FragmentSupplier;
 import app.menu.ObserverWrapper;
 import app.menu.ResultHandler;
 
-import app.priritor.callbacks.OwnerProducerLambda;
-import app.priritor.callbacks.ViewModelStateLambda;
+import app.priritor.callbacks.NavEntryLambda;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 
 import app.databinding.GridListBinding;
 
 /**
  * Shows the journal table of ContactJournalViewModel in a RecyclerView.
  */
-public final class GridListFragment extends Fragment {
+public final class GridListFragment extends A_2 {
    public GridListBinding binding;
    public final A4.j_2 viewModel$delegate;
 
    public GridListFragment() {
       FragmentSupplier ownerSupplier = new FragmentSupplier(5, this);
-      q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(15, ownerSupplier));
-      D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
-      ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 22);
-      ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 23);
+      q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new NavEntryLambda(15, ownerSupplier));
+      kotlin.reflect.KClass viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+      ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 22);
+      ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 23);
       ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 4);
       this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       D3.i.e(inflater, "inflater");
       View view = inflater.inflate(2131427393, container, false);
       // journalTable is the only required child, so a missing one fails at once with its resource
@@ -53,7 +54,7 @@ public final class GridListFragment extends Fragment {
       ConstraintLayout layout = (ConstraintLayout) view;
       this.binding = new GridListBinding(layout, journalTable);
       this.P();
-      journalTable.setLayoutManager(new GridLayoutManager(4));
+      journalTable.setLayoutManager(new GridLayoutManager(this.P(), 4));
       ((E_2)((ContactJournalViewModel)this.viewModel$delegate.getValue()).initialState.getValue()).e(this.q(), new ObserverWrapper(new ResultHandler(6, this), 5));
       GridListBinding currentBinding = this.binding;
       D3.i.b(currentBinding);

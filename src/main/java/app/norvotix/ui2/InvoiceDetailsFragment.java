@@ -1,5 +1,6 @@
 package app.norvotix.ui2;
 
+import pl.obnovio.sysmanmobi.R;
 import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
@@ -18,9 +19,9 @@ import app.menu.FragmentSupplier;
 import app.menu.ObserverWrapper;
 import app.menu.ResultHandler;
 
-import app.priritor.callbacks.OwnerProducerLambda;
+import app.priritor.callbacks.NavEntryLambda;
 import app.priritor.callbacks.SpinnerSelectionListener;
-import app.priritor.callbacks.ViewModelStateLambda;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 
 import binding.InvoiceDetailsBinding;
 
@@ -41,10 +42,10 @@ public final class InvoiceDetailsFragment extends Fragment {
 
    public InvoiceDetailsFragment() {
       FragmentSupplier ownerSupplier = new FragmentSupplier(3, this);
-      q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(14, ownerSupplier));
-      D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
-      ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 20);
-      ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 21);
+      kotlin.Lazy mainGraphViewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new NavEntryLambda(14, ownerSupplier));
+      kotlin.reflect.KClass viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+      ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 20);
+      ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 21);
       ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 3);
       this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
@@ -93,7 +94,7 @@ public final class InvoiceDetailsFragment extends Fragment {
                                           this.binding = new InvoiceDetailsBinding((ConstraintLayout) view, paidDateInput, spinner, noteInput, deadlineInput, amountInput, paidAmountInput);
                                           // A new picker is made each time the view is built.
                                           this.datePicker = new InvoiceDetailsFragment.DetailsDatePickerFragment();
-                                          ((E_2)this.getViewModel().paymentRemaining.getValue()).e(this.q(), new ObserverWrapper(new ResultHandler(5, this), 4));
+                                          ((E_2)this.getViewModel().paymentForms.getValue()).e(this.getViewLifecycleOwner(), new ObserverWrapper(new ResultHandler(5, this), 4));
                                           InvoiceDetailsBinding currentBinding = this.binding;
                                           D3.i.b(currentBinding);
                                           ((SmartMaterialSpinner)currentBinding.spinner).setOnItemSelectedListener(new SpinnerSelectionListener(1, this));
@@ -156,10 +157,10 @@ public final class InvoiceDetailsFragment extends Fragment {
 
       public DetailsDatePickerFragment() {
          FragmentSupplier ownerSupplier = new FragmentSupplier(4, this);
-         q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(13, ownerSupplier));
-         D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
-         ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 18);
-         ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 19);
+         kotlin.Lazy mainGraphViewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new NavEntryLambda(13, ownerSupplier));
+         kotlin.reflect.KClass viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+         ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 18);
+         ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 19);
          ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 2);
          this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       }
@@ -173,7 +174,7 @@ public final class InvoiceDetailsFragment extends Fragment {
          LocalDate date;
          ContactJournalViewModel viewModel;
          E_2 item;
-         ContactJournalItemParams params;
+         InvoiceState params;
          // The id decides the field. paid_date_entry sets the paid date and payment_deadline_entry
          // sets the deadline. Any other id, or no editText, changes nothing.
          if (id == null || id.intValue() != R.id.paid_date_entry) {
@@ -181,13 +182,13 @@ public final class InvoiceDetailsFragment extends Fragment {
                viewModel = (ContactJournalViewModel)this.viewModel$delegate.getValue();
                date = this.selectedDate;
                D3.i.e(date, "data");
-               item = viewModel.getItem();
-               params = (ContactJournalItemParams)viewModel.getItem().d();
+               item = viewModel.getItemLiveData();
+               params = (InvoiceState)viewModel.getItemLiveData().d();
                // When getItem() holds no value, null is passed on instead of a copy.
                if (params != null) {
                   // The mask 16255 is 16383 minus 128, which clears bit 7. So only the eighth
                   // argument, date, replaces a field.
-                  params = ContactJournalItemParams.copy$default(params, null, null, null, null, null, null, null, date, null, null, null, null, 0, 16255);
+                  params = InvoiceState.copy$default(params, null, null, null, null, null, null, null, date, null, null, null, null, 0, 16255);
                } else {
                   params = null;
                }
@@ -199,12 +200,12 @@ public final class InvoiceDetailsFragment extends Fragment {
             viewModel = (ContactJournalViewModel)this.viewModel$delegate.getValue();
             date = this.selectedDate;
             D3.i.e(date, "data");
-            item = viewModel.getItem();
-            params = (ContactJournalItemParams)viewModel.getItem().d();
+            item = viewModel.getItemLiveData();
+            params = (InvoiceState)viewModel.getItemLiveData().d();
             if (params != null) {
                // The mask 16319 is 16383 minus 64, which clears bit 6. So only the seventh
                // argument, date, replaces a field.
-               params = ContactJournalItemParams.copy$default(params, null, null, null, null, null, null, date, null, null, null, null, null, 0, 16319);
+               params = InvoiceState.copy$default(params, null, null, null, null, null, null, date, null, null, null, null, null, 0, 16319);
             } else {
                params = null;
             }

@@ -1,7 +1,7 @@
 package app.norvotix.ui2;
 
+import pl.obnovio.sysmanmobi.R;
 import androidx.fragment.app.Fragment;
-import R0.d0_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,17 +13,19 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 
 import app.menu.DatePickerFragment;
 import app.menu.FragmentSupplier;
 import app.menu.ObserverAdapter;
 import app.menu.TextWatcherAdapter;
 
-import app.priritor.callbacks.OwnerProducerLambda;
-import app.priritor.callbacks.ViewModelStateLambda;
+import app.priritor.callbacks.NavEntryLambda;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.google.android.material.textfield.TextInputEditText;
@@ -48,10 +50,10 @@ public final class InvoiceHeaderFragment extends Fragment {
     */
    public InvoiceHeaderFragment() {
       FragmentSupplier ownerSupplier = new FragmentSupplier(1, this);
-      q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(12, ownerSupplier));
-      D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
-      ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 16);
-      ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 17);
+      kotlin.Lazy mainGraphViewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new NavEntryLambda(12, ownerSupplier));
+      kotlin.reflect.KClass viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+      ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 16);
+      ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 17);
       ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 1);
       this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
@@ -99,29 +101,29 @@ public final class InvoiceHeaderFragment extends Fragment {
                                        this.binding = new DetailBinding((ConstraintLayout) view, dateInput, selectionInput, textInput, contractorSpinner, transactionTypeSpinner, vatRateSpinner, valueInput);
                                        // A new picker is made each time the view is built.
                                        this.datePicker = new InvoiceHeaderFragment.HeaderDatePickerFragment();
-                                       ((E_2)this.getViewModel().contractors.getValue()).e(this.q(), new ObserverAdapter(new SpinnerBinder(this, 0), 11));
-                                       ((E_2)this.getViewModel().transactionTypes.getValue()).e(this.q(), new ObserverAdapter(new SpinnerBinder(this, 1), 11));
-                                       ((E_2)this.getViewModel().vatRates.getValue()).e(this.q(), new ObserverAdapter(new SpinnerBinder(this, 2), 11));
+                                       ((E_2)this.getViewModel().branches.getValue()).e(this.getViewLifecycleOwner(), new ObserverAdapter(new SpinnerBinder(this, 0), 11));
+                                       ((E_2)this.getViewModel().registers.getValue()).e(this.getViewLifecycleOwner(), new ObserverAdapter(new SpinnerBinder(this, 1), 11));
+                                       ((E_2)this.getViewModel().contactTypes.getValue()).e(this.getViewLifecycleOwner(), new ObserverAdapter(new SpinnerBinder(this, 2), 11));
                                        // SpinnerBinder variant 3 follows the item itself. Variants
                                        // 0 to 2 above feed the contractor, transaction type and
                                        // VAT rate spinners, so the variant numbers must stay
                                        // paired with those lists.
-                                       B_2 getItemLiveData = this.getViewModel().getItem();
-                                       d0_2 viewLifecycleOwner = this.q();
-                                       getItemLiveData.e(viewLifecycleOwner, new ObserverAdapter(new SpinnerBinder(this, 3), 11));
+                                       LiveData getItemLiveData = this.getViewModel().getItemLiveData();
+                                       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                                       getItemLiveData.observe(viewLifecycleOwner, new ObserverAdapter(new SpinnerBinder(this, 3), 11));
                                        DetailBinding currentBinding = this.binding;
                                        D3.i.b(currentBinding);
                                        ((EditText)currentBinding.selectionInput).setOnClickListener((View.OnClickListener)(new NorvoTixClickListener(this, 0)));
                                        // The "Kontrahent" result is observed only when both
                                        // currentEntry and its savedState exist. Otherwise no
                                        // contractor result reaches this view.
-                                       Y0.k_2 currentEntry = f2.A5.a(this).g();
+                                       NavBackStackEntry currentEntry = f2.A5.a(this).getCurrentBackStackEntry();
                                        if (currentEntry != null) {
-                                          P_2 savedState = currentEntry.g();
+                                          SavedStateHandle savedState = currentEntry.getSavedStateHandle();
                                           if (savedState != null) {
-                                             B_2 contractorResult = savedState.c("Kontrahent", false, null);
-                                             d0_2 entryLifecycleOwner = this.q();
-                                             contractorResult.e(entryLifecycleOwner, new ObserverAdapter(new SpinnerBinder(this, 4), 11));
+                                             LiveData contractorResult = savedState.getLiveData("Kontrahent");
+                                             LifecycleOwner entryLifecycleOwner = this.getViewLifecycleOwner();
+                                             contractorResult.observe(entryLifecycleOwner, new ObserverAdapter(new SpinnerBinder(this, 4), 11));
                                           }
                                        }
 
@@ -183,10 +185,10 @@ public final class InvoiceHeaderFragment extends Fragment {
 
       public HeaderDatePickerFragment() {
          FragmentSupplier ownerSupplier = new FragmentSupplier(2, this);
-         q3.d_2 mainGraphViewModel$delegate = q3.a_2.c(q3.e_2.NONE, new OwnerProducerLambda(11, ownerSupplier));
-         D3.e_2 viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
-         ViewModelStateLambda storeProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 14);
-         ViewModelStateLambda extrasProducer = new ViewModelStateLambda(mainGraphViewModel$delegate, 15);
+         kotlin.Lazy mainGraphViewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new NavEntryLambda(11, ownerSupplier));
+         kotlin.reflect.KClass viewModelClass = D3.o_2.a(ContactJournalViewModel.class);
+         ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 14);
+         ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(mainGraphViewModel$delegate, 15);
          ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, mainGraphViewModel$delegate, 0);
          this.viewModel$delegate = new A4.j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       }
@@ -203,14 +205,14 @@ public final class InvoiceHeaderFragment extends Fragment {
             ContactJournalViewModel viewModel = (ContactJournalViewModel)this.viewModel$delegate.getValue();
             LocalDate date = this.selectedDate;
             D3.i.e(date, "data");
-            E_2 item = viewModel.getItem();
-            ContactJournalItemParams params = (ContactJournalItemParams)viewModel.getItem().d();
+            E_2 item = viewModel.getItemLiveData();
+            InvoiceState params = (InvoiceState)viewModel.getItemLiveData().d();
             // When getItem() holds no value, params stays null and null is passed on instead of a
             // copy.
             if (params != null) {
                // The mask 16351 is 16383 minus 32, which clears bit 5. So only the sixth argument,
                // date, replaces a field, and every set bit keeps the current value.
-               params = ContactJournalItemParams.copy$default(params, null, null, null, null, null, date, null, null, null, null, null, null, 0, 16351);
+               params = InvoiceState.copy$default(params, null, null, null, null, null, date, null, null, null, null, null, null, 0, 16351);
             } else {
                params = null;
             }
@@ -218,7 +220,7 @@ public final class InvoiceHeaderFragment extends Fragment {
             item.k(params);
             // Entries are reloaded for the new date after the item is updated. The mask 3 sets
             // bits 0 and 1, so the first two arguments take defaults and only date is given.
-            ContactJournalViewModel.loadJournalEntries$default(viewModel, null, null, date, 3);
+            ContactJournalViewModel.loadEntries(viewModel, null, null, date, 3);
          }
 
       }

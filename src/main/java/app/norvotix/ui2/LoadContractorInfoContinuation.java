@@ -17,13 +17,13 @@ import app.ui.helpers.ViewHelpers;
 
 import java.util.List;
 
-import model.ContractorInfo;
+import pl.obnovio.sysmanmobi.data.model.NorvoTixSaveResponse;
 
 import app.network.SuccessResult;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewItemFragment;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 
 /**
  * Coroutine body that shows the text of the first ContractorInfo in an "Info" dialog. Closing it
@@ -64,20 +64,20 @@ public final class LoadContractorInfoContinuation extends LambdaImpl implements 
         LazyUtils.throwOnFailure(ignore);
         final DziennikKontaktowNewItemFragment frag = fragment;
         Context ctx = frag.requireContext();
-        List<ContractorInfo> wynik = params.items;
+        List<NorvoTixSaveResponse> wynik = params.items;
         String str = null;
         String resName = "Info";
 
         // If items is null or its first element is null, the message stays null, but the dialog is
         // still shown.
         if (wynik != null) {
-            ContractorInfo first = (ContractorInfo) CollectionUtils.first(wynik);
+            NorvoTixSaveResponse first = (NorvoTixSaveResponse) CollectionUtils.first(wynik);
             if (first != null) {
                 str = first.text;
             }
         }
 
-        ViewHelpers.showAlertDialog(ctx, resName, str, (BinaryBlock) (new MixedLambdaFunction(0, frag)));
+        ViewHelpers.showAlertDialog(ctx, resName, str, new MixedLambdaFunction(0, frag)::invoke);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.norvotix.ui2;
 import android.content.DialogInterface;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import collections.EmptyMagazynSet;
 
@@ -64,9 +64,9 @@ public final class MixedLambdaFunction implements BinaryBlock {
                 // the current one and the previous lookup would return a different entry. With no
                 // previous entry or handle, the flag is skipped but navigation still happens.
                 if (previous != null) {
-                    P_2 handle = previous.getSavedStateHandle();
+                    SavedStateHandle handle = previous.getSavedStateHandle();
                     if (handle != null) {
-                        handle.e(Boolean.TRUE, "Refresh");
+                        handle.set("Refresh", Boolean.TRUE);
                     }
                 }
                 NavFinder.findNavController(fragment).navigateUp();
@@ -117,7 +117,7 @@ public final class MixedLambdaFunction implements BinaryBlock {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String delimStr = delims.get(0);
-                    int foundAt = StringsKt.indexOfIgnoreCase$default(src, delimStr, begin, false, 4);
+                    int foundAt = StringsKt.indexOf(src, delimStr, begin, false);
                     if (foundAt >= 0) {
                         match = new ParamPair(foundAt, delimStr);
                     } else {
@@ -127,10 +127,10 @@ public final class MixedLambdaFunction implements BinaryBlock {
                     // A negative start is clamped so matching never begins before the text. For
                     // example, -3 becomes 0.
                     begin = begin < 0 ? 0 : begin;
-                    IntRange rng = new IntProgression(begin, src.length(), 1);
+                    IntRange rng = new IntRange(begin, src.length());
                     boolean isString = src instanceof String;
-                    int steps = rng.step;
-                    int upper = rng.last;
+                    int steps = rng.getStep();
+                    int upper = rng.getLast();
                     match = null;
                     // String sources and other CharSequences use different region matchers. Both
                     // loops must be kept in step when either changes.

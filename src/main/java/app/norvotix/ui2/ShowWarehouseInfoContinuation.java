@@ -15,13 +15,13 @@ import app.ui.helpers.ViewHelpers;
 
 import app.menu.ErrorDialogAction;
 
-import model.ErrorInfo;
+import app.data.model.Wynik;
 
 import app.network.ApiErrorResult;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewItemFragment;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 
 /**
  * Coroutine body that shows the error message from an ApiErrorResult in an "Info" dialog. Unlike
@@ -62,16 +62,16 @@ public final class ShowWarehouseInfoContinuation extends LambdaImpl implements B
         final DziennikKontaktowNewItemFragment frag = fragment;
         Context ctx = frag.requireContext();
         final ApiErrorResult apiErr = state;
-        ErrorInfo errInfo = apiErr.error;
+        Wynik errInfo = apiErr.apiError;
         String actName = "Info";
         String textName = null;
 
         // A result with no error gives a null message, and the dialog is still shown.
         if (errInfo != null) {
-            textName = errInfo.message;
+            textName = errInfo.wynikInfo;
         }
 
-        ViewHelpers.showAlertDialog(ctx, actName, textName, (BinaryBlock) (new ErrorDialogAction(0)));
+        ViewHelpers.showAlertDialog(ctx, actName, textName, new ErrorDialogAction(0));
         return Unit.INSTANCE;
     }
 }

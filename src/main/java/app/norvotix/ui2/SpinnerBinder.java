@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.SpinnerAdapter;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
@@ -66,7 +66,7 @@ public final class SpinnerBinder implements UnaryBlock {
                 // looked up in the adapter's items.
                 spinner.setAdapter((SpinnerAdapter) typed);
                 spinner.setEnabled(true);
-                ContactJournalItemParams value = (ContactJournalItemParams) fragment.getViewModel().getItemLiveData().d();
+                InvoiceState value = (InvoiceState) fragment.getViewModel().getItemLiveData().d();
 
                 Oddzial oddz;
                 oddz = null;
@@ -109,7 +109,7 @@ public final class SpinnerBinder implements UnaryBlock {
                 spin.setAdapter((SpinnerAdapter) typedAdapter);
                 spin.setEnabled(true);
 
-                ContactJournalItemParams ido = (ContactJournalItemParams) fragment.getViewModel().getItemLiveData().d();
+                InvoiceState ido = (InvoiceState) fragment.getViewModel().getItemLiveData().d();
                 RejestrDzK itemSelected;
                 itemSelected = null;
                 if (ido != null) itemSelected = ido.contactJournal;
@@ -154,7 +154,7 @@ public final class SpinnerBinder implements UnaryBlock {
 
                 mySpinner.setAdapter((SpinnerAdapter) typed);
                 mySpinner.setEnabled(true);
-                ContactJournalItemParams chX = (ContactJournalItemParams) fragment.getViewModel().getItemLiveData().d();
+                InvoiceState chX = (InvoiceState) fragment.getViewModel().getItemLiveData().d();
                 RodzKontaktu sppIt;
                 sppIt = null;
 
@@ -185,7 +185,7 @@ public final class SpinnerBinder implements UnaryBlock {
             case 3: {
                 DetailBinding dBinding;
                 String value;
-                ContactJournalItemParams icSrc = (ContactJournalItemParams) item;
+                InvoiceState icSrc = (InvoiceState) item;
                 // The name is written only when a counterparty is set. A sequence number of 0
                 // counts as unset, so the field keeps its text; 7 is written as "7".
                 if (icSrc.counterparty != null) {
@@ -207,21 +207,21 @@ public final class SpinnerBinder implements UnaryBlock {
                 E_2 liveData;
                 Kontrahent chosen;
                 NavBackStackEntry entry;
-                P_2 frameVl;
+                SavedStateHandle frameVl;
                 chosen = (Kontrahent) item;
                 Kontrahent historychoice = chosen;
                 ContactJournalViewModel vModel = fragment.getViewModel();
                 Intrinsics.checkNotNull(historychoice);
                 liveData = vModel.getItemLiveData();
-                ContactJournalItemParams itemM = (ContactJournalItemParams) vModel.getItemLiveData().d();
+                InvoiceState itemM = (InvoiceState) vModel.getItemLiveData().d();
                 // Publishes a copy carrying the chosen Kontrahent. If no item is loaded yet, null
                 // is published.
-                liveData.k(itemM != null ? ContactJournalItemParams.copy(itemM, historychoice, null, null, null, null, null, null, null, null, null, null, null, 0, 16382) : null);
+                liveData.k(itemM != null ? InvoiceState.copy$default(itemM, historychoice, null, null, null, null, null, null, null, null, null, null, null, 0, 16382) : null);
                 entry = NavigationHelper.getNavController(fragment).getCurrentBackStackEntry();
                 if (entry != null) {
                     frameVl = entry.getSavedStateHandle();
                     if (frameVl != null) {
-                        frameVl.d("Kontrahent");
+                        frameVl.remove("Kontrahent");
                     }
                 }
 

@@ -3,7 +3,7 @@ package app.priritor.callbacks;
 import android.widget.Toast;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import androidx.recyclerview.widget.ListAdapter;
 import app.collections.CollectionMapper;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.model.KartObrotyNag;
 import androidx.navigation.NavBackStackEntry;
 import app.navutil.NavFinder;
-import app.selection.AkceptViewModel;
+import selection.AkceptViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public final class DokListCallback implements UnaryBlock {
                         Intrinsics.throwUninitializedPropertyAccessException("kartObrotyNagCustomAdapter");
                         throw null;
                     }
-                    List currentList = listAdapter.differ.currentList;
+                    List currentList = listAdapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     Iterator it = currentList.iterator();
                     KartObrotyNag kartObrotyNag;
@@ -98,18 +98,18 @@ public final class DokListCallback implements UnaryBlock {
                         }
                         // The position comes from the adapter's current list, looked up again
                         // after the selection update.
-                        dokListBinding.recyclerView.d0(listAdapter2.differ.currentList.indexOf(kartObrotyNag2));
+                        dokListBinding.recyclerView.scrollToPosition(listAdapter2.getCurrentList().indexOf(kartObrotyNag2));
                     } else {
                         // When nothing matches, the barcode is quoted in a short toast and the
                         // selection is left as it was.
-                        Toast.makeText(wystPririTorDokListFragment.j(), "Nie znaleziono dokumentu \"" + barcode + "\" na liście", 0).show();
+                        Toast.makeText(wystPririTorDokListFragment.requireContext(), "Nie znaleziono dokumentu \"" + barcode + "\" na liście", 0).show();
                     }
                 }
                 NavBackStackEntry backStackEntry = NavFinder.navControllerFor(wystPririTorDokListFragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    P_2 savedStateHandle = backStackEntry.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        String str = (String) savedStateHandle.d("barcode");
+                        String str = (String) savedStateHandle.remove("barcode");
                     }
                 }
                 return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class DokListCallback implements UnaryBlock {
             case 1: {
                 // Kind 1 turns the set into a list and submits it. An unset adapter throws rather
                 // than dropping the update.
-                Set set2 = (Set) p0;
+                java.util.Collection set2 = (java.util.Collection) p0;
                 ListAdapter listAdapter3 = this.fragment.kartObrotyNagCustomAdapter;
                 if (listAdapter3 != null) {
                     Intrinsics.checkNotNull(set2);

@@ -1,7 +1,7 @@
 package app.priritor.callbacks;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.runtime.ResultUtils;
 import kotlin.Unit;

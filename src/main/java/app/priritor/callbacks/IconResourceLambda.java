@@ -11,7 +11,7 @@ import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
 /**
  * Supplies the back stack entry of one fixed destination id.
  */
-public final class IconResourceLambda extends Lambda implements ActionCallback {
+public final class IconResourceLambda extends Lambda<Object> implements ActionCallback {
     public final WystPririTorNagParamsFragment fragment;
     public final int kind;
 

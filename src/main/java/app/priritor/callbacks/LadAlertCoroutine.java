@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.LazyUtils;
 import kotlin.Unit;
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.menu.ErrorDialogAction;
 import app.data.model.Wynik;
@@ -46,7 +46,7 @@ public final class LadAlertCoroutine extends LambdaImpl implements BinaryBlock {
         Wynik wynik;
         Integer num;
         LazyUtils.throwOnFailure(obj);
-        Context context = this.fragment.P();
+        Context context = this.fragment.requireContext();
         ParseResult parseResult = this.settings;
         wynik = parseResult.apiError;
         int intValue;

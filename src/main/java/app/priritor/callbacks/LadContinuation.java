@@ -1,6 +1,6 @@
 package app.priritor.callbacks;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadFragment;
 

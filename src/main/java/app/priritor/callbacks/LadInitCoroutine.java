@@ -7,7 +7,7 @@ import androidx.lifecycle.E_2;
 import app.collections.EmptyMagazynSet;
 import app.core.LazyUtils;
 import kotlin.Unit;
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.lists.EmptyTypeList;
 import app.data.model.WystPririTorNagParams;
@@ -56,8 +56,13 @@ public final class LadInitCoroutine extends LambdaImpl implements BinaryBlock {
         viewModel.typeList.j(new EmptyTypeList());
         viewModel.selectedVehicle = new WystPririTorNagParams();
         // The toast is raised before navigating away from this fragment.
-        Toast.makeText(wystPririTorLadFragment.P(), wystPririTorLadFragment.n(2131820925), 0).show();
+        Toast.makeText(wystPririTorLadFragment.requireContext(), wystPririTorLadFragment.getString(2131820925), 0).show();
         NavigationHelper.navControllerFor(wystPririTorLadFragment).popBackStack(R.id.nav_wyst_dokument_prz, false);
         return Unit.INSTANCE;
+    }
+
+    /** Runs the reset at once on the calling (main) thread, after the document was closed. */
+    public static Object execute(WystPririTorLadFragment fragment) {
+        return new LadInitCoroutine(fragment, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -20,9 +20,9 @@ public final class LadParamsLambda implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.Q();
+                return this.fragment.requireParentFragment();
             default:
-                return this.fragment.Q();
+                return this.fragment.requireParentFragment();
         }
     }
 }

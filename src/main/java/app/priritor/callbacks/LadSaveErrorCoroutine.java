@@ -2,7 +2,7 @@ package app.priritor.callbacks;
 
 import app.core.LazyUtils;
 import kotlin.Unit;
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 import app.func.BinaryBlock;
 import app.menu.ErrorDialogAction;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class LadSaveErrorCoroutine extends LambdaImpl implements BinaryBlo
     public final Object invokeSuspend(Object obj) {
         // A failed resume rethrows here, so the dialog is only shown on a normal resume.
         LazyUtils.throwOnFailure(obj);
-        ViewHelpers.showAlertDialog(this.fragment.P(), "Błąd", "Wystąpił błąd przy zapisie nagłówka", new ErrorDialogAction(0));
+        ViewHelpers.showAlertDialog(this.fragment.requireContext(), "Błąd", "Wystąpił błąd przy zapisie nagłówka", new ErrorDialogAction(0));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.priritor.callbacks
 
 import app.data.model.Samochod
 import app.network.ApiClient
-import app.request.ApiRequest
+import app.network.ApiRequest
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,4 +26,9 @@ suspend fun loadCars(qrCode: String, parent: WystPririTorNagParamsFragment) {
                 }
             }
         }
+}
+
+/** The QR lookup as the job the header screen launches (Java: new LoadCarsCoroutine(buffer, code, fragment, null)). */
+class LoadCarsCoroutine(private val buffer: cache.BoundedBuffer, private val qrCode: String, private val parent: WystPririTorNagParamsFragment, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = loadCars(qrCode, parent)
 }

@@ -5,7 +5,7 @@ import app.data.model.KartObrotyNag
 import app.network.ApiClient
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import app.request.ApiRequest
+import app.network.ApiRequest
 
 suspend fun loadKartObroty(viewModel: TransportDictViewModel) {
     // Newest issue date first.
@@ -34,4 +34,10 @@ suspend fun loadKartObroty(viewModel: TransportDictViewModel) {
                 }
             }
     }
+}
+
+/** The load as the job the document list launches (Java: new LoadKartObrotyCoroutine(viewModel, null)). */
+class LoadKartObrotyCoroutine(private val viewModel: TransportDictViewModel, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // LiveData values are set on the main thread; the request itself runs on the IO dispatcher.
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { loadKartObroty(viewModel) }
 }

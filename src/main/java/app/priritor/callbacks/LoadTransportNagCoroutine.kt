@@ -41,7 +41,8 @@ suspend fun loadTransportNag(scope: CoroutineScope, fragment: WystPririTorNagPar
         }
         // The UI refresh is posted to the main thread.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            showTransportNag(fragment)
+            ShowIconCoroutine(fragment, null).invoke(this, null)
         }
     }
 }
+class LoadTransportNagCoroutine(val fragment: WystPririTorNagParamsFragment) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(p1: CoroutineScope) = loadTransportNag(p1, fragment) }

@@ -1,6 +1,6 @@
 package app.priritor.callbacks;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.addfiles.FragmentAccessLambda;
 import app.catalog.ui.FragmentLambda;
@@ -11,7 +11,7 @@ import app.norvotix.ui2.InvoiceDetailsFragment;
 import app.norvotix.ui2.InvoiceHeaderFragment;
 import app.contacts.DelegationNavigationProvider;
 import app.func.ActionCallback;
-import app.initializers.FragmentInitializer;
+import warehouse.FragmentInitializer;
 import app.inventory.InventoryListNavLambda;
 import app.inventory.InventoryNavLambda;
 import app.kontrahent.flow.ContractorFragmentLambda;
@@ -35,9 +35,10 @@ import pl.obnovio.sysmanmobi.ui.rejczasupracy.CalendarFragment;
  * Zero-argument supplier shared by many screens. The kind picks one branch, and source must be the
  * exact type that branch casts to, otherwise invoke throws ClassCastException.
  */
-public final class NavEntryLambda extends LambdaBase implements ActionCallback {
+public final class NavEntryLambda<c0_2 extends ViewModelStoreOwner> extends LambdaBase implements ActionCallback {
     public final int kind;
     public final Object source;
+    // c0_2 stands for the owner type: the suppliers' results are cast to ViewModelStoreOwner.
 
     public NavEntryLambda(int i, Object obj) {
         super(0);
@@ -71,10 +72,10 @@ public final class NavEntryLambda extends LambdaBase implements ActionCallback {
             case 4:
                 // Kinds 4 and 5 are identical. They call Q() on the LadParamsLambda's fragment
                 // directly instead of going through its invoke.
-                objInvoke = ((LadParamsLambda) this.source).fragment.Q();
+                objInvoke = ((LadParamsLambda) this.source).fragment.requireParentFragment();
                 break;
             case 5:
-                objInvoke = ((LadParamsLambda) this.source).fragment.Q();
+                objInvoke = ((LadParamsLambda) this.source).fragment.requireParentFragment();
                 break;
             case 6:
                 objInvoke = NavigationHelper.navControllerFor((WystPririTorNagParamsFragment.DataWystDatePickerFragment) this.source).getBackStackEntry(R.id.menu_wyst_dok_transport);
@@ -83,7 +84,7 @@ public final class NavEntryLambda extends LambdaBase implements ActionCallback {
                 objInvoke = (c0_2) ((FilterNavigationSupplier) this.source).invoke();
                 break;
             case 8:
-                objInvoke = NavigationHelper.navControllerFor((DziennikKontaktowDelegFilterFragment) this.source).getBackStackEntry(R.id.menu_dziennik_kontaktow);
+                objInvoke = NavigationHelper.navControllerFor((DziennikKontaktowDelegFilterFragment) this.source).getBackStackEntry(R.id.nav_dziennik_kontaktowuw);
                 break;
             case 9:
                 objInvoke = (c0_2) ((DelegationNavigationProvider) this.source).invoke();
@@ -94,22 +95,22 @@ public final class NavEntryLambda extends LambdaBase implements ActionCallback {
             case 11:
                 // Kinds 11 to 15, 20, 21 and 24 read FragmentSupplier.fragment and cast it to the
                 // screen that kind expects. A supplier holding another fragment type fails here.
-                objInvoke = ((InvoiceHeaderFragment.HeaderDatePickerFragment) ((FragmentSupplier) this.source).fragment).Q();
+                objInvoke = ((InvoiceHeaderFragment.HeaderDatePickerFragment) ((FragmentSupplier) this.source).fragment).requireParentFragment();
                 break;
             case 12:
-                objInvoke = ((InvoiceHeaderFragment) ((FragmentSupplier) this.source).fragment).Q();
+                objInvoke = ((InvoiceHeaderFragment) ((FragmentSupplier) this.source).fragment).requireParentFragment();
                 break;
             case 13:
-                objInvoke = ((InvoiceDetailsFragment.DetailsDatePickerFragment) ((FragmentSupplier) this.source).fragment).Q();
+                objInvoke = ((InvoiceDetailsFragment.DetailsDatePickerFragment) ((FragmentSupplier) this.source).fragment).requireParentFragment();
                 break;
             case 14:
-                objInvoke = ((InvoiceDetailsFragment) ((FragmentSupplier) this.source).fragment).Q();
+                objInvoke = ((InvoiceDetailsFragment) ((FragmentSupplier) this.source).fragment).requireParentFragment();
                 break;
             case 15:
-                objInvoke = ((GridListFragment) ((FragmentSupplier) this.source).fragment).Q();
+                objInvoke = ((GridListFragment) ((FragmentSupplier) this.source).fragment).requireParentFragment();
                 break;
             case 16:
-                objInvoke = NavigationHelper.navControllerFor((InwentaryzacjaBarcodeScannerFragment) this.source).getBackStackEntry(R.id.menu_inwentaryzacja);
+                objInvoke = NavigationHelper.navControllerFor((InwentaryzacjaBarcodeScannerFragment) this.source).getBackStackEntry(R.id.inwentaryzacja_nav_graph);
                 break;
             case 17:
                 objInvoke = (c0_2) ((InventoryNavLambda) this.source).invoke();
@@ -121,19 +122,19 @@ public final class NavEntryLambda extends LambdaBase implements ActionCallback {
                 objInvoke = (c0_2) ((InventoryListNavLambda) this.source).invoke();
                 break;
             case 20:
-                objInvoke = ((InwentaryzacjaTowarParamsFragment.InwentaryzacjaDatePickerFragment) ((FragmentSupplier) this.source).fragment).Q();
+                objInvoke = ((InwentaryzacjaTowarParamsFragment.DateDialog) ((FragmentSupplier) this.source).fragment).requireParentFragment();
                 break;
             case 21:
-                objInvoke = ((InwentaryzacjaTowarParamsFragment) ((FragmentSupplier) this.source).fragment).Q();
+                objInvoke = ((InwentaryzacjaTowarParamsFragment) ((FragmentSupplier) this.source).fragment).requireParentFragment();
                 break;
             case 22:
-                objInvoke = NavigationHelper.navControllerFor((KatHandlBarcodeScannerFragment) this.source).getBackStackEntry(R.id.menu_kat_handl_barcode_scanner);
+                objInvoke = NavigationHelper.navControllerFor((KatHandlBarcodeScannerFragment) this.source).getBackStackEntry(R.id.appmenu);
                 break;
             case 23:
                 objInvoke = (c0_2) ((FragmentLambda) this.source).invoke();
                 break;
             case 24:
-                objInvoke = ((AddBarcodeFragment) ((FragmentSupplier) this.source).fragment).Q();
+                objInvoke = ((AddBarcodeFragment) ((FragmentSupplier) this.source).fragment).requireParentFragment();
                 break;
             case 25:
                 objInvoke = (c0_2) ((ContractorFragmentLambda) this.source).invoke();

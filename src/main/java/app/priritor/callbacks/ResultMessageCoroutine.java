@@ -3,10 +3,10 @@ package app.priritor.callbacks;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 import app.data.model.Wynik;
 import app.func.BinaryBlock;
-import app.network.ApiResult;
+import app.network.ParseResult;
 import app.network.ParseResult;
 import app.runtime.ResultUtils;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ResultMessageCoroutine extends LambdaImpl implements BinaryBl
         // A failure handed in on resume is rethrown before any UI work.
         ResultUtils.throwOnFailure(obj);
         Context context = this.fragment.requireContext();
-        ApiResult result = this.response;
+        ParseResult result = this.response;
         Wynik wynik = result.apiError;
         Integer wynikInt;
         int code;

@@ -2,7 +2,7 @@ package app.priritor.callbacks;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 
 import app.data.model.Samochod;
 
@@ -44,7 +44,7 @@ public final class SelectVehicleLambda extends LambdaImpl implements BinaryBlock
         LazyUtils.throwOnFailure(obj);
         // Uses the same "Samochod" key as kind 0 of TransportFragmentCallback. A null vehicle is
         // written as it is.
-        this.fragment.getFilterViewModel().savedState.e(this.vehicle, "Samochod");
+        this.fragment.getFilterViewModel().savedState.set("Samochod", this.vehicle);
         return Unit.INSTANCE;
     }
 }

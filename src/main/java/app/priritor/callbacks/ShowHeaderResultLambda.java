@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 
 import app.data.model.Wynik;
 
@@ -50,7 +50,7 @@ public final class ShowHeaderResultLambda extends LambdaImpl implements BinaryBl
     @Override
     public final Object invokeSuspend(Object obj) {
         LazyUtils.throwOnFailure(obj);
-        Context context = this.fragment.P();
+        Context context = this.fragment.requireContext();
         ApiErrorResult apiErrorResult = this.result;
         Wynik wynik = apiErrorResult.apiError;
         // A missing result code counts as 0, i.e. informational.

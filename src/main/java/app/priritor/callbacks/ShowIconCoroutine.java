@@ -2,7 +2,7 @@ package app.priritor.callbacks;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 
 import app.func.BinaryBlock;
 

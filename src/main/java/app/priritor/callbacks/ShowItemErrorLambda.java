@@ -2,7 +2,7 @@ package app.priritor.callbacks;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.LambdaImpl;
+import coroutines.LambdaImpl;
 
 import app.func.BinaryBlock;
 
@@ -43,7 +43,7 @@ public final class ShowItemErrorLambda extends LambdaImpl implements BinaryBlock
     public final Object invokeSuspend(Object obj) {
         LazyUtils.throwOnFailure(obj);
         // The title and message are constant and never depend on a result code.
-        ViewHelpers.showAlertDialog(this.fragment.P(), "B\u0142\u0105d", "Wyst\u0105pi\u0142 b\u0142\u0105d przy zapisie pozycji", new ErrorDialogAction(0));
+        ViewHelpers.showAlertDialog(this.fragment.requireContext(), "B\u0142\u0105d", "Wyst\u0105pi\u0142 b\u0142\u0105d przy zapisie pozycji", new ErrorDialogAction(0));
         return Unit.INSTANCE;
     }
 }

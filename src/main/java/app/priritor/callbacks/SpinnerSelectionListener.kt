@@ -6,8 +6,11 @@ import androidx.appcompat.widget.SearchView
 import androidx.preference.DropDownPreference
 import app.addfiles.FileNewItemParams
 import app.norvotix.ui2.InvoiceDetailsFragment
+import app.norvotix.ui2.InvoiceState
+import app.norvotix.ui2.copy
+import app.catalog.ui.FilterViewModel
+import androidx.lifecycle.MutableLiveData
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
-import o.B0
 import pl.obnovio.sysmanmobi.data.model.FormaPlat
 import pl.obnovio.sysmanmobi.data.model.GrupaCen
 import pl.obnovio.sysmanmobi.data.model.RodzajLadunku
@@ -35,21 +38,21 @@ class SpinnerSelectionListener(
             0 -> {
                 val fragment = target as WystPririTorLadParamsFragment
                 val viewModel = fragment.getViewModel()
-                val cargoType = (fragment.binding!!.cargoTypeSpinner as SmartMaterialSpinner).selectedItem as RodzajLadunku
+                val cargoType = (fragment.binding!!.cargoTypeSpinner as SmartMaterialSpinner<*>).selectedItem as RodzajLadunku
                 viewModel.setCargoType(cargoType)
             }
             1 -> {
                 val fragment = target as InvoiceDetailsFragment
                 val viewModel = fragment.getViewModel()
-                val paymentForm = (fragment.binding!!.paymentFormSpinner as SmartMaterialSpinner).selectedItem as FormaPlat
+                val paymentForm = (fragment.binding!!.paymentFormSpinner as SmartMaterialSpinner<*>).selectedItem as FormaPlat
                 val itemLiveData = viewModel.getItemLiveData()
                 val current = viewModel.getItemLiveData().value
                 // A null current item stays null. Only an existing item gets the new payment form.
-                itemLiveData.value = current?.copy(formaPlat = paymentForm)
+                itemLiveData.value = (current as InvoiceState?)?.copy(paymentForm = paymentForm)
             }
             2 -> {
                 val fragment = target as KatalogHandlFilterFragment
-                val filterViewModel = fragment.filterViewModel
+                val filterViewModel = fragment.filterViewModel.value as FilterViewModel
                 val grupaCen = fragment.binding!!.groupSpinner.selectedItem as GrupaCen
                 filterViewModel.setCatalog(grupaCen)
             }
@@ -57,8 +60,8 @@ class SpinnerSelectionListener(
             3 -> (target as LoginFragment).login()
             4 -> {
                 val fragment = target as AddingFilesFragment
-                val relationType = (fragment.binding!!.typeSpinner as SmartMaterialSpinner).selectedItem as TypRel
-                fragment.filesViewModel.getParams().let { liveData ->
+                val relationType = (fragment.binding!!.typeSpinner as SmartMaterialSpinner<*>).selectedItem as TypRel
+                (fragment.getFilesViewModel().getParams() as MutableLiveData<FileNewItemParams?>).let { liveData ->
                     if (liveData.value?.relationType != relationType) {
                         val current = liveData.value
                         liveData.value = current?.copy(relationType = relationType)
@@ -76,17 +79,6 @@ class SpinnerSelectionListener(
                         pref.value = entry
                     }
                 }
-            }
-            6 -> {
-                // -1 is AdapterView.INVALID_POSITION, meaning nothing is selected.
-                if (position != -1) {
-                    val dropdown = (target as B0).U
-                    dropdown?.setListSelectionHidden(false)
-                }
-            }
-            else -> {
-                val searchView = target as SearchView
-                searchView.q(position)
             }
         }
     }

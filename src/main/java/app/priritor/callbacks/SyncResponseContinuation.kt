@@ -13,8 +13,9 @@ suspend fun syncResponse(request: ApiRequest, viewModel: TransportLoadViewModel)
     // "0" and otherwise keeps its old value. Any other result clears it.
     when (val result = apiRequest.execute()) {
         is SuccessResult -> {
-            val items = result.items ?: emptyList()
+            val items = result.items ?: emptyList<Any?>()
             viewModel.cargoTypes.value = items
+            TransportDictViewModel.cargoTypeDictionary = items
             val log = items.toString()
             Log.d("RESP", log)
         }

@@ -47,9 +47,14 @@ public final class TransportAdapter extends ListAdapter {
     public AkceptViewModel highlightedIds;
     public final int kind;
 
-    public TransportAdapter(h1.c_2 asyncDifferConfig, int i) {
+    public TransportAdapter(ItemDiffCallback asyncDifferConfig, int i) {
         super(asyncDifferConfig);
         this.kind = i;
+    }
+
+    /** The load list of a transport document (kind 1). */
+    public TransportAdapter(ItemDiffCallback diffCallback) {
+        this(diffCallback, 1);
     }
 
     @Override

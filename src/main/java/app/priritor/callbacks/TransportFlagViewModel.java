@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransportFlagViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(6);
+    public static final ViewModelFactory Factory = FACTORY;
     public final MutableLiveData flag;
 
     public TransportFlagViewModel(SavedStateHandle savedStateHandle) {
@@ -27,8 +28,8 @@ public final class TransportFlagViewModel extends ViewModel {
         MutableLiveData liveData = this.flag;
         // Writes only when the value changes. A null current value never equals the boxed flag, so
         // it is always replaced.
-        if (!current.equals(liveData.d())) {
-            liveData.k(checked);
+        if (!current.equals(liveData.getValue())) {
+            liveData.setValue(checked);
         }
     }
 }

@@ -59,13 +59,13 @@ public final class TransportFragmentCallback implements UnaryBlock {
                 Samochod samochod = (Samochod) obj;
                 WystPririTorNagParamsFragment fragment = this.fragment;
                 // Stored under "Samochod", the same key that SelectVehicleLambda writes.
-                fragment.getFilterViewModel().savedState.e(samochod, "Samochod");
-                NavBackStackEntry currentBackStackEntry = NavigationHelper.findNavController(fragment).g();
+                fragment.getFilterViewModel().savedState.set("Samochod", samochod);
+                NavBackStackEntry currentBackStackEntry = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
                 if (currentBackStackEntry != null) {
                     SavedStateHandle handle = currentBackStackEntry.getSavedStateHandle();
                     if (handle != null) {
                         // The stored vehicle is read back from the entry's state; the value itself is not used.
-                        Samochod previous = (Samochod) handle.d("Samochod");
+                        Samochod previous = (Samochod) handle.remove("Samochod");
                     }
                 }
                 return Unit.INSTANCE;

@@ -19,9 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransportLoadViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(5);
-    public final MutableLiveData cargoTypes;
+    public static final ViewModelFactory Factory = FACTORY;
+    public final MutableLiveData<java.util.List<Object>> cargoTypes;
     public final SavedStateHandle savedState;
     public WystPririTorLadParams state;
+    // The fields of the load being edited, as the parameters screen shows them.
+    public final MutableLiveData cargoType = new MutableLiveData();
+    public final MutableLiveData ladType = new MutableLiveData();
+    public final MutableLiveData quantity = new MutableLiveData();
+    public final MutableLiveData remarks = new MutableLiveData();
 
     public TransportLoadViewModel(SavedStateHandle savedStateHandle) {
         super();
@@ -39,21 +45,27 @@ public final class TransportLoadViewModel extends ViewModel {
     public final void setState(WystPririTorLadParams params) {
         this.state = params;
         SavedStateHandle handle = this.savedState;
-        Object selectedUnit = handle.b("RodzajLadunku");
+        Object selectedUnit = handle.get("RodzajLadunku");
         CargoType cargo = params.rodzajLadunku;
         if (!Intrinsics.areEqual(selectedUnit, cargo)) {
-            handle.e(cargo, "RodzajLadunku");
+            handle.set("RodzajLadunku", cargo);
         }
-        Object count = handle.b("IloscLad");
+        Object count = handle.get("IloscLad");
         Integer quantity = params.iloscLad;
         if (!Intrinsics.areEqual(count, quantity)) {
-            handle.e(quantity, "IloscLad");
+            handle.set("IloscLad", quantity);
         }
-        Object notes = handle.b("Uwagi");
+        Object notes = handle.get("Uwagi");
         String text = params.uwagi;
         if (!Intrinsics.areEqual(notes, text)) {
-            handle.e(text, "Uwagi");
+            handle.set("Uwagi", text);
         }
+    }
+
+    /** Loads the cargo types (TR_JS_RodzajeLadunkow) into cargoTypes. */
+    public final void loadCargoTypes() {
+        api.ApiRequest request = app.network.ApiClient.requestForFunction("TR_JS_RodzajeLadunkow", null, null, 28);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> SyncResponseContinuationKt.syncResponse(request, this, c));
     }
 
     public final void setCargoType(CargoType cargoType) {
@@ -61,7 +73,7 @@ public final class TransportLoadViewModel extends ViewModel {
         // untouched.
         Intrinsics.checkNotNullParameter(cargoType, "item");
         if (!Intrinsics.areEqual(this.state.rodzajLadunku, cargoType)) {
-            setState(WystPririTorLadParams.copy(this.state, cargoType, null, null, 27));
+            setState(WystPririTorLadParams.copy$default(this.state, cargoType, null, null, 27));
         }
     }
 
@@ -70,7 +82,7 @@ public final class TransportLoadViewModel extends ViewModel {
      */
     public final void setQuantity(Integer num) {
         if (!Intrinsics.areEqual(this.state.iloscLad, num)) {
-            setState(WystPririTorLadParams.copy(this.state, null, num, null, 23));
+            setState(WystPririTorLadParams.copy$default(this.state, null, num, null, 23));
         }
     }
 }

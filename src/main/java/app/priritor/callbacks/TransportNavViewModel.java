@@ -19,4 +19,9 @@ public final class TransportNavViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.savedState = savedStateHandle;
     }
+
+    /** The saved state under the name the Kotlin listeners read (savedStateHandle). */
+    public final SavedStateHandle getSavedStateHandle() {
+        return savedState;
+    }
 }

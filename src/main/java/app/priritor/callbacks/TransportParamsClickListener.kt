@@ -18,13 +18,13 @@ class TransportParamsClickListener(private val fragment: WystPririTorNagParamsFr
                     fragment.datePickerFragment.showPicker(fragment.parentFragmentManager, "timePicker", it)
                 }
             }
-            1 -> {
+            2 -> {
                 fragment.filterViewModel.savedStateHandle["Samochod"] = null
             }
             // Clears both the saved date and the visible field, so the two stay in step.
-            2 -> {
+            1 -> {
                 fragment.filterViewModel.savedStateHandle["DataWyst"] = null
-                (fragment.binding!!.dataWyst as TextInputEditText).setText("")
+                (fragment.binding!!.dataEditText as TextInputEditText).setText("")
             }
             else -> fragment.findNavController().navigate(R.id.action_transportParamsFragment_to_vehicleFragment,
             bundleOf("Samochod" to fragment.filterViewModel.savedStateHandle.getLiveData<Any?>("Samochod", null).value))

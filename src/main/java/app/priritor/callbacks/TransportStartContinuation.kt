@@ -13,3 +13,4 @@ suspend fun transportStart(fragment: WystPririTorLadFragment) {
         }
     }
 }
+class TransportStartContinuation(val fragment: WystPririTorLadFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = transportStart(fragment) }

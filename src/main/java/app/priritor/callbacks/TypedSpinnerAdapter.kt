@@ -18,15 +18,21 @@ import app.data.model.Server
 import app.data.model.TypCzasuPracy
 import pl.obnovio.sysmanmobi.data.model.TypRel
 import app.data.model.Zlecenie
-import x0.l_2
+import androidx.core.content.res.ResourcesCompat
 
 // kind selects which model type the list holds and how its label is built
-class TypedSpinnerAdapter(
+class TypedSpinnerAdapter<T>(
     context: Context,
-    private val items: MutableList<Any>,
-    private val spinner: Spinner,
+    @JvmField val items: List<T>,
+    private val spinner: Spinner?,
     private val kind: Int,
-) : ArrayAdapter<Any>(context, android.R.layout.simple_spinner_dropdown_item, items) {
+    private val label: ((T) -> String)? = null,
+) : ArrayAdapter<Any>(context, android.R.layout.simple_spinner_dropdown_item, items as List<Any>) {
+    /** A list whose labels the given function makes. */
+    constructor(context: Context, items: List<T>, label: (T) -> String) : this(context, items, null, -1, label)
+    /** The Java callers' form: a list of the model type chosen by kind. */
+    constructor(context: Context, items: List<T>, spinner: Spinner?, kind: Int) : this(context, items, spinner, kind, null)
+
 
     /**
      * The row at the spinner's current selection gets a resource colour background and black text,
@@ -34,9 +40,9 @@ class TypedSpinnerAdapter(
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getDropDownView(position, convertView, parent) as TextView
-        if (position == spinner.selectedItemPosition) {
-            val resources = spinner.resources
-            view.background = ColorDrawable(l_2.b(resources, 0x7F05031D))
+        if (position == spinner?.selectedItemPosition) {
+            val resources = spinner!!.resources
+            view.background = ColorDrawable(ResourcesCompat.getColor(resources, 0x7F05031D, null))
             view.setTextColor(Color.BLACK)
         }
         view.text = getItemText(position)
@@ -45,7 +51,7 @@ class TypedSpinnerAdapter(
 
     override fun getCount(): Int = items.size
 
-    override fun getItem(position: Int): Any = items[position]
+    override fun getItem(position: Int): Any? = items[position]
 
     /**
      * Ids are positions, so they change when items are inserted or removed.
@@ -63,7 +69,7 @@ class TypedSpinnerAdapter(
      * Each item is cast to the type that kind implies, and a list holding another type throws
      * ClassCastException. Any kind outside 0 to 9 is read as Zlecenie.
      */
-    private fun getItemText(position: Int): String = when (kind) {
+    private fun getItemText(position: Int): String = if (label != null) label.invoke(items[position]) else when (kind) {
         0 -> (items[position] as RodzajLadunku).name
         1 -> (items[position] as Oddzial).nazwaOddzialu
         2 -> (items[position] as RejestrDzK).nazwaRejDzK

@@ -42,7 +42,7 @@ class UiStateCallback(private val fragment: BaseFragment, private val first: Any
                 // no last server URL is stored.
                 if(username.isNotBlank()
                     && servers.isEmpty()
-                    && root.sharedPreferences?.getString(root.getString(R.string.key_last_server_url), "").isNullOrBlank())
+                    && root.sharedPreferences?.getString(root.getString(R.string.pref_key_server_url), "").isNullOrBlank())
                     ViewHelpers.showChoiceDialog(
                         root.requireActivity(),
                         "Brak serwis\u00f3w",
@@ -52,7 +52,7 @@ class UiStateCallback(private val fragment: BaseFragment, private val first: Any
                 // The spinner is updated whether or not the dialog was shown.
                 when(servers.isEmpty()) {
                     false -> {
-                        (first as SmartMaterialSpinner).let { spinner ->
+                        (first as SmartMaterialSpinner<*>).let { spinner ->
                             spinner.adapter = TypedSpinnerAdapter(second as Context, servers, spinner, 6)
                             // Preselects the first server.
                             spinner.setSelection(0)
@@ -60,7 +60,7 @@ class UiStateCallback(private val fragment: BaseFragment, private val first: Any
                         }
                     }
                     else -> {
-                        (first as SmartMaterialSpinner).let { spinner ->
+                        (first as SmartMaterialSpinner<*>).let { spinner ->
                             spinner.hint = root.getString(R.string.login_spinner_msg)
                             // With no servers the spinner stays disabled and shows the hint.
                             spinner.isEnabled = false

@@ -15,7 +15,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.CardBinding;
-import app.util.DateFormats;
+import app.dates.DateFormats;
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.CalendarFragment;
 
 /**

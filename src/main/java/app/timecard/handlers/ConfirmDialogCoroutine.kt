@@ -1,6 +1,6 @@
 package app.timecard.handlers
 
-import app.ui.helpers.showConfirmDialogAwait
+import app.ui.helpers.ViewHelpers.showConfirmDialogAwait
 import app.util.wrap.TaggedCallbackWrapper
 import pl.obnovio.sysmanmobi.R
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.ListKartCzasowPracyFragment

@@ -4,8 +4,8 @@ import android.util.Log
 import app.data.model.Wynik
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import api.ApiRequest
-import app.network.ApiRequest as DeferredApiRequest
+import app.network.call.ApiRequest
+import app.network.deferred.DeferredApiRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.ListKartCzasowPracyFragment
@@ -19,8 +19,8 @@ suspend fun fetchResponse(
     fragment: ListKartCzasowPracyFragment,
     rowId: String?,
 ) {
-    val deferred = DeferredApiRequest(request, Wynik.Companion.serializer())
-    when (val apiResult = deferred.execute()) {
+    val deferred = DeferredApiRequest(request, Wynik.serializer())
+    when (val apiResult = deferred.send()) {
         is SuccessResult -> {
             Log.d("RESP", (apiResult.items ?: emptyList<Any?>()).toString())
             // removeRow changes the adapter and the selection, so it must run on the main thread.
@@ -36,4 +36,9 @@ suspend fun fetchResponse(
             Log.d("RESP", "Warning")
         }
     }
+}
+
+/** [fetchResponse] as the delete confirmation starts it. */
+class FetchResponseCoroutine(val client: ApiRequest, val ctx: ListKartCzasowPracyFragment, val pozCPPbId: String?) {
+    suspend operator fun invoke() = fetchResponse(client, ctx, pozCPPbId)
 }

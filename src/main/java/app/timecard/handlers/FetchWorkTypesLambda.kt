@@ -1,19 +1,19 @@
 package app.timecard.handlers
 
 import android.util.Log
-import api.ApiRequest as ApiClient
+import app.client.ApiClient
 import androidx.lifecycle.E_2
 import kotlinx.coroutines.CoroutineScope
 import app.data.model.TypCzasuPracy
 import app.network.SuccessResult
 import app.network.ApiErrorResult
-import app.network.ApiRequest
+import app.requests.ApiRequest
 
 internal class FetchWorkTypesLambda(private val api: ApiClient, private val viewModel: WorkTimeViewModel, c: kotlin.coroutines.Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val live = viewModel.workTypes.value as E_2<List<Any?>>
-        val parsed = ApiRequest(api, TypCzasuPracy.Companion.serializer()).execute()
+        val parsed = ApiRequest(api, TypCzasuPracy.serializer()).execute()
         when (parsed) {
             is SuccessResult -> {
                 val items = parsed.items ?: emptyList<Any?>()

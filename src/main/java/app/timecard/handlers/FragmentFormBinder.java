@@ -16,7 +16,7 @@ import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyParamsFragment;
 import app.data.model.KartCzasowPracyParams;
 import app.data.model.TypCzasuPracy;
 import app.databinding.ParamsBinding;
-import app.util.DateFormats;
+import app.dates.DateFormats;
 
 /**
  * Observer callbacks of the parameter form: fills in or clears the fields from the loaded
@@ -55,7 +55,7 @@ public final class FragmentFormBinder implements Function1 {
                     // The duration is written only when a kind matched and that kind hides the
                     // order field. Otherwise the duration field keeps whatever text it had.
                     if (selected != null && !selected.isZlecVisible) {
-                        String newText = DateFormats.timeFormatter().format(result.czas);
+                        String newText = DateFormats.decimalFormat().format(result.czas);
                         ((EditText) binding.amountEdit).setText(newText);
                     }
                 } else {

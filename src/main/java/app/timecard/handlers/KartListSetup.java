@@ -29,7 +29,7 @@ import app.network.SuccessResult;
  * bound to the recycler view, builds the selection tracker with its key provider and item
  * details lookup, and attaches the selection animation listener.
  */
-public final class KartListSetup extends SuspendLambda implements Function2 {
+public final class KartListSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListKartCzasowPracyFragment fragment;
     public final SuccessResult state;
@@ -79,25 +79,25 @@ public final class KartListSetup extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNull(binding3);
         RecyclerView recyclerView3 = (RecyclerView) binding3.recyclerView;
         RecyclerTouchDetector detailsLookup = new RecyclerTouchDetector(recyclerView3, 6);
-        J2.e_2 storage = new J2.e_2(15);
+        androidx.recyclerview.selection.StorageStrategy storage = androidx.recyclerview.selection.StorageStrategy.createStringStorage();
         RecyclerView recyclerView2 = (RecyclerView) binding2.recyclerView;
-        g1.z builder = new g1.z(recyclerView2, keyProvider, detailsLookup, storage);
-        builder.f = new g1.y_2(1);
+        androidx.recyclerview.selection.SelectionTracker.Builder builder = new androidx.recyclerview.selection.SelectionTracker.Builder("rvEmployeeRegister", recyclerView2, keyProvider, detailsLookup, storage);
+        builder.withSelectionPredicate(androidx.recyclerview.selection.SelectionPredicates.createSelectSingleAnything());
         // The tracker is stored on the fragment before the listener is attached and before the
         // adapter reads it, so all of them share one instance.
-        listKartCzasowPracyFragment.selectionTracker = builder.a();
-        Animation animationLoadAnimation = AnimationUtils.loadAnimation(listKartCzasowPracyFragment.j(), pl.obnovio.sysmanmobi.R.anim.fade_in_down);
+        listKartCzasowPracyFragment.selectionTracker = builder.build();
+        Animation animationLoadAnimation = AnimationUtils.loadAnimation(listKartCzasowPracyFragment.getContext(), pl.obnovio.sysmanmobi.R.anim.fade_in_down);
         Intrinsics.checkNotNullExpressionValue(animationLoadAnimation, "loadAnimation(...)");
-        Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(listKartCzasowPracyFragment.j(), pl.obnovio.sysmanmobi.R.anim.slide_out_up);
+        Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(listKartCzasowPracyFragment.getContext(), pl.obnovio.sysmanmobi.R.anim.slide_out_up);
         Intrinsics.checkNotNullExpressionValue(animationLoadAnimation2, "loadAnimation(...)");
-        g1.e_2 selectionTracker = listKartCzasowPracyFragment.selectionTracker;
+        androidx.recyclerview.selection.SelectionTracker selectionTracker = listKartCzasowPracyFragment.selectionTracker;
         if (selectionTracker != null) {
-            selectionTracker.a(new SelectionAnimationListener(listKartCzasowPracyFragment, animationLoadAnimation, animationLoadAnimation2, workTimeAdapter));
+            selectionTracker.addObserver(new SelectionAnimationListener(listKartCzasowPracyFragment, animationLoadAnimation, animationLoadAnimation2, workTimeAdapter));
         }
         // The adapter gets the tracker before the list is submitted, so the first bind already
         // shows the selection.
         workTimeAdapter.selectionTracker = listKartCzasowPracyFragment.selectionTracker;
-        List list = this.state.data;
+        List list = this.state.items;
         // A null data list is shown as an empty list.
         workTimeAdapter.o(list == null ? EmptyList.INSTANCE : list);
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class LoadQueryAction implements Function0 {
                 E_2 eData3 = new E_2();
                 // Only orders with Status B are requested. Their ids come back as strings under
                 // the ZleceniePbId and GrupaZlecPbId aliases.
-                ApiRequest createRequest = ApiClient.requestForFunction("GM_JS_Zlecenia", null, MapsKt.mapOf(new Pair("Status", "B"), new Pair("Select", "STRING(ZlecenieIdPb,ZlecenieId) AS ZleceniePbId,STRING(GrupaZlecIdPb,GrupaZlecId) AS GrupaZlecPbId,KodGrupyZlec,KodZlec,NazwaGrupyZlec,NazwaKontrah,NazwaZlec,Opis,Status")), 22);
+                ApiRequest createRequest = ApiClient.createRequest("GM_JS_Zlecenia", null, MapsKt.mapOf(new Pair("Status", "B"), new Pair("Select", "STRING(ZlecenieIdPb,ZlecenieId) AS ZleceniePbId,STRING(GrupaZlecIdPb,GrupaZlecId) AS GrupaZlecPbId,KodGrupyZlec,KodZlec,NazwaGrupyZlec,NazwaKontrah,NazwaZlec,Opis,Status")), 22);
                 O3.z.h(S_2.h(workTimeViewModel), O3.H_2.b, 0, new FetchOrdersLambda(createRequest, workTimeViewModel, null), 2);
                 eData = eData3;
                 return eData;
@@ -45,7 +45,7 @@ public final class LoadQueryAction implements Function0 {
                 E_2 callResult = new E_2();
                 // The work time type id comes back as a string under TypCpPbId, the code the kind
                 // spinner is pre-selected by.
-                ApiRequest createRequest2 = ApiClient.requestForFunction("KP_JS_TypyCzasPrac", null, MapsKt.mapOf(new Pair("Select", "Czas,FlgOb,FlgZlec,KodCp,NazwaCp,STRING(TypCpIdPb,TypCpId) AS TypCpPbId")), 22);
+                ApiRequest createRequest2 = ApiClient.createRequest("KP_JS_TypyCzasPrac", null, MapsKt.mapOf(new Pair("Select", "Czas,FlgOb,FlgZlec,KodCp,NazwaCp,STRING(TypCpIdPb,TypCpId) AS TypCpPbId")), 22);
                 O3.z.h(S_2.h(workTimeViewModel), O3.H_2.b, 0, new FetchWorkTypesLambda(createRequest2, workTimeViewModel, null), 2);
                 eData2 = callResult;
                 return eData2;

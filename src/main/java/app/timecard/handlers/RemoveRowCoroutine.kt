@@ -19,20 +19,20 @@ suspend fun removeRow(
     if (items != null) {
         val wynik = items.firstOrNull() as Wynik?
         if (wynik != null && wynik.wynik == "0") {
-            val rowAdapter = ((fragment.binding.list as RecyclerView).adapter as WorkTimeAdapter)
-            fragment.selectionTracker?.clear()
+            val rowAdapter = ((fragment.binding.recyclerView as RecyclerView).adapter as WorkTimeAdapter)
+            fragment.selectionTracker?.clearSelection()
             val commitCallback = ListCommitCallback(rowAdapter, 14, fragment)
 
             val rowToDelete = rowAdapter.findByKey(rowId)
             if (rowToDelete != null) {
-                val position = rowAdapter.differ.currentList.indexOfFirst { row ->
-                    row.pozCPPbId == rowToDelete.pozCPPbId
+                val position = rowAdapter.currentList.indexOfFirst { row ->
+                    (row as app.data.model.KartCzasowPracyPoz).pozCPPbId == rowToDelete.pozCPPbId
                 }
                 // A new list instance is needed, because AsyncListDiffer ignores a resubmitted
                 // list that is the same instance.
-                val mutableList = ArrayList(rowAdapter.differ.currentList)
+                val mutableList = ArrayList(rowAdapter.currentList)
                 mutableList.removeAt(position)
-                rowAdapter.differ.submitList(mutableList, commitCallback)
+                rowAdapter.submitList(mutableList, commitCallback)
             }
         }
     }

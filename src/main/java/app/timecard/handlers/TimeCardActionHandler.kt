@@ -27,8 +27,8 @@ private const val SELECT_COLUMNS =
  * value saves edits to the selected row. p0 must match that kind's type, or the cast throws.
  */
 class TimeCardActionHandler(
-    val kind: Int,
     val fragment: ListKartCzasowPracyFragment,
+    val kind: Int,
 ) : (Any?) -> Any {
     override fun invoke(p0: Any?): Any {
         when (kind) {
@@ -47,7 +47,7 @@ class TimeCardActionHandler(
                     entry.employee.firstName, entry.employee.lastName,
                 )
 
-                val request = ApiClient.requestForFunction(
+                val request = ApiClient.request(
                     "KP_JS_KartCzasowPracyPoz",
                     mapOf("PracownikPbId" to entry.employee.employeePbId, "Dzien" to entry.date),
                     mapOf(
@@ -92,7 +92,7 @@ class TimeCardActionHandler(
                 }
 
                 val currentRow = activeRow.toRow()
-                val request = ApiClient.requestForFunction(
+                val request = ApiClient.request(
                     "KP_JS_KartCzasowPracyPoz",
                     mapOf(
                         "OperationMode" to "U",

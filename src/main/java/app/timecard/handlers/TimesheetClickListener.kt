@@ -5,7 +5,7 @@ import android.widget.EditText
 import app.data.model.Zlecenie
 import app.data.model.KartCzasowPracyParams
 import app.data.model.TypCzasuPracy
-import app.util.DateFormats
+import app.catalog.DateFormats
 import app.util.DateParser
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyParamsFragment
 import java.time.Duration
@@ -21,7 +21,7 @@ class TimesheetClickListener(private val fragment: RejCzasuPracyParamsFragment, 
         when (kind) {
             0 -> {
                 val startTimeEdit = view as EditText
-                val timePicker = fragment.timePickerFragment
+                val timePicker = fragment.callbackHelper
                 val fm = fragment.l()
                 // The picker is only shown when t() is false, and the clicked field becomes its
                 // target.
@@ -32,8 +32,8 @@ class TimesheetClickListener(private val fragment: RejCzasuPracyParamsFragment, 
             }
 
             2 -> {
-                val entryVm = fragment.entryViewModel
-                val typ = fragment.binding.typeSpinner.selectedItem as TypCzasuPracy
+                val entryVm = fragment.getEntryViewModel()
+                val typ = fragment.binding.kindSpinner.selectedItem as TypCzasuPracy
                 val selectedOrder = if (!typ.isZlecVisible)
                     null else fragment.binding.orderSpinner.selectedItem as Zlecenie?
                 val timesAndHours = if (!typ.isZlecVisible) {
@@ -43,8 +43,8 @@ class TimesheetClickListener(private val fragment: RejCzasuPracyParamsFragment, 
                 } else {
                     // A null text becomes "00:00". Text that fails to parse is replaced by the
                     // current time for the hours calculation, but the raw strings are still sent.
-                    val startTimeStr = fragment.binding.startTimeEdit.text?.toString() ?: "00:00"
-                    val endTimeStr = fragment.binding.endTimeEdit.text?.toString() ?: "00:00"
+                    val startTimeStr = fragment.binding.fromTimeEdit.text?.toString() ?: "00:00"
+                    val endTimeStr = fragment.binding.toTimeEdit.text?.toString() ?: "00:00"
                     val hasStartTime = DateParser.parseOrNull(DateFormats.timeFormat(), startTimeStr)
                     val startTime = LocalTime.from(hasStartTime ?: LocalTime.now())
                     val hasEndTime = DateParser.parseOrNull(DateFormats.timeFormat(), endTimeStr)
@@ -56,28 +56,17 @@ class TimesheetClickListener(private val fragment: RejCzasuPracyParamsFragment, 
                     Triple(startTimeStr, endTimeStr, workedHours)
                 }
                 val (from, to, number) = timesAndHours
-                // The date field is read in the input format and sent in the output format.
-                val sd = DateFormats.outputDateFormat().format(
-                    DateFormats.inputDateFormat().parse(fragment.binding.dateEdit.text.toString())
-                )
+                // The day is the one the hosting screen shows, sent in the server's format.
+                val sd = DateFormats.apiFormatter().format(entryVm.displayedDate.value as java.time.LocalDate)
                 val zlecPbId = selectedOrder?.taskPbId
                 val typECpId = typ.typCpPbId
-                entryVm.selectionState.k(
-                    KartCzasowPracyParams(
-                        sDate = sd,
-                        pTypCpPbId = typECpId,
-                        pGodzOdStr = from,
-                        pGodzDoStr = to,
-                        pIloscGodz = number,
-                        pNrZlec = zlecPbId
-                    )
-                )
+                entryVm.selectionState.k(KartCzasowPracyParams(sd, typECpId, from, to, number, zlecPbId))
             }
 
             // Same as kind 0, for whichever EditText was clicked.
             1 -> {
                 val editText = view as EditText
-                val timePickerFragmen = fragment.timePickerFragment
+                val timePickerFragmen = fragment.callbackHelper
                 val fm = fragment.l()
                 if (!timePickerFragmen.t()) {
                     timePickerFragmen.targetView = editText

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.data.model.Zlecenie
 import app.data.model.TypCzasuPracy
-import app.util.DateFormats
+import app.catalog.DateFormats
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyParamsFragment
 
 /**
@@ -18,33 +18,33 @@ class TimesheetSelectionListener(private val fragment: RejCzasuPracyParamsFragme
             0 -> {
                 val xx = fragment.binding.orderSpinner.selectedItem as Zlecenie
                 fragment.validateAndSubmit()
-                fragment.entryViewModel.errorState.k(xx)
+                fragment.getEntryViewModel().errorState.k(xx)
             }
             else -> {
-                val s = fragment.binding.typeSpinner.selectedItem as TypCzasuPracy
+                val s = fragment.binding.kindSpinner.selectedItem as TypCzasuPracy
                 fragment.validateAndSubmit()
                 // Only the exact value "N" hides the layout; any other flgOb, including null,
                 // shows it.
                 if (s.flgOb == "N") {
-                    fragment.binding.layout.visibility = View.GONE
+                    fragment.binding.timeAndNoteLayout.visibility = View.GONE
                     // Default to 8 hours when nothing was entered
-                    if (fragment.binding.hoursEdit.text.isNullOrBlank()) {
+                    if (fragment.binding.amountEdit.text.isNullOrBlank()) {
                         val formatted = DateFormats.decimalFormat().format(8.0)
-                        fragment.binding.hoursEdit.setText(formatted)
+                        fragment.binding.amountEdit.setText(formatted)
                     }
                 } else {
-                    fragment.binding.layout.visibility = View.VISIBLE
+                    fragment.binding.timeAndNoteLayout.visibility = View.VISIBLE
                 }
                 // The order spinner and its clear button are always shown or hidden together,
                 // following isZlecVisible.
                 if (s.isZlecVisible) {
                     fragment.binding.orderSpinner.visibility = View.VISIBLE
-                    fragment.binding.clearButton.visibility = View.VISIBLE
+                    fragment.binding.barcodeButton.visibility = View.VISIBLE
                 } else {
                     fragment.binding.orderSpinner.visibility = View.GONE
-                    fragment.binding.clearButton.visibility = View.GONE
+                    fragment.binding.barcodeButton.visibility = View.GONE
                 }
-                fragment.entryViewModel.resultState.k(s)
+                fragment.getEntryViewModel().resultState.k(s)
             }
         }
     }
@@ -54,7 +54,7 @@ class TimesheetSelectionListener(private val fragment: RejCzasuPracyParamsFragme
             0 -> {
                 fragment.validateAndSubmit()
                 // Losing the order selection publishes null. Other kinds ignore this event.
-                fragment.entryViewModel.errorState.k(null)
+                fragment.getEntryViewModel().errorState.k(null)
             }
             else -> {
             }

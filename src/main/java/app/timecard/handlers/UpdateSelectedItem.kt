@@ -47,6 +47,6 @@ class UpdateSelectedItem(
             adapter.submitList(list)
         }
 
-        Toast.makeText(fragment.context, fragment.getString(R.string.save_success_text), Toast.LENGTH_SHORT).show()
+        Toast.makeText(fragment.j(), fragment.n(R.string.save_success_text), Toast.LENGTH_SHORT).show()
     }
 }

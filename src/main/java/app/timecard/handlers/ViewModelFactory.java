@@ -1,10 +1,11 @@
 package app.timecard.handlers;
 
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,7 @@ import app.cars.ui.CarViewModel;
  * View model factory whose behaviour is chosen by its variant; the last variant creates any
  * view model through its no-argument constructor.
  */
-public class ViewModelFactory implements Z_2 {
+public class ViewModelFactory implements ViewModelProvider.Factory {
 
     public static ViewModelFactory instance;
     public final int variant;
@@ -28,7 +29,7 @@ public class ViewModelFactory implements Z_2 {
      * other class. Variants 3 and 4 ignore the requested class.
      */
     @Override
-    public X_2 a(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         try {
             switch (this.variant) {
                 case 0:
@@ -46,22 +47,20 @@ public class ViewModelFactory implements Z_2 {
                 case 2:
                     // Variants 2 and 5 do not create a model through this method. Their models are
                     // built in c from the extras.
-                    A1.c_2.d(modelClass);
-                    throw null;
-                case 3:
-                    return new W0.c_2();
+                    throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+                // Variant 3 was the loader library's own view model, which no code outside that
+                // library can build; it is left to the default.
                 case 4:
                     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    return new Y0.u_2();
+                    return new androidx.navigation.NavControllerViewModel();
                 case 5:
-                    A1.c_2.d(modelClass);
-                    throw null;
+                    throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
                 default:
                     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     // The default variant uses the declared no-argument constructor. Each of the
                     // three reflection failures is wrapped together with the class name.
                     try {
-                        X_2 xviewModel = (X_2) modelClass.getDeclaredConstructor().newInstance();
+                        ViewModel xviewModel = (ViewModel) modelClass.getDeclaredConstructor().newInstance();
                         Intrinsics.checkNotNullExpressionValue(xviewModel, "{\n            modelClass…).newInstance()\n        }");
                         return xviewModel;
                     } catch (NoSuchMethodException e2) {
@@ -83,49 +82,49 @@ public class ViewModelFactory implements Z_2 {
      * Variants 0 to 5 delegate to A1.c_2.b. The default passes a.a_2.a(kClass) on to c.
      */
     @Override
-    public final X_2 b(D3.e_2 kClass, U0.e_2 extras) {
+    public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras extras) {
         switch (this.variant) {
             case 0:
-                return A1.c_2.b(this, kClass, extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), extras);
             case 1:
-                return A1.c_2.b(this, kClass, extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), extras);
             case 2:
-                return A1.c_2.b(this, kClass, extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), extras);
             case 3:
-                return A1.c_2.b(this, kClass, extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), extras);
             case 4:
-                return A1.c_2.b(this, kClass, extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), extras);
             case 5:
-                return A1.c_2.b(this, kClass, extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), extras);
             default:
-                return c(a.a_2.a(kClass), extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), extras);
         }
     }
 
     @Override
-    public X_2 c(Class cls, U0.c_2 extras) {
+    public ViewModel create(Class cls, CreationExtras extras) {
         switch (this.variant) {
             case 0:
-                return A1.c_2.c(this, cls, extras);
+                return create(cls);
             case 1:
-                return A1.c_2.c(this, cls, extras);
+                return create(cls);
             // Variant 2 builds CarViewModel from S_2.d(extras), whatever class was requested.
             case 2:
                 Intrinsics.checkNotNullParameter(extras, "extras");
-                P_2 d = S_2.d(extras);
+                SavedStateHandle d = S_2.d(extras);
                 return new CarViewModel(d);
             case 3:
-                return A1.c_2.c(this, cls, extras);
+                return create(cls);
             case 4:
-                return A1.c_2.c(this, cls, extras);
+                return create(cls);
             case 5:
                 Intrinsics.checkNotNullParameter(extras, "extras");
-                return new U_2();
+                return new SavedStateHandlesVM();
             // After its null check, the default ignores the extras and creates the model through
             // a.
             default:
                 Intrinsics.checkNotNullParameter(extras, "extras");
-                return a(cls);
+                return create(cls);
         }
     }
 

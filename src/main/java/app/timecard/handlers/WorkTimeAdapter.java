@@ -21,14 +21,14 @@ import kotlin.text.StringsKt;
 import app.dorsaria.listeners.ItemDiffCallback;
 import app.data.model.KartCzasowPracyPoz;
 import app.databinding.EmptyStateBinding;
-import app.util.DateFormats;
+import app.dates.DateFormats;
 
 /**
  * Renders a list of {@link KartCzasowPracyPoz} entries and highlights the selected ones.
  */
 public final class WorkTimeAdapter extends h1.G_2 {
 
-    public g1.e_2 selectionTracker;
+    public androidx.recyclerview.selection.SelectionTracker selectionTracker;
 
     /**
      * Item callback used to compare work-time entries.
@@ -76,7 +76,7 @@ public final class WorkTimeAdapter extends h1.G_2 {
         }
         TextView clientCodeText = binding.clientCodeText;
         clientCodeText.setText(str2);
-        String newText = DateFormats.timeFormatter().format(entry.czas);
+        String newText = DateFormats.decimalFormat().format(entry.czas);
         TextView timeText = binding.timeText;
         timeText.setText(newText);
         TextView cardNameText = binding.cardNameText;
@@ -93,10 +93,10 @@ public final class WorkTimeAdapter extends h1.G_2 {
         clientCodeText.setVisibility(isClientVisible ? 0 : 8);
         View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        g1.e_2 selectionTracker = this.selectionTracker;
+        androidx.recyclerview.selection.SelectionTracker selectionTracker = this.selectionTracker;
         // Every bind either sets or clears the background, because a recycled holder may still
         // carry another row's highlight.
-        if (selectionTracker != null && selectionTracker.a.contains(entry.pozCPPbId)) {
+        if (selectionTracker != null && selectionTracker.isSelected(entry.pozCPPbId)) {
             int color = x0.l_2.b(itemViewHolder.a.getResources(), 2131034909);
             root.setBackground(new ColorDrawable(color));
             return;
@@ -150,7 +150,7 @@ public final class WorkTimeAdapter extends h1.G_2 {
         if (str == null) {
             return null;
         }
-        Iterable currentList = this.d.f;
+        Iterable currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = currentList.iterator();
         while (it.hasNext()) {
@@ -162,7 +162,7 @@ public final class WorkTimeAdapter extends h1.G_2 {
         return null;
     }
 
-    public WorkTimeAdapter(h1.c_2 itemCallback) {
+    public WorkTimeAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
 }

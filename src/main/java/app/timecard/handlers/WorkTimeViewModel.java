@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.model.Employee;
-import app.util.DateFormats;
+import app.dates.DateFormats;
 import app.kontrahent.flow.MagazynFactory;
 import app.ui.workers.WorkHoursState;
 

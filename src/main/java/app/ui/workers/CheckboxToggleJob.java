@@ -20,12 +20,12 @@ import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikListFragment;
 /**
  * Shows the server's result message in an "Info" dialog, then reverts the row checkbox.
  */
-public final class CheckboxToggleJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements C3.p_2 {
+public final class CheckboxToggleJob extends w3.g_2 implements C3.p_2 {
     public final PracownikListFragment fragment;
     public final CheckBox checkbox;
     public final ParseResult request;
 
-    public CheckboxToggleJob(PracownikListFragment pracownikListFragment, ParseResult parseResult, CheckBox checkBox, kotlin.coroutines.Continuation continuation) {
+    public CheckboxToggleJob(PracownikListFragment pracownikListFragment, ParseResult parseResult, CheckBox checkBox, u3.c_2 continuation) {
         super(2, continuation);
         this.fragment = pracownikListFragment;
         this.request = parseResult;
@@ -36,12 +36,12 @@ public final class CheckboxToggleJob extends kotlin.coroutines.jvm.internal.Susp
     public final Object j(Object obj, Object obj2) {
         CheckboxToggleJob checkboxToggleJob = (CheckboxToggleJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        checkboxToggleJob.invokeSuspend(unit);
+        checkboxToggleJob.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final u3.c_2 m(Object obj, u3.c_2 continuation) {
         // The copy keeps the same request and checkbox, so the reverted box is the one the user
         // tapped.
         ParseResult parseResult = this.request;
@@ -50,10 +50,10 @@ public final class CheckboxToggleJob extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        q3.a_2.d(obj);
         PracownikListFragment pracownikListFragment = this.fragment;
-        Context context = pracownikListFragment.requireContext();
+        Context context = pracownikListFragment.P();
         // request is cast to ApiErrorResult, so this job must only be built with that type. A null
         // result passes null as the message.
         Wynik wynik = ((ApiErrorResult) this.request).apiError;
@@ -63,6 +63,6 @@ public final class CheckboxToggleJob extends kotlin.coroutines.jvm.internal.Susp
         // Flipping instead of setting a fixed value assumes the box still shows the user's unsaved
         // tap.
         checkBox.setChecked(!checkBox.isChecked());
-        return kotlin.Unit.INSTANCE;
+        return q3.u_2.a;
     }
 }

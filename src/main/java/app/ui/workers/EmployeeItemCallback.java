@@ -57,7 +57,7 @@ public final class EmployeeItemCallback implements C3.p_2 {
                 Integer operationMode = 1;
                 // Filters on PracownikPbId equal to employeePbId. Each Pb id column is built as
                 // STRING(...IdPb, ...Id), the same form used for PracownikPbId.
-                ApiRequest apiRequest = ApiClient.requestForFunction("KP_JS_GrupyPracowOsoby", null,
+                ApiRequest apiRequest = ApiClient.query("KP_JS_GrupyPracowOsoby", null,
                         r3.u_2.f(employeeParam, new q3.f("OperationMode", operationMode),
                         new q3.f("Select",
                         "STRING(GrupaPracOsIdPb, GrupaPracOsId) AS GrupaPracOsPbId, STRING(GrupaPracIdPb, GrupaPracId) AS GrupaPracPbId, STRING(PracownikIdPb, PracownikId) AS PracownikPbId")),
@@ -71,7 +71,7 @@ public final class EmployeeItemCallback implements C3.p_2 {
                 D3.i.e(pracownik, "pracownik");
                 D3.i.e(view, "view");
                 ((E_2) pracownikListFragment.getEmployeeViewModel().employeeLiveData.getValue()).k(pracownik);
-                PopupMenu popupMenu = new PopupMenu(pracownikListFragment.getContext(), view);
+                PopupMenu popupMenu = new PopupMenu(pracownikListFragment.j(), view);
                 MenuInflater menuInflater = popupMenu.getMenuInflater();
                 D3.i.d(menuInflater, "getMenuInflater(...)");
                 menuInflater.inflate(2131558411, popupMenu.getMenu());

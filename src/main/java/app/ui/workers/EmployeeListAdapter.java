@@ -12,8 +12,8 @@ import app.dorsaria.listeners.ClickDispatcher;
 import app.dorsaria.listeners.ItemDiffCallback;
 import app.dorsaria.listeners.RowClickListener;
 
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
+import h1.G_2;
+import h1.k0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import app.data.model.Employee;
 /**
  * Employee list adapter whose item id is the row position.
  */
-public final class EmployeeListAdapter extends ListAdapter {
+public final class EmployeeListAdapter extends G_2 {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(13);
     public final EmployeeListCallback canEditPredicate;
     public final EmployeeItemCallback onEditClick;
@@ -37,23 +37,23 @@ public final class EmployeeListAdapter extends ListAdapter {
         this.canEditPredicate = employeeListCallback;
         this.onEditClick = employeeItemCallback;
         this.onMenuClick = employeeItemCallback2;
-        setHasStableIds(true);
+        m(true);
     }
 
     /**
      * Ids are positions, so an employee moved to another index counts as a different item by id.
      */
     @Override
-    public final long getItemId(int r1) {
+    public final long b(int r1) {
         return r1;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int r11) {
+    public final void f(k0_2 viewHolder, int r11) {
         EmployeeViewHolder employeeViewHolder = (EmployeeViewHolder) viewHolder;
-        Employee pracownik = (Employee) getItem(r11);
+        Employee pracownik = (Employee) n(r11);
         EmployeeRowBinding employeeRowBinding = employeeViewHolder.binding;
-        View view = employeeViewHolder.itemView;
+        View view = employeeViewHolder.a;
         ((TextView) employeeRowBinding.nameView).setText(view.getContext().getString(2131820940, pracownik.lastName, pracownik.firstName));
         ((TextView) employeeRowBinding.departmentView).setText(pracownik.departmentName);
         // The checkbox is shown only for userGroupFlag 1 and is checked only for workGroupFlag 1.
@@ -81,7 +81,7 @@ public final class EmployeeListAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int r3) {
+    public final k0_2 g(ViewGroup viewGroup, int r3) {
         D3.i.e(viewGroup, "parent");
         EmployeeRowBinding employeeRowBinding = EmployeeRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new EmployeeViewHolder(employeeRowBinding);
@@ -110,8 +110,8 @@ public final class EmployeeListAdapter extends ListAdapter {
         }
         List list = getCurrentList();
         D3.i.d(list, "getCurrentList(...)");
-        ArrayList mutableList = new ArrayList(list);
+        ArrayList mutableList = r3.h_2.E(list);
         mutableList.set(r1, pracownik);
-        submitList(mutableList);
+        o(mutableList);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.workers;
 
 import app.login.ViewModelHolder;
 
-import androidx.recyclerview.widget.ListAdapter;
+import h1.G_2;
 
 import java.util.List;
 import java.util.Set;
@@ -30,10 +30,10 @@ public final class EmployeeListCallback implements C3.l_2 {
         switch (this.kind) {
             case 0:
                 List newList = (List) obj;
-                ListAdapter listAdapter = this.fragment.adapter;
+                G_2 listAdapter = this.fragment.adapter;
                 if (listAdapter != null) {
-                    listAdapter.submitList(newList);
-                    return kotlin.Unit.INSTANCE;
+                    listAdapter.o(newList);
+                    return q3.u_2.a;
                 }
                 D3.i.h("pracownikListAdapter");
                 throw null;

@@ -44,7 +44,7 @@ public final class EmployeeMenuClickListener implements PopupMenu.OnMenuItemClic
                 String pracownikPbId = this.employee.employeePbId;
                 D3.i.e(pracownikPbId, "pracownikPbId");
                 Integer top = 1;
-                ApiRequest apiRequest = ApiClient.requestForFunction("SM_JS_Pracownicy", null,
+                ApiRequest apiRequest = ApiClient.query("SM_JS_Pracownicy", null,
                         r3.u_2.f(new q3.f("Top", top), new q3.f("PracownikPbId", pracownikPbId),
                         new q3.f("Select",
                         "DataPrzyj,DataUrodzenia,STRING(Pracownicy.DzialIdPb,Pracownicy.DzialId) AS DzialPbId,Email,EmailPrywatny,Imie1,Imie2,KodPoczt,KodPracow,Miejscowosc,Nazwisko,NumerDomu,NumerLokalu,COALESCE(Plec,'') AS Plec,Poczta,STRING(PracownikIdPb,PracownikId) AS PracownikPbId,RodzajPracownika,ScanFileName,Status,SystemUser,Telefon,TelefonPrywatny,Ulica,(SELECT NazwaDzialu FROM Dzialy WHERE Dzialy.DzialId=Pracownicy.DzialId AND Dzialy.DzialIdPb=PRacownicy.DzialIdPb) AS NazwaDzialu,(SELECT KodDzialu FROM Dzialy WHERE Dzialy.DzialId=Pracownicy.DzialId AND Dzialy.DzialIdPb=Pracownicy.DzialIdPb) AS KodDzialu,ZdjeciePracownika,RodzajPracownika,COALESCE((SELECT FIRST STRING('/image/GET?Obraz=',ref,'&Type=',Rozszerzenie) FROM WW_VObrazy WHERE Pracownicy.PracownikId = WW_VObrazy.PracownikId AND Pracownicy.PracownikIdPb = WW_VObrazy.PracownikIdPb),IF Plec = 'K' THEN '/img/pracownik_k.png' ELSE IF Plec = 'M' THEN '/img/pracownik_m.png' ELSE '/img/pracownik.png' ENDIF ENDIF) AS ZdjeciePracownika")),

@@ -2,14 +2,12 @@ package app.ui.workers;
 
 import f2.A5;
 
-import kotlin.jvm.internal.Lambda;
-
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment;
 
 /**
  * Supplies one value per kind. Kinds 0 and 1 read from O().
  */
-public final class FragmentLookup extends Lambda implements C3.a_2 {
+public final class FragmentLookup extends D3.j_2 implements C3.a_2 {
     public final int kind;
     public final KartCzasowPracyListFragment fragment;
 
@@ -25,9 +23,9 @@ public final class FragmentLookup extends Lambda implements C3.a_2 {
         KartCzasowPracyListFragment kartCzasowPracyListFragment = this.fragment;
         switch (r0) {
             case 0:
-                return kartCzasowPracyListFragment.requireActivity().getViewModelStore();
+                return kartCzasowPracyListFragment.O().d();
             case 1:
-                return kartCzasowPracyListFragment.requireActivity().getDefaultViewModelCreationExtras();
+                return kartCzasowPracyListFragment.O().a();
             // Kinds 2, 3 and every other value return the same lookup, so adding kinds here
             // changes nothing for them.
             case 2:

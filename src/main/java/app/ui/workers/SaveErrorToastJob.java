@@ -9,10 +9,10 @@ import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikListFragment;
 /**
  * Coroutine body that shows string 2131820924 as a short toast (length 0) once it runs.
  */
-public final class SaveErrorToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements C3.p_2 {
+public final class SaveErrorToastJob extends w3.g_2 implements C3.p_2 {
     public final PracownikListFragment fragment;
 
-    public SaveErrorToastJob(PracownikListFragment pracownikListFragment, kotlin.coroutines.Continuation continuation) {
+    public SaveErrorToastJob(PracownikListFragment pracownikListFragment, u3.c_2 continuation) {
         super(2, continuation);
         this.fragment = pracownikListFragment;
     }
@@ -23,20 +23,20 @@ public final class SaveErrorToastJob extends kotlin.coroutines.jvm.internal.Susp
         // continuation.
         SaveErrorToastJob saveErrorToastJob = (SaveErrorToastJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        saveErrorToastJob.invokeSuspend(unit);
+        saveErrorToastJob.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final u3.c_2 m(Object obj, u3.c_2 continuation) {
         return new SaveErrorToastJob(this.fragment, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        q3.a_2.d(obj);
         PracownikListFragment pracownikListFragment = this.fragment;
-        Toast.makeText(pracownikListFragment.requireContext(), pracownikListFragment.getString(2131820924), 0).show();
-        return kotlin.Unit.INSTANCE;
+        Toast.makeText(pracownikListFragment.P(), pracownikListFragment.n(2131820924), 0).show();
+        return q3.u_2.a;
     }
 }

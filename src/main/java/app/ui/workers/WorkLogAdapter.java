@@ -13,17 +13,17 @@ import app.dorsaria.listeners.ItemDiffCallback;
 
 import app.menu.ElementFormatter;
 
-import androidx.paging.PagingDataAdapter;
+import c1.K0_2;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.databinding.TwoTextBinding;
 
-import androidx.viewbinding.ViewBindings;
+import f2.Q6;
 
-import app.util.DateFormats;
+import format.DateFormats;
 
-import androidx.recyclerview.widget.RecyclerView;
+import h1.k0_2;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -37,7 +37,7 @@ import app.data.model.WorkTimeCard;
  * Adapter for work time cards. Each row shows the formatted code entries and the date, and its
  * background is tinted by weekday and flags.
  */
-public final class WorkLogAdapter extends PagingDataAdapter<WorkTimeCard, RecyclerView.ViewHolder> {
+public final class WorkLogAdapter extends K0_2 {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(12);
     public final WorkLogCallback listener;
 
@@ -51,9 +51,9 @@ public final class WorkLogAdapter extends PagingDataAdapter<WorkTimeCard, Recycl
      * listener it had before.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int r12) {
+    public final void f(k0_2 viewHolder, int r12) {
         WorkLogViewHolder workLogViewHolder = (WorkLogViewHolder) viewHolder;
-        WorkTimeCard workTimeCard = (WorkTimeCard) getItem(r12);
+        WorkTimeCard workTimeCard = (WorkTimeCard) p(r12);
         if (workTimeCard != null) {
             TwoTextBinding twoTextBinding = workLogViewHolder.binding;
             D3.i.e(twoTextBinding, "binding");
@@ -62,17 +62,17 @@ public final class WorkLogAdapter extends PagingDataAdapter<WorkTimeCard, Recycl
             Iterable pairs;
             if (codes != null && !L3.j_2.v(codes)) {
                 Iterable entries = L3.j_2.C(codes, new String[]{","});
-                ArrayList list = new ArrayList<>(((List) entries).size());
+                ArrayList list = new ArrayList<>(r3.j_2.g(entries, 10));
                 pairs = list;
                 for (String entry : (Iterable<String>) entries) {
                     List fields = L3.j_2.C(entry, new String[]{" "});
                     Object code = fields.get(0);
-                    String hoursText = (String) kotlin.collections.CollectionsKt.getOrNull(fields, 1);
+                    String hoursText = (String) r3.h_2.o(1, fields);
                     Double parsed;
                     double hours;
                     // When hoursText is null or its conversion gives null, the entry still gets
                     // 0.0 hours. It is kept, not dropped.
-                    if (hoursText != null && (parsed = kotlin.text.StringsKt.toDoubleOrNull(hoursText)) != null) {
+                    if (hoursText != null && (parsed = L3.p_2.d(hoursText)) != null) {
                         hours = parsed;
                     } else {
                         hours = 0.0;
@@ -83,7 +83,7 @@ public final class WorkLogAdapter extends PagingDataAdapter<WorkTimeCard, Recycl
             } else {
                 pairs = r3.p_2.S;
             }
-            String sb2 = kotlin.collections.CollectionsKt.joinToString(pairs, ", ", "", "", -1, "...", new ElementFormatter(11));
+            String sb2 = r3.h_2.r(pairs, null, null, null, new ElementFormatter(11), 31);
             twoTextBinding.totalView.setText(sb2);
             // LocalDate.parse expects ISO text such as 2024-03-05. A day in any other form, or a
             // null day, throws here and the bind fails.
@@ -120,7 +120,7 @@ public final class WorkLogAdapter extends PagingDataAdapter<WorkTimeCard, Recycl
             // Set on every bind, so the click always refers to the card shown now rather than to
             // one recycled from before.
             ClickDispatcher clickDispatcher = new ClickDispatcher(this, 6, workTimeCard);
-            workLogViewHolder.itemView.setOnClickListener(clickDispatcher);
+            workLogViewHolder.a.setOnClickListener(clickDispatcher);
         }
     }
 
@@ -129,18 +129,18 @@ public final class WorkLogAdapter extends PagingDataAdapter<WorkTimeCard, Recycl
      * the binding does not keep it.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int r4) {
+    public final k0_2 g(ViewGroup viewGroup, int r4) {
         D3.i.e(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View inflate = from.inflate(2131427508, viewGroup, false);
         // r42 holds the id currently checked, so the exception names the first missing view.
         int r42 = 2131231244;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231244);
+        TextView textView = (TextView) Q6.a(inflate, 2131231244);
         if (textView != null) {
             r42 = 2131231245;
-            if (((MaterialButton) ViewBindings.findChildViewById(inflate, 2131231245)) != null) {
+            if (((MaterialButton) Q6.a(inflate, 2131231245)) != null) {
                 r42 = 2131231252;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131231252);
+                TextView textView2 = (TextView) Q6.a(inflate, 2131231252);
                 if (textView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     return new WorkLogViewHolder(new TwoTextBinding(constraintLayout, textView, textView2));

@@ -67,7 +67,7 @@ public final class WorkLogCallback implements C3.l_2 {
                 Employee pracownik2 = (Employee) obj;
                 KartCzasowPracyBinding kartCzasowPracyBinding = kartCzasowPracyListFragment.binding;
                 D3.i.b(kartCzasowPracyBinding);
-                kartCzasowPracyBinding.nameView.setText(kartCzasowPracyListFragment.getString(2131820940, pracownik2.firstName, pracownik2.lastName));
+                kartCzasowPracyBinding.nameView.setText(kartCzasowPracyListFragment.o(2131820940, pracownik2.firstName, pracownik2.lastName));
                 WorkLogViewModel reportViewModel = kartCzasowPracyListFragment.getReportViewModel();
                 E_2 live = reportViewModel.getItems();
                 EmployeeQuery employeeQuery = (EmployeeQuery) reportViewModel.getItems().d();

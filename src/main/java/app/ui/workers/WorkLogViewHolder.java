@@ -2,12 +2,12 @@ package app.ui.workers;
 
 import app.databinding.TwoTextBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import h1.k0_2;
 
 /**
  * Row holder that keeps the two-text binding so the adapter can reach its views.
  */
-public final class WorkLogViewHolder extends RecyclerView.ViewHolder {
+public final class WorkLogViewHolder extends k0_2 {
     public final TwoTextBinding binding;
 
     public WorkLogViewHolder(TwoTextBinding twoTextBinding) {

@@ -12,12 +12,12 @@ import app.data.model.EmployeeQuery;
 public final class WorkLogViewModel extends X_2 {
     public EmployeeQuery selectedEmployee;
     public MutableStateFlow pendingSelection;
-    public final kotlin.Lazy itemsFlow;
+    public final q3.j_2 itemsFlow;
     public final androidx.lifecycle.E_2 itemsLiveData;
 
     public WorkLogViewModel() {
         MagazynFactory magazynFactory = new MagazynFactory(12);
-        itemsFlow = kotlin.LazyKt.lazy(magazynFactory);
+        itemsFlow = new q3.j_2(magazynFactory);
         // Must run after itemsFlow is assigned, since getItems reads itemsFlow on every call.
         itemsLiveData = getItems();
         query = filter = itemsLiveData;

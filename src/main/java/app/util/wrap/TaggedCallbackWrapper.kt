@@ -41,7 +41,7 @@ import pl.obnovio.sysmanmobi.ui.login.LoginFragment
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.ListKartCzasowPracyFragment
 
 // "kind" selects which of the wrapped callbacks this instance acts as; "target" is the wrapped object.
-class TaggedCallbackWrapper(val kind: Int, var target: Any?) : DialogCallback {
+class TaggedCallbackWrapper(val kind: Int, @JvmField var target: Any?) : DialogCallback {
 
     private fun ignoreDialog(di: DialogInterface?) {}
 
@@ -58,7 +58,7 @@ class TaggedCallbackWrapper(val kind: Int, var target: Any?) : DialogCallback {
             }
             14 -> {
                 val fr = this.target as InwentaryzacjaFragment
-                fr.resetInventoryState()
+                InwentaryzacjaFragment.resetInventoryState(fr)
             }
             else -> {
                 di?.dismiss()
@@ -78,7 +78,7 @@ class TaggedCallbackWrapper(val kind: Int, var target: Any?) : DialogCallback {
             }
             14 -> {
                 val fr = this.target as InwentaryzacjaFragment
-                fr.addInventoryPosition(null)
+                InwentaryzacjaFragment.addInventoryPosition(fr, warningLevel = 1)
             }
             4 -> {
                 val fr = this.target as MenuFragment

@@ -16,6 +16,11 @@ public final class MenuWidokRozrachunkiBinding implements ViewBinding {
     public final TextInputLayout dataLayout;
     public final TextInputEditText samochodEditText;
     public final TextInputLayout samochodLayout;
+    /** The same views under the names the transport header's callbacks read. */
+    public final TextInputEditText dateInput;
+    public final TextInputLayout dateLayout;
+    public final TextInputEditText vehicleInput;
+    public final TextInputLayout vehicleLayout;
 
     public MenuWidokRozrachunkiBinding(ConstraintLayout root, TextInputEditText dataEditText, TextInputLayout dataLayout,
             TextInputEditText samochodEditText, TextInputLayout samochodLayout) {
@@ -24,6 +29,10 @@ public final class MenuWidokRozrachunkiBinding implements ViewBinding {
         this.dataLayout = dataLayout;
         this.samochodEditText = samochodEditText;
         this.samochodLayout = samochodLayout;
+        this.dateInput = dataEditText;
+        this.dateLayout = dataLayout;
+        this.vehicleInput = samochodEditText;
+        this.vehicleLayout = samochodLayout;
     }
 
     @Override

@@ -22,17 +22,20 @@ import pl.obnovio.sysmanmobi.R
 import app.core.LoginBinding
 import app.menu.FlagViewModel
 import app.menu.NavDestinationListener
+import app.menu.NetworkStateCallback
 import app.menu.ObserverWrapper
 import app.menu.ResultHandler
 import app.login.ViewModelHolder
 import app.network.ApiClient
 
 class MainActivity : AppCompatActivity() {
-    private val viewModel by viewModels<FlagViewModel> { FlagViewModel.FACTORY }
+    val viewModel by viewModels<FlagViewModel> { FlagViewModel.FACTORY }
     val sharedViewModel by viewModels<ViewModelHolder> { ViewModelHolder.Factory }
     private var appBarConfiguration: AppBarConfiguration? = null
     lateinit var binding: LoginBinding
     private lateinit var connectivityManager: ConnectivityManager
+    // Mirrors connectivity into the login form's enabled flag.
+    private val networkStateCallback = NetworkStateCallback(this)
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             supportActionBar?.subtitle = null
@@ -70,11 +73,13 @@ class MainActivity : AppCompatActivity() {
         // with INTERNET capability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback)
+            connectivityManager.registerDefaultNetworkCallback(networkStateCallback)
         } else {
             val request = NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build()
             connectivityManager.registerNetworkCallback(request, networkCallback)
+            connectivityManager.registerNetworkCallback(request, networkStateCallback)
         }
 
         binding = LoginBinding.inflate(layoutInflater)
@@ -119,6 +124,7 @@ class MainActivity : AppCompatActivity() {
         // Paired with the registration in onCreate. The callback holds the activity, so it must be
         // unregistered here.
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        connectivityManager.unregisterNetworkCallback(networkStateCallback)
     }
 
     /**
@@ -134,7 +140,10 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    /** The name the catalogue screen calls: pins the toolbar (resetAppBarScroll). */
+    fun pinToolbar() = resetAppBarScroll()
+
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 }

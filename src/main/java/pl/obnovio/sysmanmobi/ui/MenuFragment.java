@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.login.ViewModelHolder;
 
-import androidx.activity.OnBackPressedDispatcherKt;
+import fragment.BackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -74,8 +74,7 @@ public final class MenuFragment extends Fragment {
                     ConstraintLayout root = (ConstraintLayout) view;
                     // The binding is assigned before anything below reads this.binding.
                     this.binding = new GridListBinding(root, rv);
-                    this.initViews();
-                    rv.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(2)));
+                    rv.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(this.getContext(), 2)));
                     LiveData items = ((ViewModelHolder) this.viewModel.getValue()).loginResult;
                     LifecycleOwner owner = this.getViewLifecycleOwner();
                     MenuCallback itemsCallback = new MenuCallback(this, 1);
@@ -121,6 +120,6 @@ public final class MenuFragment extends Fragment {
         MenuCallback backCallback = new MenuCallback(this, 0);
         // The back callback is bound to the fragment's lifecycle rather than the view's, so it
         // stays registered when the view is re-created.
-        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, backCallback);
+        dispatcher.addCallback(this, new BackPressedCallback(backCallback));
     }
 }

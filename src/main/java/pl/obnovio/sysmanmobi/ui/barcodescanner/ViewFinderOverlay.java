@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.barcodescanner;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -13,7 +13,7 @@ import android.view.View;
 
 import pl.obnovio.sysmanmobi.R;
 
-import androidx.core.content.ContextCompat;
+import util.ColorResolver;
 
 /**
  * Dims the whole view and cuts a rounded transparent window at boxRect, outlined by a border.
@@ -32,13 +32,13 @@ public final class ViewFinderOverlay extends View {
         super(context, attrs);
 
         Paint paint = new Paint();
-        paint.setColor(ContextCompat.getColor(context, R.color.md_theme_primary));
+        paint.setColor(ColorResolver.getColor(context, R.color.md_theme_primary));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(context.getResources().getDimensionPixelOffset(R.dimen.scanBorderStrokeWidth));
         this.borderPaint = paint;
 
         Paint maskpaint = new Paint();
-        maskpaint.setColor(ContextCompat.getColor(context, R.color.md_theme_neutralVariant));
+        maskpaint.setColor(ColorResolver.getColor(context, R.color.md_theme_neutralVariant));
         this.maskPaint = maskpaint;
 
         Paint clearpaint = new Paint();

@@ -4,7 +4,6 @@ import binding.DbInfoBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.menu.FlagViewModel;
-import menu.HtmlHelper;
 import app.menu.StateSupplier;
 
 import dbinfo.DbInfoFunction;
@@ -13,10 +12,11 @@ import app.dbinfo.LoadDbInfoCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -34,17 +34,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pl.obnovio.sysmanmobi.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import lang.ParamPair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.network.ApiClient;
 
 import api.ApiRequest;
 
-public final class DbInfoFragment extends BaseFragment {
+public final class DbInfoFragment extends Fragment {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlagViewModel.class),
             new DbInfoFunction(this, 0),
@@ -59,10 +59,10 @@ public final class DbInfoFragment extends BaseFragment {
         // id follows the lookup in progress, so the exception below names the view that is
         // actually missing.
         int id = R.id.dbinfoRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.dbinfoRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.dbinfoRecyclerView);
         if (recyclerView != null) {
             id = R.id.dbinfoVersionTextView;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.dbinfoVersionTextView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dbinfoVersionTextView);
             if (textView != null) {
                 this.binding = new DbInfoBinding((ConstraintLayout) inflate, recyclerView, textView);
                 String dbinfoVersionAppTemplate = getString(R.string.dbinfoVersionAppTemplate, "6.28.26.15");
@@ -71,7 +71,7 @@ public final class DbInfoFragment extends BaseFragment {
                 Intrinsics.checkNotNull(binding);
                 // Below API level N the single-argument Html.fromHtml is used. From N on, the call
                 // goes through HtmlHelper.
-                Spanned spanned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? HtmlHelper.fromHtml(dbinfoVersionAppTemplate) : Html.fromHtml(dbinfoVersionAppTemplate);
+                Spanned spanned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(dbinfoVersionAppTemplate, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(dbinfoVersionAppTemplate);
                 binding.dbinfoVersionTextView.setText(spanned);
                 DbInfoBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
@@ -86,7 +86,7 @@ public final class DbInfoFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The binding holds the view tree, so it is dropped here. Any later binding access checks
         // for null and throws instead of touching a destroyed view.
         this.binding = null;
@@ -97,16 +97,16 @@ public final class DbInfoFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         DbInfoBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.dbinfoRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.dbinfoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The request is rebuilt and sent on every view creation, with rows ordered by the "Lp"
         // parameter.
-        ApiRequest apiRequest = ApiClient.buildRequest("SM_JS_DbInfo",
+        ApiRequest apiRequest = ApiClient.requestForFunction("SM_JS_DbInfo",
                 null,
-                MapUtils.mapOf(new ParamPair("OrderBy", "Lp")), 22);
+                MapsKt.mapOf(new Pair("OrderBy", "Lp")), 22);
         // Runs on the io dispatcher, keeping the request off the main thread. LoadDbInfoCoroutine
         // handles the result.
-        CoroutineLauncher.launch(S_2.f(this), CoroutineDispatchers.io, 0, new LoadDbInfoCoroutine(this, apiRequest,
+        BuildersKt.launch(S_2.f(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDbInfoCoroutine(this, apiRequest,
 
-        null), 2);
+        null));
     }
 }

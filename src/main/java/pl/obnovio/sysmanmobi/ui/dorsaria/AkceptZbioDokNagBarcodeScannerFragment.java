@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 public final class AkceptZbioDokNagBarcodeScannerFragment extends BarcodeScannerFragment {
 
     @Override
-    public final BarcodeScannerOptions buildScanOptions() {
+    public final BarcodeScannerOptions createScanOptions() {
         // The format bits are distinct, so OR-ing them onto 1 equals their sum:
         // 1+2+4+64+32+512+1024+2048 = 3687.
         int[] formats = new int[]{2, 4, 64, 32, 512, 1024, 2048};

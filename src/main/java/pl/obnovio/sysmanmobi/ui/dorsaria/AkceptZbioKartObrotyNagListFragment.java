@@ -60,7 +60,7 @@ import androidx.recyclerview.selection.SelectionPredicates;
 import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.selection.StorageStrategy;
 
-import widget.LoadingIndicator;
+import app.util.wrap.TaggedCallbackWrapper;
 
 import java.util.LinkedHashSet;
 
@@ -161,7 +161,7 @@ public final class AkceptZbioKartObrotyNagListFragment extends Fragment {
                 AcceptActionHandler handler;
 
 
-                LoadingIndicator callbackWrapper = loading -> { if (binding != null) binding.fab.setEnabled(!loading); };
+                TaggedCallbackWrapper callbackWrapper = new TaggedCallbackWrapper(6, this);
                 LoadOrdersCoroutine coroutine = new LoadOrdersCoroutine(callbackWrapper, akceptViewModel, null);
                 // This is launched on every view creation, so each return to this screen starts a
                 // new load.

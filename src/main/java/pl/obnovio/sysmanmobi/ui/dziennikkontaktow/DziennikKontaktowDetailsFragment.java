@@ -2,11 +2,11 @@ package pl.obnovio.sysmanmobi.ui.dziennikkontaktow;
 
 import A4.j_2;
 
-import D3.e_2;
+import kotlin.reflect.KClass;
 import D3.i;
 import D3.o_2;
 
-import androidx.fragment.app.Fragment;
+import R0.A_2;
 import R0.d0_2;
 
 import android.os.Bundle;
@@ -37,14 +37,14 @@ import f2.Q6;
  * Shows the selected contact. Both view-model holders are built here, but their values are read
  * through getValue() only once the view is created in A.
  */
-public final class DziennikKontaktowDetailsFragment extends Fragment {
+public final class DziennikKontaktowDetailsFragment extends A_2 {
     public MagazynChooseBinding binding;
     public final j_2 detailsViewModel;
     public final j_2 contactViewModel;
 
     public DziennikKontaktowDetailsFragment() {
         StateSupplier stateSupplier = new StateSupplier(12);
-        e_2 detailsClass = o_2.a(ContactSelectionViewModel.class);
+        KClass detailsClass = o_2.a(ContactSelectionViewModel.class);
         DetailsStateSupplier detailsStateSupplier0 = new DetailsStateSupplier(this, 0);
         DetailsStateSupplier detailsStateSupplier1 = new DetailsStateSupplier(this, 1);
         // Each holder gets its own StateSupplier and a pair of DetailsStateSupplier instances. The
@@ -52,14 +52,14 @@ public final class DziennikKontaktowDetailsFragment extends Fragment {
         // be swapped.
         detailsViewModel = new j_2(detailsClass, detailsStateSupplier0, stateSupplier, detailsStateSupplier1);
         StateSupplier stateSupplier1 = new StateSupplier(13);
-        e_2 contactClass = o_2.a(ContactHistoryViewModel.class);
+        KClass contactClass = o_2.a(ContactHistoryViewModel.class);
         DetailsStateSupplier detailsStateSupplier2 = new DetailsStateSupplier(this, 2);
         DetailsStateSupplier detailsStateSupplier3 = new DetailsStateSupplier(this, 3);
         contactViewModel = new j_2(contactClass, detailsStateSupplier2, stateSupplier1, detailsStateSupplier3);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
         View view = inflater.inflate(2131427386, container, false);
         // id is updated before every lookup, so the exception at the end names the first view that
@@ -91,11 +91,11 @@ public final class DziennikKontaktowDetailsFragment extends Fragment {
                         LiveData selectedContact = (E_2) ((ContactSelectionViewModel) selection.getValue()).selectedContact.getValue();
                         d0_2 lifecycleOwner = q();
                         DiaryFragmentCallback diaryFragmentCallback = new DiaryFragmentCallback(this, 0);
-                        selectedContact.e(lifecycleOwner, new ObserverWrapper(diaryFragmentCallback, 7));
-                        LiveData selectedContactLiveData = ((ContactSelectionViewModel) selection.getValue()).selectedContactLiveData;
+                        selectedContact.observe(lifecycleOwner, new ObserverWrapper(diaryFragmentCallback, 7));
+                        LiveData selectedContactLiveData = ((ContactSelectionViewModel) selection.getValue()).imagesLiveData;
                         d0_2 lifecycleOwner2 = q();
                         DiaryFragmentCallback diaryFragmentCallback1 = new DiaryFragmentCallback(this, 1);
-                        selectedContactLiveData.e(lifecycleOwner2, new ObserverWrapper(diaryFragmentCallback1, 7));
+                        selectedContactLiveData.observe(lifecycleOwner2, new ObserverWrapper(diaryFragmentCallback1, 7));
                         O().h(new FragmentMenuHandler(4, this), q());
                         MagazynChooseBinding current = binding;
                         i.b(current);
@@ -112,10 +112,10 @@ public final class DziennikKontaktowDetailsFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void C() {
         // binding is cleared here, so no reference to the inflated views is kept after this call.
         // Code that runs later cannot assume binding is set.
-        super.onDestroyView();
+        x0 = true;
         binding = null;
     }
 }

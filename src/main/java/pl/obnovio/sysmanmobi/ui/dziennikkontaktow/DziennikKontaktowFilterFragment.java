@@ -7,10 +7,10 @@ import C3.l_2;
 import D3.i;
 import D3.o_2;
 
-import androidx.fragment.app.Fragment;
+import R0.A_2;
 import R0.d0_2;
 
-import Y0.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.menu.ObserverWrapper;
 import app.menu.StateSupplier;
@@ -44,8 +44,8 @@ import holder.BindingHolder;
 
 import java.util.Iterator;
 
-import producers.OwnerProducer;
-import app.priritor.callbacks.ViewModelStateLambda;
+import app.cars.support.OwnerProducer;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 
 import q3.a_2;
 import q3.d_2;
@@ -59,7 +59,7 @@ import app.dorsaria.listeners.ViewModelLazyAccessor;
  * Filter form with three groups of check boxes, a text field, an image button and an action
  * button. Its results are observed through two view models.
  */
-public class DziennikKontaktowFilterFragment extends Fragment {
+public class DziennikKontaktowFilterFragment extends A_2 {
     public BindingHolder binding;
     public final j_2 filterViewModel;
     public final j_2 contactViewModel;
@@ -70,9 +70,9 @@ public class DziennikKontaktowFilterFragment extends Fragment {
         // The store and extras lambdas for filterViewModel both wrap this one owner, so they
         // resolve from the same source.
         d_2 owner = a_2.c(e_2.NONE, new OwnerProducer(7, filterNavigationSupplier0));
-        D3.e_2 filterClass = o_2.a(ContactFilterViewModel.class);
-        ViewModelStateLambda filterStore = new ViewModelStateLambda(owner, 8);
-        ViewModelStateLambda filterExtras = new ViewModelStateLambda(owner, 9);
+        kotlin.reflect.KClass filterClass = o_2.a(ContactFilterViewModel.class);
+        ViewModelLazyAccessor filterStore = new ViewModelLazyAccessor(owner, 8);
+        ViewModelLazyAccessor filterExtras = new ViewModelLazyAccessor(owner, 9);
         filterViewModel = new j_2(filterClass, filterStore, stateSupplier, filterExtras);
         StateSupplier stateSupplier1 = new StateSupplier(16);
         FilterNavigationSupplier filterNavigationSupplier1 = new FilterNavigationSupplier(this, 0);
@@ -80,13 +80,13 @@ public class DziennikKontaktowFilterFragment extends Fragment {
         // from the same source.
         q3.j_2 entry = new q3.j_2(filterNavigationSupplier1);
         ViewModelLazyAccessor contactStore = new ViewModelLazyAccessor(entry, 22);
-        D3.e_2 contactClass = o_2.a(FilterViewModel.class);
+        kotlin.reflect.KClass contactClass = o_2.a(FilterViewModel.class);
         ViewModelLazyAccessor contactExtras = new ViewModelLazyAccessor(entry, 23);
         contactViewModel = new j_2(contactClass, contactStore, stateSupplier1, contactExtras);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
         View view = inflater.inflate(2131427387, container, false);
         // id is set before each lookup, so the exception at the end names the first missing view.
@@ -160,18 +160,18 @@ public class DziennikKontaktowFilterFragment extends Fragment {
                                                                                                         LiveData results = getContactViewModel().results;
                                                                                                         d0_2 lifecycleOwner = q();
                                                                                                         FilterStateHandler resultsHandler = new FilterStateHandler(this, 1);
-                                                                                                        results.e(lifecycleOwner, new ObserverWrapper(resultsHandler, 8));
+                                                                                                        results.observe(lifecycleOwner, new ObserverWrapper(resultsHandler, 8));
                                                                                                         // When there is no current entry, or it has no saved
                                                                                                         // state, the "Kontrahent" value is not observed at
                                                                                                         // all. No error is raised.
-                                                                                                        k_2 backStackEntry = A5.a(this).g();
+                                                                                                        NavBackStackEntry backStackEntry = A5.a(this).getCurrentBackStackEntry();
                                                                                                         if (backStackEntry != null) {
-                                                                                                            P_2 savedState = backStackEntry.g();
+                                                                                                            SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                                                                                                             if (savedState != null) {
-                                                                                                                LiveData contractor = savedState.c("Kontrahent", false, null);
+                                                                                                                LiveData contractor = savedState.getLiveData("Kontrahent");
                                                                                                                 d0_2 contractorOwner = q();
                                                                                                                 FilterStateHandler contractorHandler = new FilterStateHandler(this, 2);
-                                                                                                                contractor.e(contractorOwner, new ObserverWrapper(contractorHandler, 8));
+                                                                                                                contractor.observe(contractorOwner, new ObserverWrapper(contractorHandler, 8));
                                                                                                             }
                                                                                                         }
                                                                                                         // Observed after results and the optional
@@ -180,7 +180,7 @@ public class DziennikKontaktowFilterFragment extends Fragment {
                                                                                                         LiveData filterState = getFilterViewModel().getFilterState();
                                                                                                         d0_2 filterOwner = q();
                                                                                                         FilterStateHandler filterHandler = new FilterStateHandler(this, 0);
-                                                                                                        filterState.e(filterOwner, new ObserverWrapper(filterHandler, 8));
+                                                                                                        filterState.observe(filterOwner, new ObserverWrapper(filterHandler, 8));
                                                                                                         BindingHolder current = binding;
                                                                                                         i.b(current);
                                                                                                         ConstraintLayout root = (ConstraintLayout) current.root;
@@ -216,9 +216,9 @@ public class DziennikKontaktowFilterFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void C() {
         // binding is cleared here, so any use of binding after this call must expect null.
-        super.onDestroyView();
+        x0 = true;
         binding = null;
     }
 
@@ -227,33 +227,33 @@ public class DziennikKontaktowFilterFragment extends Fragment {
      * not yet cleared.
      */
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void K(View view, Bundle bundle) {
         i.e(view, "view");
         // Each child of the three groups is a check box
         BindingHolder holder = binding;
         i.b(holder);
         // Every child of a group gets the same listener, and the index 0, 1 or 2 identifies the
         // group. A child that is not a CheckBox makes this cast throw ClassCastException.
-        K3.i firstChildren = ViewHelpers.childViews((ConstraintLayout) holder.content);
-        for (Iterator iterator = ((K3.j_2) firstChildren.c).iterator(); iterator.hasNext();) {
+        kotlin.sequences.Sequence firstChildren = androidx.core.view.ViewGroupKt.getChildren((ConstraintLayout) holder.content);
+        for (Iterator iterator = firstChildren.iterator(); iterator.hasNext();) {
             Object child = iterator.next();
-            ((CheckBox) ((l_2) firstChildren.b).k(child)).setOnCheckedChangeListener(new FilterCheckedListener(this, 0));
+            ((CheckBox) child).setOnCheckedChangeListener(new FilterCheckedListener(this, 0));
         }
         BindingHolder holder1 = binding;
         i.b(holder1);
         // Same pattern for the second group, with listener index 1.
-        K3.i secondChildren = ViewHelpers.childViews((ConstraintLayout) holder1.section);
-        for (Iterator iterator1 = ((K3.j_2) secondChildren.c).iterator(); iterator1.hasNext();) {
+        kotlin.sequences.Sequence secondChildren = androidx.core.view.ViewGroupKt.getChildren((ConstraintLayout) holder1.section);
+        for (Iterator iterator1 = secondChildren.iterator(); iterator1.hasNext();) {
             Object child = iterator1.next();
-            ((CheckBox) ((l_2) secondChildren.b).k(child)).setOnCheckedChangeListener(new FilterCheckedListener(this, 1));
+            ((CheckBox) child).setOnCheckedChangeListener(new FilterCheckedListener(this, 1));
         }
         BindingHolder holder2 = binding;
         i.b(holder2);
         // Same pattern for the third group, with listener index 2.
-        K3.i thirdChildren = ViewHelpers.childViews((ConstraintLayout) holder2.panel);
-        for (Iterator iterator2 = ((K3.j_2) thirdChildren.c).iterator(); iterator2.hasNext();) {
+        kotlin.sequences.Sequence thirdChildren = androidx.core.view.ViewGroupKt.getChildren((ConstraintLayout) holder2.panel);
+        for (Iterator iterator2 = thirdChildren.iterator(); iterator2.hasNext();) {
             Object child = iterator2.next();
-            ((CheckBox) ((l_2) thirdChildren.b).k(child)).setOnCheckedChangeListener(new FilterCheckedListener(this, 2));
+            ((CheckBox) child).setOnCheckedChangeListener(new FilterCheckedListener(this, 2));
         }
         BindingHolder holder3 = binding;
         i.b(holder3);

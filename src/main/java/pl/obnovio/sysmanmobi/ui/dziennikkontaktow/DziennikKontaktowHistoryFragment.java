@@ -2,11 +2,11 @@ package pl.obnovio.sysmanmobi.ui.dziennikkontaktow;
 
 import A4.j_2;
 
-import D3.e_2;
+import kotlin.reflect.KClass;
 import D3.i;
 import D3.o_2;
 
-import androidx.fragment.app.Fragment;
+import R0.A_2;
 import R0.d0_2;
 
 import android.os.Bundle;
@@ -32,20 +32,20 @@ import f2.Q6;
 /**
  * Lists the contact history held in ContactHistoryViewModel.historyState.
  */
-public final class DziennikKontaktowHistoryFragment extends Fragment {
+public final class DziennikKontaktowHistoryFragment extends A_2 {
     public GridListBinding binding;
     public final j_2 historyViewModel;
 
     public DziennikKontaktowHistoryFragment() {
         StateSupplier stateSupplier = new StateSupplier(18);
-        e_2 historyClass = o_2.a(ContactHistoryViewModel.class);
+        KClass historyClass = o_2.a(ContactHistoryViewModel.class);
         HistoryStateSupplier historyStateSupplier0 = new HistoryStateSupplier(this, 0);
         HistoryStateSupplier historyStateSupplier1 = new HistoryStateSupplier(this, 1);
         historyViewModel = new j_2(historyClass, historyStateSupplier0, stateSupplier, historyStateSupplier1);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
         View view = inflater.inflate(2131427388, container, false);
         // This layout needs only one view. If it is missing, the exception names that same id.
@@ -60,7 +60,7 @@ public final class DziennikKontaktowHistoryFragment extends Fragment {
         d0_2 lifecycleOwner = q();
         ResultHandler resultHandler = new ResultHandler(4, this);
         // The observer is tied to q(), so it is registered again each time A runs.
-        historyState.e(lifecycleOwner, new ObserverAdapter(resultHandler, 2));
+        historyState.observe(lifecycleOwner, new ObserverAdapter(resultHandler, 2));
         GridListBinding current = binding;
         i.b(current);
         ConstraintLayout root = current.root;
@@ -69,9 +69,9 @@ public final class DziennikKontaktowHistoryFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void C() {
         // binding is cleared here, so no view reference is kept after this call.
-        super.onDestroyView();
+        x0 = true;
         binding = null;
     }
 }

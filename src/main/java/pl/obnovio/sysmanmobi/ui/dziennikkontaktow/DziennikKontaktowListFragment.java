@@ -2,16 +2,16 @@ package pl.obnovio.sysmanmobi.ui.dziennikkontaktow;
 
 import A4.j_2;
 
-import D3.e_2;
+import kotlin.reflect.KClass;
 import D3.i;
 import D3.o_2;
 
-import O3.j0_2;
+import kotlinx.coroutines.Job;
 
-import androidx.fragment.app.Fragment;
+import R0.A_2;
 import R0.d0_2;
 
-import Y0.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,12 +24,12 @@ import android.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProfileBinding;
 
-import c1.K0_2;
+import androidx.paging.PagingDataAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -46,7 +46,7 @@ import app.norvotix.ui.FragmentValueProvider;
 import app.norvotix.ui.ListClickListener;
 import app.norvotix.ui.ListEventHandler;
 
-import decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import f2.A5;
 import f2.Q6;
@@ -66,15 +66,15 @@ import app.dorsaria.listeners.ViewModelLazyAccessor;
  * Contact list with a paged adapter for the entries and a second adapter for the filter row. The
  * filter is rebuilt and pushed on every view creation.
  */
-public class DziennikKontaktowListFragment extends Fragment {
+public class DziennikKontaktowListFragment extends A_2 {
     public BindingHolder binding;
     public SearchView searchView;
-    public j0_2 itemAdapter;
+    public Job loadJob;
     public final int resourceId;
-    public final j_2 listViewModel;
+    private final j_2 listViewModel;
     public final j_2 sharedViewModel;
     public final j_2 refreshViewModel;
-    public final DiaryEntryAdapter pagedAdapter;
+    private final DiaryEntryAdapter pagedAdapter;
     public final MultiTypeAdapter adapter;
 
     public DziennikKontaktowListFragment() {
@@ -86,16 +86,16 @@ public class DziennikKontaktowListFragment extends Fragment {
         // listStore and listExtras share lazyInitValue, so listViewModel's store and extras come
         // from the same source.
         ViewModelLazyAccessor listStore = new ViewModelLazyAccessor(lazyInitValue, 24);
-        e_2 listClass = o_2.a(FilterViewModel.class);
+        KClass listClass = o_2.a(FilterViewModel.class);
         ViewModelLazyAccessor listExtras = new ViewModelLazyAccessor(lazyInitValue, 25);
         listViewModel = new j_2(listClass, listStore, stateSupplier, listExtras);
         StateSupplier stateSupplier1 = new StateSupplier(20);
-        e_2 sharedClass = o_2.a(ContactSelectionViewModel.class);
+        KClass sharedClass = o_2.a(ContactSelectionViewModel.class);
         FragmentValueProvider fragmentValueProvider0 = new FragmentValueProvider(this, 0);
         FragmentValueProvider fragmentValueProvider1 = new FragmentValueProvider(this, 1);
         sharedViewModel = new j_2(sharedClass, fragmentValueProvider0, stateSupplier1, fragmentValueProvider1);
         StateSupplier stateSupplier2 = new StateSupplier(3);
-        e_2 refreshClass = o_2.a(FlagViewModel.class);
+        KClass refreshClass = o_2.a(FlagViewModel.class);
         FragmentValueProvider fragmentValueProvider2 = new FragmentValueProvider(this, 2);
         FragmentValueProvider fragmentValueProvider3 = new FragmentValueProvider(this, 3);
         refreshViewModel = new j_2(refreshClass, fragmentValueProvider2, stateSupplier2, fragmentValueProvider3);
@@ -106,7 +106,7 @@ public class DziennikKontaktowListFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
         View view = inflater.inflate(2131427389, container, false);
         // id is set before each lookup, so the exception at the end names the first missing view.
@@ -141,7 +141,7 @@ public class DziennikKontaktowListFragment extends Fragment {
                                 // The results observer is registered before loadList reads
                                 // results.d(). If results has no value yet, loadList falls back to
                                 // defaults.
-                                results.e(lifecycleOwner, new ObserverWrapper(resultsHandler, 9));
+                                results.observe(lifecycleOwner, new ObserverWrapper(resultsHandler, 9));
                                 BindingHolder holder = binding;
                                 i.b(holder);
                                 ListClickListener clickListener = new ListClickListener(this, 1);
@@ -169,8 +169,8 @@ public class DziennikKontaktowListFragment extends Fragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void C() {
+        x0 = true;
         binding = null;
         // getSearchView throws while searchView is still null, so searchView must be set before C
         // runs. If it throws, the flag below is not reset.
@@ -179,7 +179,7 @@ public class DziennikKontaktowListFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void K(View view, Bundle bundle) {
         i.e(view, "view");
         BindingHolder holder = binding;
         i.b(holder);
@@ -197,7 +197,7 @@ public class DziennikKontaktowListFragment extends Fragment {
         return resourceId;
     }
 
-    public K0_2 getPagedAdapter() {
+    public PagingDataAdapter getPagedAdapter() {
         return pagedAdapter;
     }
 
@@ -220,24 +220,23 @@ public class DziennikKontaktowListFragment extends Fragment {
     public void setupRecycler() {
         BindingHolder holder = binding;
         i.b(holder);
-        Object companion = DividerDecoration.Companion;
         RecyclerView recycler = (RecyclerView) holder.content;
         Context context = recycler.getContext();
         // This adds a new divider on each call. It runs once per view creation against a fresh
         // recycler, so dividers do not stack.
-        recycler.g(new DividerDecoration(context));
+        recycler.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         recycler.setAdapter(getPagedAdapter());
-        getPagedAdapter().o(new ListEventHandler(this, 1));
+        getPagedAdapter().addLoadStateListener(new ListEventHandler(this, 1));
         // The "Refresh" value is observed only when a current entry and its saved state both
         // exist. Otherwise nothing is observed.
-        k_2 backStackEntry = A5.a(this).g();
+        NavBackStackEntry backStackEntry = A5.a(this).getCurrentBackStackEntry();
         if (backStackEntry != null) {
-            P_2 savedState = backStackEntry.g();
+            SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
             if (savedState != null) {
-                LiveData refresh = savedState.c("Refresh", false, null);
+                LiveData refresh = savedState.getLiveData("Refresh");
                 d0_2 lifecycleOwner = q();
                 ListEventHandler refreshHandler = new ListEventHandler(this, 2);
-                refresh.e(lifecycleOwner, new ObserverWrapper(refreshHandler, 9));
+                refresh.observe(lifecycleOwner, new ObserverWrapper(refreshHandler, 9));
             }
         }
     }

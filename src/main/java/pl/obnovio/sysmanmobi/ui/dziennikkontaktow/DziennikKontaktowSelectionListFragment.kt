@@ -5,21 +5,21 @@ import android.view.ActionMode
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelLazy
+import A4.j_2 as ViewModelLazy
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import common.PagedListAdapter
-import contacts.ContactsOwnerProducer
+import androidx.paging.PagingDataAdapter as PagedListAdapter
+import app.norvotix.ui.TitleProvider as ContactsOwnerProducer
 import app.norvotix.ui.FilterViewModel
 import app.norvotix.ui.SelectableEntryAdapter
 import app.norvotix.ui.SelectionChangeHandler
 import app.contacts.DelegationListViewModel
 import app.data.model.KontaktExtraFilter
 import app.data.model.KontaktFilter
-import shared.FactoryProducer
+import app.menu.StateSupplier as FactoryProducer
 import app.menu.ObserverAdapter
-import app.menu.StateSupplier
+import app.menu.FlagViewModel
 import app.dorsaria.listeners.SelectionActionModeCallback
-import support.ViewModelOwnerLambda
+import app.dorsaria.listeners.ViewModelLazyAccessor as ViewModelOwnerLambda
 
 /**
  * Selection variant of the contact list. It reuses the base list screen but swaps in a selectable
@@ -27,13 +27,11 @@ import support.ViewModelOwnerLambda
  */
 class DziennikKontaktowSelectionListFragment : DziennikKontaktowListFragment() {
 
-    override val resourceId: Int
-        get() = 2131230857
-    override val pagedAdapter: PagedListAdapter
-        get() = selectionAdapter
-    private val selectionAdapter =
+    override fun getResourceId(): Int = 2131230857
+    override fun getPagedAdapter(): PagedListAdapter<*, *> = selectionAdapter
+    @JvmField val selectionAdapter =
         SelectableEntryAdapter(
-            mutableMapOf(),
+            LinkedHashMap<Any?, Any?>(),
             SelectionChangeHandler(
                 this, 0
             )
@@ -59,8 +57,9 @@ class DziennikKontaktowSelectionListFragment : DziennikKontaktowListFragment() {
     }
 
 
-    override val listViewModel: FilterViewModel
-        get() = selectionViewModel.value as FilterViewModel
+    override fun getListViewModel(): FilterViewModel = selectionViewModel.value as FilterViewModel
+    val contactsViewModel: DelegationListViewModel
+        get() = kontaktViewModel.value as DelegationListViewModel
 
     override fun setupRecycler() {
         // The adapter gets the selection before the base setup runs. The !! throws if statusHolder
@@ -84,12 +83,12 @@ class DziennikKontaktowSelectionListFragment : DziennikKontaktowListFragment() {
     ): View? {
         val v = super.onCreateView(inflater, container, savedInstanceState)
 
-        (binding!!.fab as FloatingActionButton).visibility = View.GONE
+        (binding!!.button as FloatingActionButton).visibility = View.GONE
         return v
     }
 
-    var actionMode: ActionMode? = null
-    private val selectionCallback = SelectionActionModeCallback(
+    @JvmField var actionMode: ActionMode? = null
+    @JvmField val selectionCallback = SelectionActionModeCallback(
         3, this
     )
 
@@ -100,7 +99,7 @@ class DziennikKontaktowSelectionListFragment : DziennikKontaktowListFragment() {
         binding = null
 
         searchView.setOnQueryTextListener(null) // remove search listener
-        (stateSupplier.value as StateSupplier).setFlag(false)
+        (refreshViewModel.value as FlagViewModel).setFlag(false)
     }
 
     /**
@@ -116,7 +115,7 @@ class DziennikKontaktowSelectionListFragment : DziennikKontaktowListFragment() {
                 listViewModel.results.value?.kontaktExtraFilter
                     ?: listViewModel.suggestionsHolder.value!!.value
                     ?: KontaktExtraFilter("BA", null, "MD", null),
-                mapOf("OrderBy" to "PriorytRozrach DESC, Data desc, DziennikKId desc")
+                mapOf("OrderBy" to "PriorytRozrach DESC, Data desc, DziennikKId desc"), 4
             )
     }
 }

@@ -1,9 +1,9 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
-import androidx.lifecycle.ViewModelLazy;
+import common.ViewModelLazy;
 
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import scanner.BarcodeScannerFragment;
 
@@ -16,7 +16,7 @@ import android.util.Log;
 
 import helpers.NavigationHelper;
 
-import barcode.BarcodeScanResult;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.ArrayList;
 
@@ -44,9 +44,9 @@ public final class InwentaryzacjaBarcodeScannerFragment extends BarcodeScannerFr
     @Override
     public final void onBarcodeResult(ArrayList barcodeResults) {
         // Only the first result is used. An empty list gives null, and then nothing happens.
-        BarcodeScanResult barcodeResult = (BarcodeScanResult) CollectionUtils.firstOrNull(barcodeResults);
+        Barcode barcodeResult = (Barcode) CollectionUtils.firstOrNull(barcodeResults);
         if (barcodeResult != null) {
-            String result = barcodeResult.source.getRawValue();
+            String result = barcodeResult.getRawValue();
             // If the raw value or the binding is null, the call ends without searching or
             // navigating.
             if (result != null && binding != null) {

@@ -11,23 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.selection.SelectionPredicates
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.StorageStrategy
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
-import shape.SessionContext
 import app.bridge2.AdapterBridge
 import databinding.KatalogHandlBinding
 import app.databinding.ProfileBinding
 import factories.ViewModelFactories
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.BackBridge
-import listeners.ItemKeyAdapter
+import app.dorsaria.listeners.DocumentKeyProvider
 import app.dorsaria.listeners.RecyclerTouchDetector
 import app.dorsaria.listeners.SelectionActionModeCallback
-import listing.ListPresenter
-import app.content.ValueProvider
+import app.dorsaria.listeners.SelectionActionRunner
+import androidx.recyclerview.selection.ItemKeyProvider
+import app.data.model.KatHandlExtraFilter
+import app.inventory.EventsViewModel as InventoryViewModel
+import app.inventory.InventoryEventHandler
+import app.inventory.InventoryItemParams
+import app.inventory.InventoryNavLambda
+import app.inventory.InventoryParamsViewModel
+import app.inventory.InventoryRequestJob
+import app.inventory.ProductAdapter as TowarInwCustomAdapter
 import app.data.model.Magazyn
 import app.data.model.Towar
 import pl.obnovio.sysmanmobi.R
@@ -36,12 +48,8 @@ import app.catalog.ui.IndexRange
 import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFragment
 import app.catalog.ui.ListViewModel
 import app.catalog.ui.SearchViewModel
-import selection.Callback
-import selection.ItemSelectionTracker
-import selection.SelectionBuilder
 import app.menu.FragmentMenuHandler
-import shared.FragmentMenuHandlerHelper
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Inventory variant of the catalog screen. It swaps in its own view models, adapter and views
@@ -50,19 +58,21 @@ import viewutil.ViewFinder
  */
 class InwentaryzacjaFragment : KatalogHandlFragment() {
     private val inventoryViewModel: InventoryViewModel by viewModels(
-        ownerProducer = InventoryNavLambda(this, 2),
-        factoryProducer = ViewModelFactories(9)
+        ownerProducer = { InventoryNavLambda(this, 2).a() as ViewModelStoreOwner },
+        factoryProducer = { ViewModelFactories(9).a() as ViewModelProvider.Factory }
     )
-    var inwBinding: KatalogHandlBinding? = null
-    private val formViewModel: InventoryParamsViewModel by viewModels(
-        ownerProducer = InventoryNavLambda(this, 3),
-        factoryProducer = ViewModelFactories(10)
+    var inwBinding: KatalogHandlBinding?
+        get() = binding
+        set(value) { binding = value }
+    val formViewModel: InventoryParamsViewModel by viewModels(
+        ownerProducer = { InventoryNavLambda(this, 3).a() as ViewModelStoreOwner },
+        factoryProducer = { ViewModelFactories(10).a() as ViewModelProvider.Factory }
     )
-    var actionMode: ActionMode? = null
+    @JvmField var actionMode: ActionMode? = null
 
     private val actionCallback: ActionBridge = ActionBridge(4)
     private val gridListener: AdapterBridge = AdapterBridge(13, this)
-    var selectionTracker: ItemSelectionTracker? = null
+    @JvmField var selectionTracker: SelectionTracker<String>? = null
     /**
      * The list and search view models are scoped to inwentaryzacja_nav_graph, so they are shared
      * across that graph and kept apart from the base class's appmenu-scoped ones. The base code
@@ -70,16 +80,16 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
      */
     private val inwListViewModel: ListViewModel by navGraphViewModels(
         R.id.inwentaryzacja_nav_graph,
-        factoryProducer = ViewModelFactories(11)
+        factoryProducer = { ViewModelFactories(11).a() as ViewModelProvider.Factory }
     )
 
     private val inwSearchViewModel: SearchViewModel by navGraphViewModels(
         R.id.inwentaryzacja_nav_graph,
-        factoryProducer = ViewModelFactories(12)
+        factoryProducer = { ViewModelFactories(12).a() as ViewModelProvider.Factory }
     )
 
     val towarAdapter = TowarInwCustomAdapter(TowarInwCustomAdapter.DIFF_CALLBACK)
-    val backCallback: BackBridge = BackBridge(4, this)
+    @JvmField val backCallback: SelectionActionModeCallback = SelectionActionModeCallback(4, this)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -92,7 +102,7 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
         val materialCardView = ViewFinder.findChildViewById(view, 2131230777) as RecyclerView?
         if (materialCardView != null) {
             id = 2131231147
-            val profileView = ViewFinder.findChildViewById(view, 2131231147)
+            val profileView = ViewFinder.findChildViewById<View>(view, 2131231147)
             if (profileView != null) {
                 val profileBinding = ProfileBinding.bind(profileView)
                 id = 2131231237
@@ -121,41 +131,40 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
                                 // onDestroyView and are added again when the view is recreated.
                                 getListViewModel().extraFilter.observe(
                                     viewLifecycleOwner,
-                                    Observer(InventoryEventHandler(this, 0))
+                                    Observer<Any?> { InventoryEventHandler(this, 0).invoke(it) }
                                 )
-                                formViewModel.positionState.observe(
+                                formViewModel.scanRequest.observe(
                                     viewLifecycleOwner,
-                                    Observer(InventoryEventHandler(this, 1))
+                                    Observer<Any?> { InventoryEventHandler(this, 1).invoke(it) }
                                 )
-                                getViewModel().lastResult.observe(
+                                getViewModel().messageEvent.observe(
                                     viewLifecycleOwner,
-                                    Observer(InventoryEventHandler(this, 2))
+                                    Observer<Any?> { InventoryEventHandler(this, 2).invoke(it) }
                                 )
 
-                                getViewModel().status.observe(
+                                getViewModel().navigateEvent.observe(
                                     viewLifecycleOwner,
-                                    Observer(InventoryEventHandler(this, 3))
+                                    Observer<Any?> { InventoryEventHandler(this, 3).invoke(it) }
                                 )
                                 // This override does not call super.onCreateView, so it repeats
                                 // the base steps it needs here. The panel handler, the IsOpen
                                 // observer and the toolbar scroll flags from the base are not
                                 // applied on this screen.
                                 setupRecyclerView()
-                                val tracker = SelectionBuilder(
+                                val tracker = SelectionTracker.Builder<String>(
+                                    "inwentaryzacja",
                                     inwBinding!!.mainList,
-                                    ItemKeyAdapter(getItemAdapter() as TowarInwCustomAdapter),
+                                    DocumentKeyProvider(getItemAdapter() as TowarInwCustomAdapter) as ItemKeyProvider<String>,
                                     RecyclerTouchDetector(inwBinding!!.mainList, 5),
-                                    SessionContext(15)
-                                ).apply {
-                                    selectionPredicate = Callback(1)
-                                }.build()
+                                    StorageStrategy.createStringStorage()
+                                ).withSelectionPredicate(SelectionPredicates.createSelectSingleAnything()).build()
                                 selectionTracker = tracker
 
-                                tracker.addObserver(SelectionActionModeCallback(3, this))
+                                tracker.addObserver(SelectionActionRunner(3, this) as SelectionTracker.SelectionObserver<String>)
 
                                 // The adapter gets the tracker only after build(), so before this
                                 // line it sees a null tracker.
-                                towarAdapter.selectionTracker = selectionTracker
+                                towarAdapter.selection = selectionTracker
 
                                 setupListeners()
                                 requireActivity().addMenuProvider(FragmentMenuHandler(9, this), viewLifecycleOwner)
@@ -194,15 +203,17 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
         return actionCallback
     }
 
-    override fun getItemAdapter(): ValueProvider {
+    override fun getItemAdapter(): PagingDataAdapter<Towar, *> {
         return towarAdapter
     }
 
     override fun setupRecyclerView() {
-        // super attaches the adapter first, and the presenter listener is added after that.
+        // super attaches the adapter first, and the pages listener is added after that: a search
+        // that finds a single goods item selects it.
         super.setupRecyclerView()
-        val adapter: ValueProvider = towarAdapter
-        (adapter.differ.presenter as ListPresenter).listeners.add(FragmentMenuHandlerHelper(6, this))
+        towarAdapter.addOnPagesUpdatedListener {
+            towarAdapter.snapshot().singleOrNull()?.let { getViewModel().navigateEvent.value = it.productPbId }
+        }
     }
 
     fun getViewModel(): InventoryViewModel {
@@ -226,16 +237,17 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
          * warehouse. Otherwise the !! below throws NullPointerException. The default params are
          * read from the form at call time.
          */
+        @JvmStatic
         fun addInventoryPosition(
             fragment: InwentaryzacjaFragment,
-            inventoryItemParams: InventoryItemParams = fragment.formViewModel.currentParams(),
+            inventoryItemParams: InventoryItemParams = fragment.formViewModel.buildItem(),
             warningLevel: Int? = null
         ) {
             val inventoryViewModel: InventoryViewModel = fragment.getViewModel()
             val value: Towar = fragment.findSelectedTowar()!!
             // Only the first warehouse of the filter is sent.
             val value2: Magazyn =
-                fragment.getListViewModel().extraFilter.value?.magazyny?.firstOrNull()!!
+                (fragment.getListViewModel().extraFilter.value as KatHandlExtraFilter?)?.warehouses?.firstOrNull() as Magazyn
             val linkedHashMap: MutableMap<String, Any?> =
                 mapOf<String, Any?>(
                     "TowarPbId" to value.productPbId,
@@ -253,7 +265,7 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
             inventoryItemParams.packageSymbol?.let { linkedHashMap.put("SymbolOpak", it) }
             inventoryItemParams.serialExpiry?.let { linkedHashMap.put("DataWazSerii", it) }
             val request =
-                ApiClient.createProcedureRequest("ZM_JS_DopiszPozycjeInwent", null, linkedHashMap, 22)
+                ApiClient.requestForFunction("ZM_JS_DopiszPozycjeInwent", null, linkedHashMap, 22)
             // The request runs on Dispatchers.IO in the view model's scope. It outlives the
             // fragment's view and is cancelled only when the view model is cleared.
             inventoryViewModel.viewModelScope.launch(
@@ -262,19 +274,20 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
             )
         }
 
+        @JvmStatic
         fun resetInventoryState(fragment: InwentaryzacjaFragment) {
             // The flag is read before any reset because it is cleared at the end. If the scanner
             // was active, camera permission is requested again.
-            val scannerActive = fragment.getSearchViewModel().scannerActive
+            val scannerActive = fragment.getSearchViewModel().forceReload
             fragment.selectionTracker?.clearSelection()
             // This resets the form to quantity 0.0 with no address, package symbol or series date.
-            fragment.formViewModel.params.value = InventoryItemParams(0.0, null, null, null)
-            fragment.formViewModel.positionState.value = null
-            fragment.getViewModel().lastResult.value = null
+            fragment.formViewModel.itemReady.value = InventoryItemParams(0.0, null, null, null)
+            fragment.formViewModel.scanRequest.value = null
+            fragment.getViewModel().messageEvent.value = null
             if (scannerActive) {
                 fragment.permissionLauncher.launch("android.permission.CAMERA")
             }
-            fragment.getSearchViewModel().scannerActive = false
+            fragment.getSearchViewModel().forceReload = false
         }
     }
 }

@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
 import app.databinding.CardBinding;
-import androidx.lifecycle.ViewModelLazy;
+import common.ViewModelLazy;
 
 import app.dorsaria.listeners.DocumentKeyProvider;
 import app.dorsaria.listeners.ItemDiffCallback;
@@ -12,7 +12,7 @@ import app.contacts.LazyValueProvider;
 import app.contacts.StateHolderFactory;
 import app.data.model.InventoryHeader;
 import app.priritor.callbacks.NavEntryLambda;
-import app.priritor.callbacks.ViewModelStateLambda;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 import app.inventory.InventoryAdapter;
 import app.inventory.InventoryListCallback;
 import app.inventory.InventoryListNavLambda;
@@ -21,9 +21,9 @@ import app.menu.FragmentMenuHandler;
 import app.menu.MagazynChooseViewModel;
 import app.menu.ObserverWrapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,20 +42,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.ViewFinder;
 
-import selection.AkceptViewModel;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StorageStrategy;
 import androidx.recyclerview.selection.Selection;
-import selection.SelectionPredicate;
-import selection.SelectionTrackerBuilder;
+import androidx.recyclerview.selection.SelectionPredicates;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import shape.SessionContext;
 
 import java.util.List;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 import lazy.LazyInitValue;
-import kotlin.LazyThreadSafetyMode;
+import lazy.LazyThreadSafetyMode;
 import lazy.LazyUtils;
 
 import collections.CollectionUtils;
@@ -69,7 +68,7 @@ public final class InwentaryzacjaListFragment extends BaseFragment {
 
     public InventoryAdapter listAdapter;
     public CardBinding binding;
-    public AkceptViewModel selectionTracker;
+    public SelectionTracker selectionTracker;
     public MenuItem actionItem;
     public final ViewModelLazy scannerViewModel;
     public final ViewModelLazy listViewModel;
@@ -92,8 +91,8 @@ public final class InwentaryzacjaListFragment extends BaseFragment {
         InventoryListNavLambda fragmentSupplier1 = new InventoryListNavLambda(this, 2);
         Lazy owner = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new NavEntryLambda(19, fragmentSupplier1));
         KClass viewModelClass1 = Reflection.getOrCreateKotlinClass(InventoryViewModel.class);
-        ViewModelStateLambda storeProducer1 = new ViewModelStateLambda(owner, 28);
-        ViewModelStateLambda extrasProducer1 = new ViewModelStateLambda(owner, 29);
+        ViewModelLazyAccessor storeProducer1 = new ViewModelLazyAccessor(owner, 28);
+        ViewModelLazyAccessor extrasProducer1 = new ViewModelLazyAccessor(owner, 29);
         this.listViewModel = new ViewModelLazy(viewModelClass1, storeProducer1, valueProvider1, extrasProducer1);
 
         StateHolderFactory valueProvider2 = new StateHolderFactory(15);
@@ -109,12 +108,12 @@ public final class InwentaryzacjaListFragment extends BaseFragment {
 
     /** Returns the list item whose key is the first selected key, or null when nothing is selected. */
     public static final InventoryHeader findSelectedItem(InwentaryzacjaListFragment fragment) {
-        AkceptViewModel tracker = fragment.selectionTracker;
+        SelectionTracker tracker = fragment.selectionTracker;
         Object found = null;
         Selection selected;
         String key;
         // A tracker that is not built yet, or has no selection object, counts as no selection.
-        if (tracker != null && (selected = tracker.selection) != null) {
+        if (tracker != null && (selected = tracker.getSelection()) != null) {
             key = (String) CollectionUtils.firstElementOrNull(selected);
         } else {
             key = null;
@@ -129,10 +128,10 @@ public final class InwentaryzacjaListFragment extends BaseFragment {
             }
             // Linear scan of the adapter's current list, and the first matching key wins. If the
             // key is no longer in the list, null is returned.
-            Iterable currentList = adapter.differ.readOnlyList;
+            Iterable currentList = adapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             for (Object item : currentList) {
-                if (Intrinsics.areEqual(((InventoryHeader) item).key, key)) {
+                if (Intrinsics.areEqual(((InventoryHeader) item).inwentPbId, key)) {
                     found = item;
                     break;
                 }
@@ -194,12 +193,12 @@ public final class InwentaryzacjaListFragment extends BaseFragment {
                     Intrinsics.checkNotNull(lookupBinding);
                     RecyclerView lookupRecyclerView = (RecyclerView) lookupBinding.mainView;
                     RecyclerTouchDetector detailsLookup = new RecyclerTouchDetector(lookupRecyclerView, 4);
-                    SessionContext storageStrategy = new SessionContext(15);
+                    StorageStrategy storageStrategy = StorageStrategy.createStringStorage();
                     RecyclerView selectionRecyclerView = (RecyclerView) selectionBinding.mainView;
                     // The tracker is built on the same RecyclerView that already has the adapter,
                     // and its keys come from that adapter.
-                    SelectionTrackerBuilder builder = new SelectionTrackerBuilder(selectionRecyclerView, keyProvider, detailsLookup, storageStrategy);
-                    builder.selectionPredicate = new SelectionPredicate(1);
+                    SelectionTracker.Builder builder = new SelectionTracker.Builder("inwentaryzacjaList", selectionRecyclerView, keyProvider, detailsLookup, storageStrategy);
+                    builder.withSelectionPredicate(SelectionPredicates.createSelectSingleAnything());
                     (this.selectionTracker = builder.build()).addObserver(new SelectionActionRunner(4, this));
 
                     InventoryAdapter adapter3 = this.listAdapter;
@@ -235,9 +234,8 @@ public final class InwentaryzacjaListFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Setting mCalled satisfies the base class check. listAdapter and selectionTracker stay
-        // set until the next onCreateView replaces them.
-        mCalled = true;
+        // listAdapter and selectionTracker stay set until the next onCreateView replaces them.
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import helpers.NavigationHelper;
 
-import barcode.BarcodeScanResult;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.ArrayList;
 
@@ -33,9 +33,9 @@ public final class InwentaryzacjaTowarParamsBarcodeScannerFragment extends Barco
 
     @Override
     public final void onBarcodeResult(ArrayList barcodeResults) {
-        BarcodeScanResult barcodeResult = (BarcodeScanResult) CollectionUtils.firstOrNull(barcodeResults);
+        Barcode barcodeResult = (Barcode) CollectionUtils.firstOrNull(barcodeResults);
         if (barcodeResult != null) {
-            String result = barcodeResult.source.getRawValue();
+            String result = barcodeResult.getRawValue();
             if (result != null && binding != null) {
                 Log.d("SCANNER_RESULT", result);
                 // The previous entry is read before popping; after the pop it would be the current
@@ -45,7 +45,7 @@ public final class InwentaryzacjaTowarParamsBarcodeScannerFragment extends Barco
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // The parameters screen observes this key on its own back stack entry.
-                        savedStateHandle.e(new ScannerResult(result, resultName), "ScannerResult");
+                        savedStateHandle.set("ScannerResult", new ScannerResult(result, resultName));
                     }
                 }
 
@@ -59,7 +59,7 @@ public final class InwentaryzacjaTowarParamsBarcodeScannerFragment extends Barco
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle extra = mArguments;
+        BaseBundle extra = getArguments();
         if (extra != null) {
             // A missing "ResultName" falls back to an empty string.
             resultName = extra.getString("ResultName", "");

@@ -1,9 +1,9 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
 import app.databinding.AkceptFragmentBinding;
-import androidx.lifecycle.ViewModelLazy;
+import common.ViewModelLazy;
 
-import app.norvotix.ui2.ViewModelStoreOwnerSupplier;
+import app.norvotix.ui2.ViewModelFactoryLambda;
 import app.priritor.callbacks.NavEntryLambda;
 import app.inventory.InventoryClickListener;
 import app.inventory.InventoryParamsViewModel;
@@ -14,14 +14,14 @@ import app.menu.FragmentSupplier;
 import app.menu.ObserverWrapper;
 import app.menu.TextWatcherAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.DateFormats;
+import formats.DateFormats;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -45,8 +45,8 @@ import helpers.ViewFinder;
 
 import java.time.LocalDate;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 import lazy.LazyUtils;
 
 /**
@@ -66,7 +66,7 @@ public final class InwentaryzacjaTowarParamsFragment extends BaseFragment {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryParamsViewModel.class);
         StoreOwnerLookup storeProducer = new StoreOwnerLookup(ownerLazy, 2);
         StoreOwnerLookup extrasProducer = new StoreOwnerLookup(ownerLazy, 3);
-        ViewModelStoreOwnerSupplier factoryProducer = new ViewModelStoreOwnerSupplier(this, ownerLazy, 6);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 6);
         // Nothing is created here; getViewModel builds the view model on its first call.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -155,7 +155,7 @@ public final class InwentaryzacjaTowarParamsFragment extends BaseFragment {
                                   if (currentEntry != null) {
                                       SavedStateHandle savedStateHandle = currentEntry.getSavedStateHandle();
                                       if (savedStateHandle != null) {
-                                          LiveData scannerResult = savedStateHandle.getLiveDataInternal("ScannerResult", false, null);
+                                          LiveData scannerResult = savedStateHandle.getLiveData("ScannerResult");
                                           LifecycleOwner scannerOwner = this.getViewLifecycleOwner();
                                           ParamsUiObserver scannerObserver = new ParamsUiObserver(this, 3);
                                           scannerResult.observe(scannerOwner, new ObserverWrapper(scannerObserver, 14));
@@ -190,9 +190,8 @@ public final class InwentaryzacjaTowarParamsFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        // Setting mCalled satisfies the base class check. The binding is cleared only here, in
-        // onDestroy.
-        mCalled = true;
+        // The binding is cleared only here, in onDestroy.
+        super.onDestroy();
         this.binding = null;
     }
 
@@ -258,7 +257,7 @@ public final class InwentaryzacjaTowarParamsFragment extends BaseFragment {
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryParamsViewModel.class);
             StoreOwnerLookup storeProducer = new StoreOwnerLookup(ownerLazy, 0);
             StoreOwnerLookup extrasProducer = new StoreOwnerLookup(ownerLazy, 1);
-            ViewModelStoreOwnerSupplier factoryProducer = new ViewModelStoreOwnerSupplier(this, ownerLazy, 5);
+            ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 5);
             this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         }
 

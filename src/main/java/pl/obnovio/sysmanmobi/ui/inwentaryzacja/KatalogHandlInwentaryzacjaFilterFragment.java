@@ -1,11 +1,11 @@
 package pl.obnovio.sysmanmobi.ui.inwentaryzacja;
 
 import app.databinding.FilterBinding;
-import androidx.lifecycle.ViewModelLazy;
+import common.ViewModelLazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import app.catalog.ui.FilterViewModel;
 import app.catalog.ui.IndexBounds;

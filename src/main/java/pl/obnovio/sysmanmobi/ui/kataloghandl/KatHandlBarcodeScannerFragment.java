@@ -1,24 +1,24 @@
 package pl.obnovio.sysmanmobi.ui.kataloghandl;
 
-import androidx.lifecycle.ViewModelLazy;
+import A4.ViewModelLazy;
 
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import D3.Reflection;
 
 import D4.BarcodeScannerFragment;
 
-import F4.NavEntryLambda;
+import app.priritor.callbacks.NavEntryLambda;
 
-import H4.LazyValueProvider;
-import H4.StateHolderFactory;
+import app.contacts.LazyValueProvider;
+import app.contacts.StateHolderFactory;
 
-import K4.SearchViewModel;
+import app.catalog.ui.SearchViewModel;
 
 import android.util.Log;
 
 import f2.NavigationHelper;
 
-import j3.BarcodeScanResult;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.ArrayList;
 
@@ -40,12 +40,12 @@ public final class KatHandlBarcodeScannerFragment extends BarcodeScannerFragment
     }
 
     @Override
-    public final void onScanResult(ArrayList arrayList) {
+    public final void onBarcodeResult(ArrayList arrayList) {
         // Only the first scan result is used. An empty list gives null, so nothing happens and the
         // screen stays open.
-        BarcodeScanResult barcodeScanResult = (BarcodeScanResult) CollectionUtils.firstOrNull(arrayList);
+        Barcode barcodeScanResult = (Barcode) CollectionUtils.firstOrNull(arrayList);
         if (barcodeScanResult != null) {
-            String rawValue = barcodeScanResult.barcode.getRawValue();
+            String rawValue = barcodeScanResult.getRawValue();
             // A barcode without a raw value is ignored, as is a result that arrives while binding
             // is null.
             if (rawValue != null && binding != null) {

@@ -1,28 +1,28 @@
 package pl.obnovio.sysmanmobi.ui.kataloghandl;
 
 import app.databinding.FilterBinding;
-import androidx.lifecycle.ViewModelLazy;
+import A4.ViewModelLazy;
 
-import B4.ObserverWrapper;
+import app.menu.ObserverWrapper;
 
-import C4.AkceptUiCallback;
+import app.dorsaria.listeners.AkceptUiCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import D3.Reflection;
 
-import F4.SpinnerSelectionListener;
+import app.priritor.callbacks.SpinnerSelectionListener;
 
-import H4.LazyValueProvider;
-import H4.StateHolderFactory;
+import app.contacts.LazyValueProvider;
+import app.contacts.StateHolderFactory;
 
-import K4.CheckedChangeHandler;
-import K4.FilterClickListener;
-import K4.FilterOwnerProducer;
-import K4.FilterViewModel;
-import K4.IndexBounds;
-import K4.KatHandlNavigator;
-import K4.SearchViewModel;
+import app.catalog.ui.CheckedChangeHandler;
+import app.catalog.ui.FilterClickListener;
+import app.catalog.ui.FilterStateHandler;
+import app.catalog.ui.FilterViewModel;
+import app.catalog.ui.IndexBounds;
+import app.catalog.ui.SearchViewModel;
+import app.catalog.ui.StringResourceLookup;
 
 import R0.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,7 +42,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
@@ -50,7 +51,7 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import f2.NavigationHelper;
 import f2.ViewFinder;
 
-import g3.HttpContext;
+import filters.CatalogIndexBounds;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -69,7 +70,7 @@ import androidx.navigation.NavBackStackEntry;
 public class KatalogHandlFilterFragment extends BaseFragment {
     public FilterBinding binding;
     public Object flgStanMagMap;
-    public final HttpContext _result = new HttpContext();
+    public final CatalogIndexBounds _result = new CatalogIndexBounds(0);
     public final ViewModelLazy filterViewModel;
     public final ViewModelLazy catalogViewModel;
 
@@ -79,14 +80,14 @@ public class KatalogHandlFilterFragment extends BaseFragment {
      */
     public KatalogHandlFilterFragment() {
         StateHolderFactory filterFactory = new StateHolderFactory(19);
-        FilterOwnerProducer filterOwnerProducer = new FilterOwnerProducer(this, 0);
+        StringResourceLookup filterOwnerProducer = new StringResourceLookup(this, 0);
         LazyInitValue filterOwner = new LazyInitValue(filterOwnerProducer);
         LazyValueProvider filterStoreProducer = new LazyValueProvider(filterOwner, 22);
         KClass filterViewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
         LazyValueProvider filterExtrasProducer = new LazyValueProvider(filterOwner, 23);
         filterViewModel = new ViewModelLazy(filterViewModelClass, filterStoreProducer, filterFactory, filterExtrasProducer);
         StateHolderFactory catalogFactory = new StateHolderFactory(20);
-        FilterOwnerProducer catalogOwnerProducer = new FilterOwnerProducer(this, 1);
+        StringResourceLookup catalogOwnerProducer = new StringResourceLookup(this, 1);
         LazyInitValue catalogOwner = new LazyInitValue(catalogOwnerProducer);
         LazyValueProvider catalogStoreProducer = new LazyValueProvider(catalogOwner, 24);
         KClass catalogViewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
@@ -158,38 +159,38 @@ public class KatalogHandlFilterFragment extends BaseFragment {
                                                                         // registered again each time a new view is created.
                                                                         B_2 searchLiveData = getCatalogViewModel().searchLiveData;
                                                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                                        KatHandlNavigator katHandlNavigator = new KatHandlNavigator(this, 0);
+                                                                        FilterStateHandler katHandlNavigator = new FilterStateHandler(this, 0);
                                                                         searchLiveData.e(viewLifecycleOwner, new ObserverWrapper(katHandlNavigator, 15));
-                                                                        // Values written by the destination this screen
-                                                                        // returns to arrive through the previous entry's
-                                                                        // saved state under "Kontrahent". With no previous
-                                                                        // entry, nothing is observed.
-                                                                        NavBackStackEntry previousEntry = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+                                                                        // Values written by the picker this screen opens
+                                                                        // arrive through the current entry's saved state
+                                                                        // (the catalogue screen holding this filter) under
+                                                                        // "Kontrahent". With no entry, nothing is observed.
+                                                                        NavBackStackEntry previousEntry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
                                                                         if (previousEntry != null) {
-                                                                            P_2 savedStateHandle = previousEntry.getSavedStateHandle();
+                                                                            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                                                                             if (savedStateHandle != null) {
-                                                                                B_2 kontrahentLiveData = savedStateHandle.c("Kontrahent", false, null);
+                                                                                LiveData kontrahentLiveData = savedStateHandle.getLiveData("Kontrahent");
                                                                                 LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-                                                                                KatHandlNavigator katHandlNavigator2 = new KatHandlNavigator(this, 1);
-                                                                                kontrahentLiveData.e(viewLifecycleOwner2, new ObserverWrapper(katHandlNavigator2, 15));
+                                                                                FilterStateHandler katHandlNavigator2 = new FilterStateHandler(this, 1);
+                                                                                kontrahentLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(katHandlNavigator2, 15));
                                                                             }
                                                                         }
                                                                         // Same lookup for the "MagazynList" key. The entry
                                                                         // is fetched again rather than reused, and the null
                                                                         // checks apply to it as well.
-                                                                        NavBackStackEntry previousEntry2 = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+                                                                        NavBackStackEntry previousEntry2 = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
                                                                         if (previousEntry2 != null) {
-                                                                            P_2 savedStateHandle2 = previousEntry2.getSavedStateHandle();
+                                                                            SavedStateHandle savedStateHandle2 = previousEntry2.getSavedStateHandle();
                                                                             if (savedStateHandle2 != null) {
-                                                                                B_2 magazynLiveData = savedStateHandle2.c("MagazynList", false, null);
+                                                                                LiveData magazynLiveData = savedStateHandle2.getLiveData("MagazynList");
                                                                                 LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-                                                                                KatHandlNavigator katHandlNavigator3 = new KatHandlNavigator(this, 2);
-                                                                                magazynLiveData.e(viewLifecycleOwner3, new ObserverWrapper(katHandlNavigator3, 15));
+                                                                                FilterStateHandler katHandlNavigator3 = new FilterStateHandler(this, 2);
+                                                                                magazynLiveData.observe(viewLifecycleOwner3, new ObserverWrapper(katHandlNavigator3, 15));
                                                                             }
                                                                         }
                                                                         B_2 filterLiveData = getFilterViewModel().getFilterLiveData();
                                                                         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-                                                                        KatHandlNavigator katHandlNavigator4 = new KatHandlNavigator(this, 3);
+                                                                        FilterStateHandler katHandlNavigator4 = new FilterStateHandler(this, 3);
                                                                         filterLiveData.e(viewLifecycleOwner4, new ObserverWrapper(katHandlNavigator4, 15));
                                                                         FilterBinding filterBinding = this.binding;
                                                                         Intrinsics.checkNotNull(filterBinding);
@@ -219,7 +220,7 @@ public class KatalogHandlFilterFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Dropping the binding stops it from holding the old views. Any later access through the
         // checkNotNull calls throws until onCreateView runs again.
         this.binding = null;
@@ -281,7 +282,7 @@ public class KatalogHandlFilterFragment extends BaseFragment {
     }
 
     /**
-     * Exposes _result, an HttpContext, through the IndexBounds type.
+     * Exposes _result, a CatalogIndexBounds, through the IndexBounds type.
      */
     public IndexBounds getResultHolder() {
         return this._result;

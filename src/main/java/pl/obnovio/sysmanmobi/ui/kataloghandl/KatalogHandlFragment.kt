@@ -15,6 +15,9 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.paging.PagingDataAdapter
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.CallbackDispatcher
@@ -27,7 +30,13 @@ import app.databinding.ProfileBinding
 import decoration.ListDividerDecoration
 import factories.ViewModelFactories
 import kotlinx.coroutines.Job
-import app.content.ValueProvider
+import app.catalog.ui.CatalogStateConsumer
+import app.catalog.ui.FilterViews
+import app.catalog.ui.FragmentLambda
+import app.catalog.ui.IndexRange
+import app.catalog.ui.ListViewModel
+import app.catalog.ui.SearchViewModel
+import app.data.model.Towar
 import app.data.model.KatHandlExtraFilter
 import app.data.model.KatHandlFilter
 import app.barcode.sync.BarcodeViewModel
@@ -38,24 +47,24 @@ import app.menu.FlagViewModel
 import app.menu.FragmentMenuHandler
 import app.menu.MultiTypeAdapter
 import shared.SharedFactoryProducer
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Open base for catalog screens. All base logic goes through the open getters below, not the
  * backing fields, so subclasses can substitute their own views, adapter and view models.
  */
-open class KatalogHandlFragment : Fragment() {
+open class KatalogHandlFragment : R0.A_2() {
     var katHandlPbId: String? = null
     var job: Job? = null
-    private val sessionViewModel: FlagViewModel by activityViewModels(
-        factoryProducer = SharedFactoryProducer(3)
+    val sessionViewModel: FlagViewModel by activityViewModels(
+        factoryProducer = { SharedFactoryProducer(3).invoke() as ViewModelProvider.Factory }
     )
     private val panelViewModel: BarcodeViewModel by viewModels(
-        ownerProducer = FragmentLambda(this, 4),
-        factoryProducer = ViewModelFactories(22)
+        ownerProducer = { FragmentLambda(this, 4).invoke() as ViewModelStoreOwner },
+        factoryProducer = { ViewModelFactories(22).a() as ViewModelProvider.Factory }
     )
     var binding: KatalogHandlBinding? = null
-    private val listAdapter = MultiTypeAdapter()
+    val listAdapter = MultiTypeAdapter()
     private val dragCallback: SessionContext = SessionContext(5)
     private val scrollHelper: FragmentBridge = FragmentBridge(10, this)
     /**
@@ -64,12 +73,12 @@ open class KatalogHandlFragment : Fragment() {
      */
     private val catalogListViewModel: ListViewModel by navGraphViewModels(
         R.id.appmenu,
-        factoryProducer = ViewModelFactories(23)
+        factoryProducer = { ViewModelFactories(23).a() as ViewModelProvider.Factory }
     )
 
     private val catalogSearchViewModel: SearchViewModel by navGraphViewModels(
         R.id.appmenu,
-        factoryProducer = ViewModelFactories(24)
+        factoryProducer = { ViewModelFactories(24).a() as ViewModelProvider.Factory }
     )
 
     private val itemAdapter: TowarCustomAdapter = TowarCustomAdapter(TowarCustomAdapter.DIFF_CALLBACK)
@@ -92,7 +101,7 @@ open class KatalogHandlFragment : Fragment() {
         val materialCardView = ViewFinder.findChildViewById(root, 2131230777) as RecyclerView?
         if (materialCardView != null) {
             id = 2131231147
-            val profileView = ViewFinder.findChildViewById(root, 2131231147)
+            val profileView = ViewFinder.findChildViewById<View>(root, 2131231147)
             if (profileView != null) {
                 val profileBinding = ProfileBinding.bind(profileView)
                 id = 2131231268
@@ -128,7 +137,7 @@ open class KatalogHandlFragment : Fragment() {
 
                                 // IsOpen lives in the SavedStateHandle with a default of false, so
                                 // the panel state survives process recreation.
-                                panelViewModel.savedStateHandle
+                                panelViewModel.savedState
                                     .getLiveData("IsOpen", false)
                                     .observe(viewLifecycleOwner, Observer(CatalogStateConsumer(this, 1)))
 
@@ -166,7 +175,7 @@ open class KatalogHandlFragment : Fragment() {
      * created.
      */
     fun setupListeners() {
-        getSearchViewModel().filter.observe(viewLifecycleOwner, Observer(CatalogStateConsumer(this, 0)))
+        getSearchViewModel().searchLiveData.observe(viewLifecycleOwner, Observer(CatalogStateConsumer(this, 0)))
 
         getViews().getClearButton().setOnClickListener(
             ClickListener(
@@ -183,7 +192,7 @@ open class KatalogHandlFragment : Fragment() {
         recyclerView.addItemDecoration(ListDividerDecoration(recyclerView.context))
         recyclerView.adapter = getItemAdapter()
         // A state listener is added every time setupRecyclerView runs.
-        getItemAdapter().addStateListener(CatalogStateConsumer(this, 2))
+        getItemAdapter().addLoadStateListener(CatalogStateConsumer(this, 2))
     }
 
     /**
@@ -199,11 +208,11 @@ open class KatalogHandlFragment : Fragment() {
 
         val searchViewModel = getSearchViewModel()
         val filter = KatHandlFilter(
-            getSearchViewModel().filter.value?.query,
+            (getSearchViewModel().searchLiveData.value as KatHandlFilter?)?.szukaj,
             katHandlPbId,
-            getListViewModel().extraFilter.value ?: KatHandlExtraFilter()
+            getListViewModel().extraFilter.value as KatHandlExtraFilter? ?: KatHandlExtraFilter(null, null, null, null, 15)
         )
-        searchViewModel.mutableFilter().value = filter
+        searchViewModel.searchLiveData.value = filter
     }
 
     open fun getViews(): FilterViews {
@@ -222,7 +231,7 @@ open class KatalogHandlFragment : Fragment() {
         return dragCallback
     }
 
-    open fun getItemAdapter(): ValueProvider {
+    open fun getItemAdapter(): PagingDataAdapter<Towar, *> {
         return itemAdapter
     }
 }

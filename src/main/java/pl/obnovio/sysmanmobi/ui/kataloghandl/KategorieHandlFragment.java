@@ -1,17 +1,17 @@
 package pl.obnovio.sysmanmobi.ui.kataloghandl;
 
 import A4.CategoryBinding;
-import androidx.lifecycle.ViewModelLazy;
+import A4.ViewModelLazy;
 
-import B4.FlagViewModel;
-import B4.StateSupplier;
+import app.menu.FlagViewModel;
+import app.menu.StateSupplier;
 
-import kotlin.jvm.internal.Intrinsics;
+import D3.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import D3.Reflection;
 
-import K4.KategorieResponseCoroutine;
-import K4.ProviderLambda;
+import app.catalog.ui.FragmentLambda;
+import app.catalog.ui.KategorieResponseCoroutine;
 
 import O3.CoroutineBuilders;
 import O3.CoroutineDispatchers;
@@ -41,7 +41,7 @@ import r3.MapUtils;
 
 import app.network.ApiClient;
 
-import x4.ApiRequest;
+import api.ApiRequest;
 
 /**
  * Shows one level of merchant categories. With no parent id it loads the top level; otherwise it
@@ -60,8 +60,8 @@ public final class KategorieHandlFragment extends BaseFragment {
     public KategorieHandlFragment() {
         StateSupplier factory = new StateSupplier(3);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlagViewModel.class);
-        ProviderLambda storeProducer = new ProviderLambda(this, 0);
-        ProviderLambda extrasProducer = new ProviderLambda(this, 1);
+        FragmentLambda storeProducer = new FragmentLambda(this, 0);
+        FragmentLambda extrasProducer = new FragmentLambda(this, 1);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
     }
 
@@ -83,7 +83,7 @@ public final class KategorieHandlFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -92,10 +92,10 @@ public final class KategorieHandlFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         CategoryBinding categoryBinding = this.binding;
         Intrinsics.checkNotNull(categoryBinding);
-        categoryBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        categoryBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         CategoryBinding categoryBinding2 = this.binding;
         Intrinsics.checkNotNull(categoryBinding2);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
         categoryBinding2.recyclerView.addItemDecoration(dividerItemDecoration);
         // Set in onCreate from the arguments. It is null when there are no arguments or the key is
         // absent, which selects the top-level query.
@@ -114,7 +114,7 @@ public final class KategorieHandlFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Arguments are read once here, before onViewCreated builds the query. Without arguments
         // both fields stay null.
-        BaseBundle baseBundle = this.arguments;
+        BaseBundle baseBundle = getArguments();
         if (baseBundle != null) {
             this.parentId = baseBundle.getString("KatHandlPbId");
             this.categoryName = baseBundle.getString("NazwaKatHandl");

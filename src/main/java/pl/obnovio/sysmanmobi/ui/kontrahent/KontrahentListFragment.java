@@ -1,6 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.kontrahent;
 
-import O3.j0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ import app.kontrahent.flow.ContractorViewModel;
 
 import app.contacts.StateHolderFactory;
 
-import h1.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,13 +57,13 @@ import app.inventory.StoreOwnerLookup;
  * Contractor list with search and filters. The chosen contractor is kept in ContractorViewModel,
  * so it can be set from the arguments or by tapping a row.
  */
-public final class KontrahentListFragment extends Fragment {
+public final class KontrahentListFragment extends R0.A_2 {
     public FragmentLayoutBinding binding;
     public final ViewModelLazy listViewModel;
     public final ViewModelLazy contractorViewModel;
     public final ContractorAdapter adapter;
     public SearchView searchView;
-    public j0_2 contractorFilter;
+    public Job contractorFilter;
 
     public KontrahentListFragment() {
         this.listViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlagViewModel.class), new ContractorFragmentLambda(this, 0), new StateSupplier(3), new ContractorFragmentLambda(this, 1));
@@ -99,11 +99,11 @@ public final class KontrahentListFragment extends Fragment {
                             this.binding = new FragmentLayoutBinding((ConstraintLayout) root, recyclerView, profileBind, filtersButton, emptyStateBinding, constraintLayout, 2);
                             // Loaded once and passed to the callback that handles every list
                             // update.
-                            Animation fadeInDown = AnimationUtils.loadAnimation(j(), pl.obnovio.sysmanmobi.R.anim.fade_in_down);
+                            Animation fadeInDown = AnimationUtils.loadAnimation(j(), 2130772021);
                             FragmentLayoutBinding b = this.binding;
                             RecyclerView recyclerView2 = (RecyclerView) b.firstChild;
                             Context context = recyclerView2.getContext();
-                            recyclerView2.g(new s_2(context));
+                            recyclerView2.addItemDecoration(new DividerItemDecoration(context, 1));
                             recyclerView2.setAdapter(this.adapter);
                             this.adapter.addListener(new ContractorClickHandler(this, 2));
                             LiveData contractorItems = this.adapter.getStateData();
@@ -165,7 +165,7 @@ public final class KontrahentListFragment extends Fragment {
             // A missing "Kontrahent" argument stores null, which leaves the check above true the
             // next time.
             Kontrahent contractor = (Kontrahent) args.getParcelable("Kontrahent");
-            ((MutableLiveData) viewModel.selectedContractor.getValue()).k(contractor);
+            ((MutableLiveData) viewModel.selectedContractor.getValue()).setValue(contractor);
         }
     }
 }

@@ -72,7 +72,7 @@ class LoginFragment : Fragment() {
      * Limited to HTTP/1.1, so HTTP/2 is never negotiated. OkHttp requires HTTP_1_1 to be in this
      * list.
      */
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField val httpClient = OkHttpClient.Builder()
         .protocols(listOf(Protocol.HTTP_1_1)).build()
 
     /**

@@ -33,8 +33,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -53,7 +52,7 @@ import warehouse.ChangeListener;
 import warehouse.DelegateFactory;
 import warehouse.FragmentInitializer;
 import warehouse.ItemSelectionHandler;
-import warehouse.MagazynListViewModel;
+import app.magazyn.MagazynListViewModel;
 import warehouse.ObserverCallback;
 import warehouse.SelectableMagazyn;
 
@@ -61,7 +60,7 @@ import warehouse.SelectableMagazyn;
  * Multi-select warehouse picker. The current selection is a Set of Magazyn held in
  * MagazynListViewModel.
  */
-public final class MagazynChooseListFragment extends Fragment {
+public final class MagazynChooseListFragment extends R0.A_2 {
     public MagazynChooseBinding binding;
     public SearchView searchView;
     public final ViewModelLazy magazynListViewModel;
@@ -145,8 +144,8 @@ public final class MagazynChooseListFragment extends Fragment {
             ArrayList result = new ArrayList();
             for (Object element : list) {
                 Magazyn item = (Magazyn) element;
-                String code = item.code;
-                if (!StringsKt.n(code, query, true) && !StringsKt.n(item.name, query, true)) {
+                String code = item.warehouseCode;
+                if (!StringsKt.contains(code, query, true) && !StringsKt.contains(item.warehouseName, query, true)) {
                     // Setting the loop variable to null is how a non-matching item gets skipped
                     // below.
                     element = null;
@@ -162,21 +161,21 @@ public final class MagazynChooseListFragment extends Fragment {
         Set selectedIds;
         if (selectedMagazyns != null) {
             // Presized to the selection's size; 10 is used only when the size is not known.
-            ArrayList ids = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(selectedMagazyns, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedMagazyns, 10));
             for (Object element : selectedMagazyns) {
-                ids.add(((Magazyn) element).id);
+                ids.add(((Magazyn) element).warehouseId);
             }
             // Matching is by id, not by object equality, so a Magazyn whose other fields changed
             // still shows as selected.
-            selectedIds = CollectionsKt___CollectionsKt.toSet(ids);
+            selectedIds = CollectionsKt.toSet(ids);
         } else {
             selectedIds = EmptySet.INSTANCE;
         }
-        ArrayList collection = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object element : list) {
             Magazyn magazyn = (Magazyn) element;
             // The output keeps the order of the filtered input, one wrapper per item.
-            collection.add(new SelectableMagazyn(magazyn, selectedIds.contains(magazyn.id)));
+            collection.add(new SelectableMagazyn(magazyn, selectedIds.contains(magazyn.warehouseId)));
         }
         return collection;
     }
@@ -190,13 +189,13 @@ public final class MagazynChooseListFragment extends Fragment {
             // A missing "MagazynList" argument is treated as an empty selection. Items that are
             // equal collapse into one when the list becomes a set.
             ArrayList magazynList = args.getParcelableArrayList("MagazynList");
-            Set setSelectedMagazyns = magazynList != null ? CollectionsKt___CollectionsKt.toSet(magazynList) : EmptySet.INSTANCE;
+            Set setSelectedMagazyns = magazynList != null ? CollectionsKt.toSet(magazynList) : EmptySet.INSTANCE;
             Collection selectedMagazyns = (Collection) getMagazynListViewModel().selected.getValue();
             // Writes only when nothing is selected yet, so a selection kept by the view model
             // survives the fragment being created again. An empty argument list still writes an
             // empty set.
             if (selectedMagazyns == null || selectedMagazyns.isEmpty()) {
-                ((MutableLiveData) getMagazynListViewModel().selectionData.getValue()).k(setSelectedMagazyns);
+                ((MutableLiveData) getMagazynListViewModel().selectionData.getValue()).setValue(setSelectedMagazyns);
             }
         }
     }

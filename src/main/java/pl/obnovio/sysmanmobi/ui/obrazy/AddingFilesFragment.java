@@ -33,7 +33,7 @@ import addfiles.FilesChangedHandler;
 import app.addfiles.FragmentAccessLambda;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Context;
@@ -62,9 +62,9 @@ import java.util.ListIterator;
 
 import app.databinding.AddingFilesBinding;
 
-import collections.EntryList;
+import s3.c_2;
 
-import text.Strings;
+import text.StringUtils;
 
 import app.data.model.TypRel;
 
@@ -72,7 +72,7 @@ import app.data.model.TypRel;
  * Screen for adding files. The file list and new-item params live in AddingFilesViewModel, and the
  * view only mirrors them.
  */
-public final class AddingFilesFragment extends Fragment {
+public final class AddingFilesFragment extends BaseFragment {
    public final ViewModelLazy sessionViewModel;
    public final ViewModelLazy filesViewModel;
    public AddingFilesBinding binding;
@@ -131,9 +131,9 @@ public final class AddingFilesFragment extends Fragment {
     * Uses the binding, so it is only valid while the view exists. It leaves selection mode off.
     */
    public final void resetButtons() {
-      ((FloatingActionButton)this.binding.firstButton).d(true);
-      ((FloatingActionButton)this.binding.secondButton).d(true);
-      ((ExtendedFloatingActionButton)this.binding.extendedButton).e(2);
+      ((FloatingActionButton)this.binding.firstButton).hide();
+      ((FloatingActionButton)this.binding.secondButton).hide();
+      ((ExtendedFloatingActionButton)this.binding.extendedButton).shrink();
       this.selectionActive = false;
    }
 
@@ -144,11 +144,11 @@ public final class AddingFilesFragment extends Fragment {
     */
    public final FileNewItemParams selectItem(String value, boolean updateViewModel) {
       SmartMaterialSpinner spinner = (SmartMaterialSpinner)this.binding.spinner;
-      if (value == null || Strings.isBlank(value)) {
+      if (value == null || StringUtils.isBlank(value)) {
          value = "0";
       }
 
-      EntryList entries = TypRel.entries;
+      c_2 entries = TypRel.entries;
       ListIterator iterator = entries.listIterator(0);
       int position = 0;
 
@@ -175,7 +175,7 @@ public final class AddingFilesFragment extends Fragment {
          if (current != null) {
             // Existing params are copied with only the relation type replaced; without existing
             // params, new ones are built from the type alone.
-            params = FileNewItemParams.copyDefault(current, null, relationType, 1);
+            params = FileNewItemParams.copy$default(current, null, relationType, 1);
          } else {
             params = new FileNewItemParams(relationType, 1);
          }
@@ -231,8 +231,7 @@ public final class AddingFilesFragment extends Fragment {
                            // against a null binding.
                            this.requireActivity().addMenuProvider(new FragmentMenuHandler(13, this), this.getViewLifecycleOwner());
                            AddingFilesBinding current = this.binding;
-                           this.requireContext();
-                           GridLayoutManager layoutManager = new GridLayoutManager(4);
+                           GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 4);
                            ((RecyclerView)current.recyclerView).setLayoutManager(layoutManager);
                            LiveData files = this.getFilesViewModel().getFiles();
                            files.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new FilesChangedHandler(this, 0), 21));
@@ -268,7 +267,7 @@ public final class AddingFilesFragment extends Fragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       ((FloatingActionButton)this.binding.firstButton).setVisibility(8);
       ((FloatingActionButton)this.binding.secondButton).setVisibility(8);
-      ((ExtendedFloatingActionButton)this.binding.extendedButton).e(2);
+      ((ExtendedFloatingActionButton)this.binding.extendedButton).shrink();
       this.selectionActive = false;
       FileClickListener extendedClickListener = new FileClickListener(this, 0);
       ((ExtendedFloatingActionButton)this.binding.extendedButton).setOnClickListener(extendedClickListener);
@@ -278,7 +277,7 @@ public final class AddingFilesFragment extends Fragment {
       ((FloatingActionButton)this.binding.secondButton).setOnClickListener(secondClickListener);
       SmartMaterialSpinner spinner = (SmartMaterialSpinner)this.binding.spinner;
       Context context = this.requireContext();
-      EntryList entries = TypRel.entries;
+      c_2 entries = TypRel.entries;
       TypedSpinnerAdapter spinnerAdapter = new TypedSpinnerAdapter(context, entries, (SmartMaterialSpinner)this.binding.spinner, 8);
       // The adapter must be set before selectItem, because setSelection needs entries to point at.
       spinner.setAdapter(spinnerAdapter);

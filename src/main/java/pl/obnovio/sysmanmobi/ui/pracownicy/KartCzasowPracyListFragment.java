@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.Job;
 
-import app.dorsaria.listeners.ViewModelLazyAccessor;
+import delegates.DelegateFactory;
 
 import app.ui.workers.FragmentLookup;
 import app.ui.workers.WorkHoursState;
@@ -21,7 +21,7 @@ import app.ui.workers.WorkLogAdapter;
 import app.ui.workers.WorkLogCallback;
 import app.ui.workers.WorkLogViewModel;
 
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 
 import app.timecard.handlers.WorkTimeViewModel;
 
@@ -31,13 +31,12 @@ import app.kontrahent.flow.MagazynFactory;
 
 import app.data.model.EmployeeQuery;
 
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.viewbinding.ViewBindings;
+import util.NavigationHelper;
+import util.ViewFinder;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyInitValue;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +54,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * List of work log entries backed by three view models. Each has its own lazily resolved owner,
  * and a FlagViewModel is held alongside them.
  */
-public final class KartCzasowPracyListFragment extends Fragment {
+public final class KartCzasowPracyListFragment extends BaseFragment {
    public final ViewModelLazy sessionViewModel;
    public final ViewModelLazy workHoursViewModel;
    public final ViewModelLazy employeeViewModel;
@@ -73,22 +72,22 @@ public final class KartCzasowPracyListFragment extends Fragment {
       MagazynFactory workHoursFactory = new MagazynFactory(9);
       // Each owner is shared by the store and extras producers of one view model, so both resolve
       // against the same owner.
-      Lazy workHoursOwner = LazyKt.lazy(new FragmentLookup(this, 2));
-      ViewModelLazyAccessor workHoursStore = new ViewModelLazyAccessor(workHoursOwner, 4);
+      LazyInitValue workHoursOwner = new LazyInitValue(new FragmentLookup(this, 2));
+      DelegateFactory workHoursStore = new DelegateFactory(workHoursOwner, 4);
       KClass workHoursClass = Reflection.getOrCreateKotlinClass(WorkTimeViewModel.class);
-      ViewModelLazyAccessor workHoursExtras = new ViewModelLazyAccessor(workHoursOwner, 5);
+      DelegateFactory workHoursExtras = new DelegateFactory(workHoursOwner, 5);
       this.workHoursViewModel = new ViewModelLazy(workHoursClass, workHoursStore, workHoursFactory, workHoursExtras);
       MagazynFactory employeeFactory = new MagazynFactory(10);
-      Lazy employeeOwner = LazyKt.lazy(new FragmentLookup(this, 3));
-      ViewModelLazyAccessor employeeStore = new ViewModelLazyAccessor(employeeOwner, 6);
+      LazyInitValue employeeOwner = new LazyInitValue(new FragmentLookup(this, 3));
+      DelegateFactory employeeStore = new DelegateFactory(employeeOwner, 6);
       KClass employeeClass = Reflection.getOrCreateKotlinClass(WorkHoursState.class);
-      ViewModelLazyAccessor employeeExtras = new ViewModelLazyAccessor(employeeOwner, 7);
+      DelegateFactory employeeExtras = new DelegateFactory(employeeOwner, 7);
       this.employeeViewModel = new ViewModelLazy(employeeClass, employeeStore, employeeFactory, employeeExtras);
       MagazynFactory reportFactory = new MagazynFactory(11);
-      Lazy reportOwner = LazyKt.lazy(new FragmentLookup(this, 4));
-      ViewModelLazyAccessor reportStore = new ViewModelLazyAccessor(reportOwner, 2);
+      LazyInitValue reportOwner = new LazyInitValue(new FragmentLookup(this, 4));
+      DelegateFactory reportStore = new DelegateFactory(reportOwner, 2);
       KClass reportClass = Reflection.getOrCreateKotlinClass(WorkLogViewModel.class);
-      ViewModelLazyAccessor reportExtras = new ViewModelLazyAccessor(reportOwner, 3);
+      DelegateFactory reportExtras = new DelegateFactory(reportOwner, 3);
       this.reportViewModel = new ViewModelLazy(reportClass, reportStore, reportFactory, reportExtras);
       // The adapter lives as long as the fragment, not the view, and is attached to each new
       // RecyclerView in onCreateView.
@@ -103,25 +102,25 @@ public final class KartCzasowPracyListFragment extends Fragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(2131427398, container, false);
       int missingId = 2131230750;
-      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131230750);
+      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230750);
       if (recyclerView != null) {
          missingId = 2131231254;
-         TextView title = (TextView)ViewBindings.findChildViewById(view, 2131231254);
+         TextView title = (TextView)ViewFinder.findChildViewById(view, 2131231254);
          if (title != null) {
             ConstraintLayout root = (ConstraintLayout)view;
             this.binding = new KartCzasowPracyBinding(root, recyclerView, title);
             LiveData dataState = (LiveData)((WorkHoursState)this.employeeViewModel.getValue()).dataState.getValue();
             dataState.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new WorkLogCallback(this, 1), 22));
             KartCzasowPracyBinding current = this.binding;
-                  RecyclerView list = current.recyclerView;
+            RecyclerView list = current.recyclerView;
             Context context = list.getContext();
             // A new RecyclerView comes with each view, so the divider is added only once per list.
             list.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             list.setAdapter(this.adapter);
-            this.adapter.addLoadStateListener(new WorkLogCallback(this, 3));
+            this.adapter.setListener(new WorkLogCallback(this, 3));
             // There may be no current back stack entry, and then no refresh observer is added. The
             // "Refresh" key must match the key the result is written under.
-            NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+            NavBackStackEntry entry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
             if (entry != null) {
                SavedStateHandle handle = entry.getSavedStateHandle();
                if (handle != null) {

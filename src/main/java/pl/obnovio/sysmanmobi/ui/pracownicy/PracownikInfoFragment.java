@@ -14,11 +14,11 @@ import app.priritor.callbacks.NavEntryLambda;
 
 import app.kontrahent.flow.MagazynFactory;
 
-import app.dorsaria.listeners.ViewModelLazyAccessor;
+import delegates.DelegateFactory;
 
 import app.ui.workers.WorkHoursState;
 
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,15 +29,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyInitValue;
 
 /**
  * Shows the info state of WorkHoursState in a list.
  */
-public final class PracownikInfoFragment extends Fragment {
+public final class PracownikInfoFragment extends BaseFragment {
    public GridListBinding binding;
    public final ViewModelLazy employeeViewModel;
 
@@ -45,10 +44,10 @@ public final class PracownikInfoFragment extends Fragment {
       MagazynFactory factory = new MagazynFactory(13);
       NavEntryLambda ownerAccess = new NavEntryLambda(28, this);
       // The owner is resolved once and shared by the store and extras producers.
-      Lazy owner = LazyKt.lazy(ownerAccess);
-      ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(owner, 8);
+      LazyInitValue owner = new LazyInitValue(ownerAccess);
+      DelegateFactory storeProducer = new DelegateFactory(owner, 8);
       KClass modelClass = Reflection.getOrCreateKotlinClass(WorkHoursState.class);
-      ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(owner, 9);
+      DelegateFactory extrasProducer = new DelegateFactory(owner, 9);
       this.employeeViewModel = new ViewModelLazy(modelClass, storeProducer, factory, extrasProducer);
    }
 
@@ -56,7 +55,7 @@ public final class PracownikInfoFragment extends Fragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(2131427406, container, false);
       // The list is the only required view; without it the exception names its resource.
-      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131230766);
+      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230766);
       if (recyclerView == null) {
          String resourceName = view.getResources().getResourceName(2131230766);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

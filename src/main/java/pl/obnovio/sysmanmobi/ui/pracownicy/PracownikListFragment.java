@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
 
 import app.kontrahent.flow.MagazynFactory;
 
-import app.dorsaria.listeners.ViewModelLazyAccessor;
+import delegates.DelegateFactory;
 
 import app.ui.workers.EmployeeItemCallback;
 import app.ui.workers.EmployeeListAdapter;
@@ -19,7 +19,7 @@ import app.ui.workers.EmployeeListCallback;
 import workers.FragmentOwnerAccess;
 import app.ui.workers.WorkHoursState;
 
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 
 import app.login.ViewModelHolder;
 
@@ -32,16 +32,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyInitValue;
 
 /**
  * Employee list backed by WorkHoursState. A ViewModelHolder is resolved through separate owner
  * accessors.
  */
-public final class PracownikListFragment extends Fragment {
+public final class PracownikListFragment extends BaseFragment {
    public GridListBinding binding;
    public EmployeeListAdapter adapter;
    public final ViewModelLazy employeeViewModel;
@@ -50,10 +49,10 @@ public final class PracownikListFragment extends Fragment {
    public PracownikListFragment() {
       MagazynFactory employeeFactory = new MagazynFactory(14);
       // One lazily resolved owner is shared by the employee store and extras producers.
-      Lazy owner = LazyKt.lazy(new FragmentOwnerAccess(this, 2));
-      ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(owner, 10);
+      LazyInitValue owner = new LazyInitValue(new FragmentOwnerAccess(this, 2));
+      DelegateFactory storeProducer = new DelegateFactory(owner, 10);
       KClass employeeClass = Reflection.getOrCreateKotlinClass(WorkHoursState.class);
-      ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(owner, 11);
+      DelegateFactory extrasProducer = new DelegateFactory(owner, 11);
       this.employeeViewModel = new ViewModelLazy(employeeClass, storeProducer, employeeFactory, extrasProducer);
       MagazynFactory filterFactory = new MagazynFactory(15);
       KClass filterClass = Reflection.getOrCreateKotlinClass(ViewModelHolder.class);
@@ -69,7 +68,7 @@ public final class PracownikListFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(2131427407, container, false);
-      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131230767);
+      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230767);
       if (recyclerView == null) {
          String resourceName = view.getResources().getResourceName(2131230767);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

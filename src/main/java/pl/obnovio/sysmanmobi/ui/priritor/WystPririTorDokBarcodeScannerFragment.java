@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry;
 
 import android.util.Log;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import util.NavigationHelper;
 
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
-import vision.BarcodeScanResult;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.ArrayList;
 
@@ -35,14 +35,14 @@ public final class WystPririTorDokBarcodeScannerFragment extends BarcodeScannerF
         for (int index = 0; index < 7; index++) {
             formats |= moreFormats[index];
         }
-        return new BarcodeScannerOptions(formats);
+        return new BarcodeScannerOptions.Builder().setBarcodeFormats(formats).build();
     }
 
     @Override
-    public void onScanResult(ArrayList results) {
-        BarcodeScanResult barcodeScanResult = (BarcodeScanResult) CollectionUtils.firstOrNull(results);
+    public void onBarcodeResult(ArrayList results) {
+        Barcode barcodeScanResult = (Barcode) CollectionUtils.firstOrNull(results);
         if (barcodeScanResult != null) {
-            String rawValue = barcodeScanResult.barcode.getRawValue();
+            String rawValue = barcodeScanResult.getRawValue();
             // Needs a non-null value, a live binding and no earlier delivery. The flag is set
             // before navigating, so a second result cannot push a second value or pop twice.
             if (rawValue != null && binding != null && !this.scanned) {
@@ -50,12 +50,12 @@ public final class WystPririTorDokBarcodeScannerFragment extends BarcodeScannerF
                 Log.d("SCANNER_RESULT", rawValue);
                 NavBackStackEntry previousEntry = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
                 if (previousEntry != null) {
-                    P_2 stateHandle = previousEntry.getSavedStateHandle();
+                    SavedStateHandle stateHandle = previousEntry.getSavedStateHandle();
                     if (stateHandle != null) {
                         // WystPririTorDokListFragment reads the "barcode" key from its own
                         // back stack entry. That is the previous entry here when the scanner was
                         // opened from that list.
-                        stateHandle.e(rawValue, "barcode");
+                        stateHandle.set("barcode", rawValue);
                     }
                 }
                 NavigationHelper.findNavController(this).popBackStack();

@@ -32,7 +32,7 @@ import coroutines.CoroutineLauncher;
 
 import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
-import fragment.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import fragment.ScannerContract;
 
 import androidx.navigation.NavBackStackEntry;
@@ -44,8 +44,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,9 +85,11 @@ public final class WystPririTorDokListFragment extends BaseFragment {
     public WystDokListBinding binding;
     public AkceptViewModel selectionTracker;
     public TransportAdapter adapter;
+    /** The same adapter under the name the list callbacks use. */
+    public TransportAdapter kartObrotyNagCustomAdapter;
     public ActionMode actionMode;
     public final SelectionActionModeCallback selectionObserver = new SelectionActionModeCallback(2, this);
-    public final ResultLauncher scannerLauncher;
+    public final ActivityResultLauncher scannerLauncher;
 
     /**
      * The view model is resolved lazily through the navigation back stack entry given by
@@ -101,7 +103,7 @@ public final class WystPririTorDokListFragment extends BaseFragment {
         ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(navEntryLazy, 11);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, stateSupplier, extrasProducer);
 
-        ResultLauncher registerForActivityResult;
+        ActivityResultLauncher registerForActivityResult;
         // The result launcher is registered in the constructor because AndroidX requires
         // registration before the fragment is created.
         registerForActivityResult = registerForActivityResult(new ScannerContract(2),
@@ -140,6 +142,7 @@ public final class WystPririTorDokListFragment extends BaseFragment {
                     // change stable-id mode once observers are registered.
                     transportAdapter.setHasStableIds(true);
                     this.adapter = transportAdapter;
+                    this.kartObrotyNagCustomAdapter = transportAdapter;
 
                     WystDokListBinding wystDokListBinding = this.binding;
                     Intrinsics.checkNotNull(wystDokListBinding);
@@ -151,10 +154,10 @@ public final class WystPririTorDokListFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("kartObrotyNagCustomAdapter");
                     }
 
-                    B_2 selectedLiveData = getViewModel().selectedType;
+                    LiveData selectedLiveData = getViewModel().selectedType;
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     DokListCallback callback = new DokListCallback(this, 1);
-                    selectedLiveData.e(viewLifecycleOwner, new ObserverWrapper(callback, 3));
+                    selectedLiveData.observe(viewLifecycleOwner, new ObserverWrapper(callback, 3));
 
                     WystDokListBinding wystDokListBinding2 = this.binding;
                     Intrinsics.checkNotNull(wystDokListBinding2);
@@ -187,7 +190,7 @@ public final class WystPririTorDokListFragment extends BaseFragment {
                         adapter2.highlightedIds = this.selectionTracker;
                     } else { Intrinsics.throwUninitializedPropertyAccessException("kartObrotyNagCustomAdapter"); }
 
-                    getViewModel().selectedTypeCopy.e(getViewLifecycleOwner(),
+                    getViewModel().selectedTypeCopy.observe(getViewLifecycleOwner(),
                             new ObserverWrapper(new DokListCallback(this, 2), 3));
                     // onDestroyView stores the selected items here. They are passed to
                     // selectedTypeCopy only when non-empty, and the stored set is then reset to
@@ -195,7 +198,7 @@ public final class WystPririTorDokListFragment extends BaseFragment {
                     // creation.
                     Object selectedValue = getViewModel().selectedValue;
                     if (!((Collection) selectedValue).isEmpty()) {
-                        getViewModel().selectedTypeCopy.j(selectedValue);
+                        getViewModel().selectedTypeCopy.setValue(selectedValue);
                         getViewModel().selectedValue = EmptyMagazynSet.INSTANCE;
                     }
 
@@ -209,12 +212,12 @@ public final class WystPririTorDokListFragment extends BaseFragment {
                     // here.
                     NavBackStackEntry navBackStackEntry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
                     if (navBackStackEntry != null) {
-                        P_2 stateHandle = navBackStackEntry.getSavedStateHandle();
+                        SavedStateHandle stateHandle = navBackStackEntry.getSavedStateHandle();
                         if (stateHandle != null) {
-                            B_2 barcodeData = stateHandle.c("barcode", false, null);
+                            LiveData barcodeData = stateHandle.getLiveData("barcode");
                             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                             DokListCallback callback2 = new DokListCallback(this, 0);
-                            barcodeData.e(viewLifecycleOwner2, new ObserverWrapper(callback2, 3));
+                            barcodeData.observe(viewLifecycleOwner2, new ObserverWrapper(callback2, 3));
                         }
                     }
 
@@ -231,7 +234,7 @@ public final class WystPririTorDokListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Selection is captured before the binding is dropped. getSelectedItems depends on the
         // tracker and adapter, which stay set.
         getViewModel().selectedValue = getSelectedItems();
@@ -275,7 +278,7 @@ public final class WystPririTorDokListFragment extends BaseFragment {
             // A null key throws here rather than silently matching nothing.
             Intrinsics.checkNotNull(str);
 
-            Iterable iterable2 = adapter.differ.currentList;
+            Iterable iterable2 = adapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(iterable2, "getCurrentList(...)");
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {

@@ -25,23 +25,26 @@ import app.priritor.callbacks.TransportFlagViewModel
 import app.priritor.callbacks.TransportLoadViewModel
 import app.menu.FragmentMenuHandler
 import app.request.RequestFactory
+import selection.AkceptViewModel
+import selection.SelectionPolicy
+import selection.SelectionTrackerBuilder
 import app.network.ApiErrorResult
 import app.network.ExceptionResult
 import app.network.SuccessResult
 
 class WystPririTorLadFragment : Fragment() {
-    private var binding: LadBinding? = null
+    @JvmField var binding: LadBinding? = null
     /**
-     * Scoped to the mobile_navigation graph, so the selected vehicle is shared with other
+     * Scoped to the menu_wyst_dok_transport graph, so the selected vehicle is shared with other
      * destinations in that graph. It lives while the graph is on the back stack.
      */
-    private val dictViewModel: TransportDictViewModel by navGraphViewModels(R.id.mobile_navigation) {
+    private val dictViewModel: TransportDictViewModel by navGraphViewModels(R.id.menu_wyst_dok_transport) {
         TransportDictViewModel.Factory
     }
-    private val documentViewModel: TransportFlagViewModel by viewModels { TransportFlagViewModel.Factory }
-    private val counterViewModel: TransportLoadViewModel by viewModels { TransportLoadViewModel.Factory }
-    private var selectionTracker: g1.e_2? = null
-    private lateinit var kartTransportyLadCustomAdapter: TransportAdapter
+    @JvmField val documentViewModel: Lazy<TransportFlagViewModel> = viewModels { TransportFlagViewModel.Factory }
+    @JvmField val counterViewModel: Lazy<TransportLoadViewModel> = viewModels { TransportLoadViewModel.Factory }
+    @JvmField var selectionTracker: AkceptViewModel? = null
+    lateinit var kartTransportyLadCustomAdapter: TransportAdapter
     private val requestFactory = RequestFactory(20)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -57,18 +60,18 @@ class WystPririTorLadFragment : Fragment() {
             setHasStableIds(true)
         }
         itemBinding.recycler.adapter = kartTransportyLadCustomAdapter
-        dictViewModel.typeList.observe(viewLifecycleOwner) { kartTransportyLadCustomAdapter.submitList(it) }
+        dictViewModel.typeList.observe(viewLifecycleOwner) { kartTransportyLadCustomAdapter.submitList((it as List<*>?)?.toList()) }
 
         // Selection tracker over the recycler; the adapter keeps a reference to it
-        selectionTracker = g1.z(
+        selectionTracker = SelectionTrackerBuilder(
             itemBinding.recycler,
             DocumentKeyProvider(kartTransportyLadCustomAdapter),
-            RecyclerTouchDetector(itemBinding.recycler),
-            J2.e_2(15)
+            RecyclerTouchDetector(itemBinding.recycler, 3),
+            null
         ).apply {
-            f = g1.y_2(1)
-        }.a().also {
-            it.a(SelectionActionRunner(this))
+            selectionPredicate = SelectionPolicy(1)
+        }.build().also {
+            it.addObserver(SelectionActionRunner(2, this))
             kartTransportyLadCustomAdapter.highlightedIds = it
         }
 
@@ -82,8 +85,8 @@ class WystPririTorLadFragment : Fragment() {
         val slideOut = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out)
         // Loading or error disables the fab and arms the slide-out. Otherwise the fab is enabled
         // only while not in progress, because `true && x` is just x.
-        documentViewModel.flag.observe(viewLifecycleOwner) { state ->
-            if (state.loading || state.error) {
+        documentViewModel.value.flag.observe(viewLifecycleOwner) { state ->
+            if (state == null) {
                 binding!!.fab.isEnabled = false
                 slideOut.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation?) {
@@ -101,10 +104,10 @@ class WystPririTorLadFragment : Fragment() {
 
                     }
                 })
-            } else binding!!.fab.isEnabled = true && state.progress.not()
+            } else binding!!.fab.isEnabled = true && (state == true).not()
             // Outside progress the fab fades to full alpha and the slide-in is armed. During
             // progress it fades to alpha 0 but stays laid out.
-            if (state.progress.not()) {
+            if ((state == true).not()) {
                 slideIn.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation?) {
                         binding!!.fab.visibility = View.VISIBLE
@@ -137,7 +140,7 @@ class WystPririTorLadFragment : Fragment() {
         // Status and LicznikMode are fixed codes. DokumentPbId comes from the vehicle selected in
         // the graph-scoped view model.
         val param = mapOf(
-            "DokumentPbId" to dictViewModel.selectedVehicle.id,
+            "DokumentPbId" to dictViewModel.selectedVehicle.dokumentPbId,
             "Status" to "B",
             "LicznikMode" to "P"
         )
@@ -148,7 +151,7 @@ class WystPririTorLadFragment : Fragment() {
             is ApiErrorResult -> lifecycleScope.launch(Dispatchers.Main) {
                 // The server's message is shown as is in a dialog.
                 AlertDialog.Builder(requireContext())
-                    .setMessage(result.message)
+                    .setMessage(result.apiError?.wynikInfo)
                     .setPositiveButton(android.R.string.ok, null)
                     .show()
             }
@@ -158,5 +161,14 @@ class WystPririTorLadFragment : Fragment() {
         // Every outcome other than SuccessResult returns false, after the user has been notified
         // where a branch does so.
         return false
+    }
+
+    /** The transport view model under the name the Java callbacks use. */
+    fun getViewModel(): TransportDictViewModel = dictViewModel
+
+    companion object {
+        /** Closes the document (submitDocument) for the accept action's job. */
+        @JvmStatic
+        suspend fun submitDocument(fragment: WystPririTorLadFragment): Boolean = fragment.submitDocument()
     }
 }

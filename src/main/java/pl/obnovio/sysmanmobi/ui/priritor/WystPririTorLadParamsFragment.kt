@@ -6,7 +6,10 @@ import F4.TransportFlagViewModel
 import F4.TransportLoadViewModel
 import F4.TypedSpinnerAdapter
 import R0.BaseFragment
-import com.journeyapps.barcodescanner.ScanContract
+import R0.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
+import androidx.activity.result.contract.ActivityResultContracts
+import app.bridge.CallbackDispatcher
 import W4.RepeatTouchListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -52,7 +55,9 @@ class WystPririTorLadParamsFragment : BaseFragment() {
      * Set only between onCreateView and onDestroyView, so every binding!! must run while the view
      * exists.
      */
-    private var binding: FragmentWystPririTorLadParamsBinding? = null
+    var binding: FragmentWystPririTorLadParamsBinding? = null
+    /** Camera permission for the barcode scanner screen; granted opens it (CallbackDispatcher kind 8). */
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(8, this))
     private val debouncer = Debouncer()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -60,12 +65,12 @@ class WystPririTorLadParamsFragment : BaseFragment() {
 
         loadViewModel.loadCargoTypes()
         loadViewModel.cargoTypes.observe(viewLifecycleOwner) {
-            binding!!.cargoTypeSpinner.adapter = TypedSpinnerAdapter(requireContext(), it) { it.name }
+            binding!!.cargoTypeSpinner.adapter = TypedSpinnerAdapter(requireContext(), it as List<CargoType>) { it.name }
 
             // A new adapter loses the previous selection, so the stored cargo type is selected
             // again once the list arrives.
             if(loadViewModel.cargoType.value != null) {
-                showCargoType(loadViewModel.cargoType.value)
+                showCargoType(loadViewModel.cargoType.value as CargoType?)
             }
         }
         binding!!.cargoTypeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -100,7 +105,7 @@ class WystPririTorLadParamsFragment : BaseFragment() {
             scanLauncher.launch(ScanOptions())
         }
         binding!!.cargoTypeButton.setOnTouchListener(RepeatTouchListener {
-            scanLauncher.launch(ScanOptions())
+            cameraLauncher.launch(android.Manifest.permission.CAMERA)
         })
 
         loadViewModel.savedState.getLiveData<Double?>("IloscLad", null).observe(viewLifecycleOwner) {
@@ -115,7 +120,7 @@ class WystPririTorLadParamsFragment : BaseFragment() {
             loadViewModel.remarks.value = it
         }
 
-        binding!!.okButton.setOnClickListener { loadViewModel.saveLad() }
+        binding!!.okButton.setOnClickListener { lifecycleScope.launch { app.priritor.callbacks.paramsLoad(this@WystPririTorLadParamsFragment, loadViewModel, dictViewModel, flagViewModel) } }
         binding!!.cancelButton.setOnClickListener { findNavController().popBackStack() }
         // A scanned code fills the quantity field while the quantity is empty; otherwise it is
         // looked up as a cargo type. Setting the text also updates the quantity through the text
@@ -131,6 +136,9 @@ class WystPririTorLadParamsFragment : BaseFragment() {
         }
         return binding!!.root
     }
+
+    /** The load view model under the name the spinner listener uses. */
+    fun getViewModel(): TransportLoadViewModel = loadViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -185,7 +193,7 @@ class WystPririTorLadParamsFragment : BaseFragment() {
                 is SuccessResult -> {
                     // A success with null items falls through and returns null.
                     result.items?.let {
-                        return it.first<TransportLoad>()
+                        return it.first() as TransportLoad
                     }
                 }
                 is ApiErrorResult -> {

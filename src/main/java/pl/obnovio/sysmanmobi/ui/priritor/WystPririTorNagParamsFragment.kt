@@ -53,7 +53,7 @@ import java.time.LocalDate
  */
 class WystPririTorNagParamsFragment : Fragment() {
 
-    private var binding: MenuWidokRozrachunkiBinding? = null
+    @JvmField var binding: MenuWidokRozrachunkiBinding? = null
     lateinit var contentBinding: j0_2
 
     /**
@@ -87,6 +87,9 @@ class WystPririTorNagParamsFragment : Fragment() {
         get() = filterViewModelLazy.value as TransportNavViewModel
 
     private var datePicker: DataWystDatePickerFragment? = null
+    /** The issue-date picker, set while the view exists. */
+    val datePickerFragment: DataWystDatePickerFragment
+        get() = datePicker!!
 
     private val requestBuilder = RequestBuilder(20)
 
@@ -221,7 +224,7 @@ class WystPririTorNagParamsFragment : Fragment() {
         return when (val result = requestBuilder.buildNagRequest(map).execute()) {
             is SuccessResult -> {
                 // Only the first record is used. The result is null when data is null or empty.
-                result.data?.firstOrNull()
+                result.items?.firstOrNull() as KartTransportyNag?
             }
 
             is ApiErrorResult -> {
@@ -253,6 +256,13 @@ class WystPririTorNagParamsFragment : Fragment() {
         }
     }
 
+    /** The header fetch under the name the loading job uses. */
+    suspend fun getNagParams(): KartTransportyNag? = fetchNagParams()
+
+    /** The position fetch under the name the loading job uses. */
+    suspend fun getTransportPozTask(obrotyNag: KartObrotyNag, transportNag: KartTransportyNag): KartTransportyPoz? =
+        fetchTransportPoz(obrotyNag, transportNag)
+
     /**
      * Fetches one item record keyed by both ids. Error handling mirrors fetchNagParams: any
      * failure yields null.
@@ -270,12 +280,12 @@ class WystPririTorNagParamsFragment : Fragment() {
         val request = ApiClient.buildRequest(
             "TR_JS_KartTransportyPoz",
             mapOf("OperationMode" to "X"),
-            params
+            params, 0
         )
         return when (val result: ApiResult<KartTransportyPoz> =
             ApiRequest(request, KartTransportyPoz.serializer()).execute()) {
             is SuccessResult -> {
-                result.data?.firstOrNull()
+                result.items?.firstOrNull() as KartTransportyPoz?
             }
 
             is ApiErrorResult -> {

@@ -2,7 +2,7 @@ package pl.obnovio.sysmanmobi.ui.rejczasupracy;
 
 import app.databinding.CardBinding;
 
-import androidx.lifecycle.ViewModelLazy;
+import A4.j_2;
 
 import app.priritor.callbacks.NavEntryLambda;
 
@@ -14,14 +14,14 @@ import app.timecard.handlers.CalendarDateListener;
 
 import app.timecard.handlers.WorkTimeViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import D3.Intrinsics;
+import D3.Reflection;
 
-import app.dorsaria.listeners.ViewModelLazyAccessor;
+import app.delegates.DelegateFactory;
 
-import androidx.fragment.app.Fragment;
+import R0.A_2;
 
-import app.util.DateFormats;
+import app.dates.DateFormats;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 
-import androidx.viewbinding.ViewBindings;
+import f2.Q6;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -44,8 +44,8 @@ import pl.obnovio.sysmanmobi.R;
  * Shows one date in a calendar widget and a text field, and writes the chosen date into the shared
  * WorkTimeViewModel.
  */
-public final class CalendarFragment extends Fragment {
-    public final ViewModelLazy viewModel;
+public final class CalendarFragment extends A_2 {
+    public final j_2 viewModel;
 
     public CardBinding binding;
 
@@ -55,32 +55,32 @@ public final class CalendarFragment extends Fragment {
 
         // Both DelegateFactory arguments share lazyInitStore, so what they resolve comes from the
         // one owner built around NavEntryLambda.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTimeViewModel.class), new ViewModelLazyAccessor(lazyInitStore, 12), new MagazynFactory(18), new ViewModelLazyAccessor(lazyInitStore, 13));
+        this.viewModel = new j_2(Reflection.a(WorkTimeViewModel.class), new DelegateFactory(lazyInitStore, 12), new MagazynFactory(18), new DelegateFactory(lazyInitStore, 13));
 
         LocalDate.now();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.e(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(R.layout.fragment_rejczasupracy_calendar, viewGroup, false);
 
         // i always holds the id being looked up, so the exception below names the first required
         // view that was not found.
         int i = R.id.etCalendarDate;
-        TextView etCalendarDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.etCalendarDate);
+        TextView etCalendarDate = (TextView) Q6.a(rootView, R.id.etCalendarDate);
         if (etCalendarDate != null) {
             i = R.id.selectingDateCalendar;
-            CalendarView selectingDateCalendar = (CalendarView) ViewBindings.findChildViewById(rootView, R.id.selectingDateCalendar);
+            CalendarView selectingDateCalendar = (CalendarView) Q6.a(rootView, R.id.selectingDateCalendar);
             if (selectingDateCalendar != null) {
                 this.binding = new CardBinding((ConstraintLayout) rootView, etCalendarDate, selectingDateCalendar, 2);
 
-                requireActivity().addMenuProvider(new FragmentMenuHandler(15, this), getViewLifecycleOwner());
+                O().h(new FragmentMenuHandler(15, this), q());
 
                 CardBinding cardBinding = this.binding;
-                Intrinsics.checkNotNull(cardBinding);
+                Intrinsics.b(cardBinding);
                 ConstraintLayout root = (ConstraintLayout) cardBinding.root;
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.d(root, "getRoot(...)");
                 return root;
             }
         }
@@ -91,14 +91,14 @@ public final class CalendarFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        this.x0 = true;
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void K(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
 
         // With no selected date yet, today is used, so the calendar always opens on some day.
         LocalDate localDate = (LocalDate) ((E_2) ((WorkTimeViewModel) this.viewModel.getValue()).selectedDate.getValue()).d();
@@ -110,7 +110,7 @@ public final class CalendarFragment extends Fragment {
         if (localDate != null) {
 
             CardBinding cardBinding = this.binding;
-            Intrinsics.checkNotNull(cardBinding);
+            Intrinsics.b(cardBinding);
             // Local midnight is used rather than UTC midnight so the widget shows the same day as
             // localDate. For example, at UTC+2 local midnight is 22:00 UTC of the day before.
             long milis = localDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -119,7 +119,7 @@ public final class CalendarFragment extends Fragment {
             // Widget, text field and view model all receive the same date, so the fallback to
             // today is also written back.
             CardBinding cardBinding1 = this.binding;
-            Intrinsics.checkNotNull(cardBinding1);
+            Intrinsics.b(cardBinding1);
             String formattedDate = DateFormats.dateFormatter().format(localDate);
             ((TextView) cardBinding1.primaryView).setText(formattedDate);
 
@@ -128,7 +128,7 @@ public final class CalendarFragment extends Fragment {
         }
 
         CardBinding cardBinding = this.binding;
-        Intrinsics.checkNotNull(cardBinding);
+        Intrinsics.b(cardBinding);
 
         // Attached after the initial setDate, so that value is not reported through this listener.
         CalendarDateListener setSelectedDate = new CalendarDateListener(this);

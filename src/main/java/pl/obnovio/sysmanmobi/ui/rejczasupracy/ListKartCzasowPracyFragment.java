@@ -1,5 +1,6 @@
 package pl.obnovio.sysmanmobi.ui.rejczasupracy;
 
+import A4.j_2;
 import app.databinding.KartListBinding;
 
 import app.dorsaria.listeners.SelectionActionModeCallback;
@@ -17,13 +18,13 @@ import app.timecard.handlers.TimeCardActionHandler;
 import app.timecard.handlers.ValidationResult;
 import app.timecard.handlers.WorkTimeViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import D3.Intrinsics;
+import D3.Reflection;
 
-import app.dorsaria.listeners.ViewModelLazyAccessor;
+import app.delegates.DelegateFactory;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
+import R0.A_2;
+import R0.d0_2;
 
 import android.os.Bundle;
 import android.view.ActionMode;
@@ -34,18 +35,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.E_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import f2.Q6;
 
 import androidx.recyclerview.selection.SelectionTracker;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import q3.Lazy;
+import q3.LazyThreadSafetyMode;
 
 import pl.obnovio.sysmanmobi.R;
 
@@ -53,10 +53,10 @@ import pl.obnovio.sysmanmobi.R;
  * List of time cards. It shares WorkTimeViewModel for the card list and uses a FormDataViewModel
  * for the current card selection.
  */
-public final class ListKartCzasowPracyFragment extends Fragment {
+public final class ListKartCzasowPracyFragment extends A_2 {
     public KartListBinding binding;
-    public final ViewModelLazy timeCardViewModel;
-    public final ViewModelLazy cardListViewModel;
+    public final j_2 timeCardViewModel;
+    public final j_2 cardListViewModel;
 
     public SelectionTracker selectionTracker;
 
@@ -72,53 +72,53 @@ public final class ListKartCzasowPracyFragment extends Fragment {
 
         // The view model owner comes from ListKartProducer index 0. Both DelegateFactory arguments
         // read the same viewModels$delegate.
-        this.timeCardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTimeViewModel.class), new ViewModelLazyAccessor(viewModels$delegate, 14), magazynFactory, new ViewModelLazyAccessor(viewModels$delegate, 15));
+        this.timeCardViewModel = new j_2(Reflection.a(WorkTimeViewModel.class), new DelegateFactory(viewModels$delegate, 14), magazynFactory, new DelegateFactory(viewModels$delegate, 15));
 
         MagazynFactory magazynFactory2 = new MagazynFactory(20);
         ListKartProducer formOwnerProducer = new ListKartProducer(this, 1);
 
         // LazyThreadSafetyMode.NONE adds no locking on first access, so this Lazy must not be read
         // from several threads at once.
-        Lazy viewModels$delegate4 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiProvider(0, formOwnerProducer));
+        Lazy viewModels$delegate4 = q3.a_2.c(LazyThreadSafetyMode.NONE, new MultiProvider(0, formOwnerProducer));
 
 
         // The FormDataViewModel is resolved through ListKartProducer index 1, a different owner
         // producer from the one behind timeCardViewModel.
-        this.cardListViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FormDataViewModel.class), new StoreOwnerLookup(viewModels$delegate4, 14), magazynFactory2, new StoreOwnerLookup(viewModels$delegate4, 15));
+        this.cardListViewModel = new j_2(Reflection.a(FormDataViewModel.class), new StoreOwnerLookup(viewModels$delegate4, 14), magazynFactory2, new StoreOwnerLookup(viewModels$delegate4, 15));
 
         this.backCallback = new SelectionActionModeCallback(5, this);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.e(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(R.layout.fragment_rejczasupracy_listkartczasowpracy, viewGroup, false);
 
         // i always holds the id being looked up, so the exception names the first of the four
         // required views that is missing.
         int i = R.id.rvEmployeeRegister;
-        RecyclerView rvEmployeeRegister = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvEmployeeRegister);
+        RecyclerView rvEmployeeRegister = (RecyclerView) Q6.a(rootView, R.id.rvEmployeeRegister);
         if (rvEmployeeRegister != null) {
             i = R.id.tvMonthYearOfTheList;
-            TextView tvMonthYearOfTheList = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMonthYearOfTheList);
+            TextView tvMonthYearOfTheList = (TextView) Q6.a(rootView, R.id.tvMonthYearOfTheList);
             if (tvMonthYearOfTheList != null) {
                 i = R.id.tvYearOfTheList;
-                TextView tvYearOfTheList = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvYearOfTheList);
+                TextView tvYearOfTheList = (TextView) Q6.a(rootView, R.id.tvYearOfTheList);
                 if (tvYearOfTheList != null) {
                     i = R.id.workTImeListfragmentcontainerview;
-                    FragmentContainerView workTImeListfragmentcontainerview = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.workTImeListfragmentcontainerview);
+                    FragmentContainerView workTImeListfragmentcontainerview = (FragmentContainerView) Q6.a(rootView, R.id.workTImeListfragmentcontainerview);
                     if (workTImeListfragmentcontainerview != null) {
                         // Right after binding, formState is replaced by a new ValidationResult
                         // with null fields and false. Every new view therefore starts from that
                         // value, not from what an earlier view left.
                         this.binding = new KartListBinding((ConstraintLayout) rootView, rvEmployeeRegister, tvMonthYearOfTheList, tvYearOfTheList, workTImeListfragmentcontainerview);
 
-                        ((FormDataViewModel) this.cardListViewModel.getValue()).formState.setValue(new ValidationResult(null, null, null, null, null, false, 31));
+                        ((FormDataViewModel) this.cardListViewModel.getValue()).formState.j(new ValidationResult(null, null, null, null, null, false, 31));
 
                         KartListBinding viewModelLazy = this.binding;
-                        Intrinsics.checkNotNull(viewModelLazy);
+                        Intrinsics.b(viewModelLazy);
                         ConstraintLayout root = (ConstraintLayout) viewModelLazy.root;
-                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.d(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -129,34 +129,34 @@ public final class ListKartCzasowPracyFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        this.x0 = true;
         // binding is cleared here; later code reads this.binding again each time instead of
         // keeping its own reference.
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void K(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
 
         KartListBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        Intrinsics.b(binding);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
 
         // Both observers are registered on every call with the owner returned by q().
         // TimeCardActionHandler index 0 handles the card list and index 1 handles the selection.
-        LiveData summaryLiveData = (E_2) ((WorkTimeViewModel) this.timeCardViewModel.getValue()).timeCardList.getValue();
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        B_2 summaryLiveData = (E_2) ((WorkTimeViewModel) this.timeCardViewModel.getValue()).timeCardList.getValue();
+        d0_2 viewLifecycleOwner = q();
         TimeCardActionHandler summaryHandler = new TimeCardActionHandler(this, 0);
 
-        summaryLiveData.observe(viewLifecycleOwner, new ObserverWrapper(summaryHandler, 23));
+        summaryLiveData.e(viewLifecycleOwner, new ObserverWrapper(summaryHandler, 23));
 
-        LiveData selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).cardSelection;
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        B_2 selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).cardSelection;
+        d0_2 viewLifecycleOwner2 = q();
         TimeCardActionHandler selectionHandler = new TimeCardActionHandler(this, 1);
 
-        selectionLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(selectionHandler, 23));
+        selectionLiveData.e(viewLifecycleOwner2, new ObserverWrapper(selectionHandler, 23));
     }
 }

@@ -1,7 +1,7 @@
 package pl.obnovio.sysmanmobi.ui.rejczasupracy;
 
 import app.databinding.CardBinding;
-import androidx.lifecycle.ViewModelLazy;
+import A4.j_2;
 
 import app.dorsaria.listeners.DocumentKeyProvider;
 import app.dorsaria.listeners.RecyclerTouchDetector;
@@ -25,13 +25,13 @@ import app.timecard.handlers.SelectionAnimationObserver;
 import app.timecard.handlers.ValidationResult;
 import app.timecard.handlers.WorkTimeViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import D3.Intrinsics;
+import D3.Reflection;
 
-import app.dorsaria.listeners.ViewModelLazyAccessor;
+import app.delegates.DelegateFactory;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
+import R0.A_2;
+import R0.d0_2;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -45,6 +45,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.SavedStateHandle;
@@ -52,7 +53,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.viewbinding.ViewBindings;
+import f2.Q6;
 
 import androidx.recyclerview.selection.SelectionPredicates;
 import androidx.recyclerview.selection.SelectionTracker;
@@ -60,10 +61,10 @@ import androidx.recyclerview.selection.StorageStrategy;
 
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import q3.Lazy;
+import q3.LazyThreadSafetyMode;
 
-import kotlin.collections.CollectionsKt;
+import r3.p_2;
 
 import pl.obnovio.sysmanmobi.R;
 
@@ -71,13 +72,13 @@ import pl.obnovio.sysmanmobi.R;
  * Time sheet screen. It shows employee work times with multi-selection and reacts to the selected
  * date, the card selection and an "isEmptyList" flag.
  */
-public final class RejCzasuPracyFragment extends Fragment {
+public final class RejCzasuPracyFragment extends A_2 {
 
     public CardBinding binding;
-    public final ViewModelLazy timeCardViewModel;
-    public final ViewModelLazy cardListViewModel;
+    public final j_2 timeCardViewModel;
+    public final j_2 cardListViewModel;
 
-    public final ViewModelLazy refreshViewModel;
+    public final j_2 refreshViewModel;
     public EmployeeWorkTimeAdapter adapter;
     public List items;
 
@@ -92,17 +93,17 @@ public final class RejCzasuPracyFragment extends Fragment {
         RejCzasuPracyProducer ownerProducer = new RejCzasuPracyProducer(this, 2);
         q3.j_2 viewModels$delegate = new q3.j_2(ownerProducer);
 
-        this.timeCardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTimeViewModel.class), new ViewModelLazyAccessor(viewModels$delegate, 16), magazynFactory, new ViewModelLazyAccessor(viewModels$delegate, 17));
+        this.timeCardViewModel = new j_2(Reflection.a(WorkTimeViewModel.class), new DelegateFactory(viewModels$delegate, 16), magazynFactory, new DelegateFactory(viewModels$delegate, 17));
 
         MagazynFactory magazynFactory2 = new MagazynFactory(22);
         RejCzasuPracyProducer formOwnerProducer = new RejCzasuPracyProducer(this, 3);
 
         // LazyThreadSafetyMode.NONE adds no locking, so first access to this Lazy must stay on a
         // single thread.
-        Lazy viewModels$delegate5 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiProvider(1, formOwnerProducer));
+        Lazy viewModels$delegate5 = q3.a_2.c(LazyThreadSafetyMode.NONE, new MultiProvider(1, formOwnerProducer));
 
 
-        this.cardListViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FormDataViewModel.class), new StoreOwnerLookup(viewModels$delegate5, 16), magazynFactory2, new StoreOwnerLookup(viewModels$delegate5, 17));
+        this.cardListViewModel = new j_2(Reflection.a(FormDataViewModel.class), new StoreOwnerLookup(viewModels$delegate5, 16), magazynFactory2, new StoreOwnerLookup(viewModels$delegate5, 17));
 
         StateSupplier refreshFactory = new StateSupplier(3);
         RejCzasuPracyProducer refreshOwnerProducer = new RejCzasuPracyProducer(this, 0);
@@ -110,33 +111,33 @@ public final class RejCzasuPracyFragment extends Fragment {
 
         // Unlike the other two view models, FlagViewModel takes explicit owner and factory
         // producers (RejCzasuPracyProducer indexes 0 and 1) with StateSupplier(3).
-        this.refreshViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlagViewModel.class), refreshOwnerProducer, refreshFactory, refreshFactoryProducer);
+        this.refreshViewModel = new j_2(Reflection.a(FlagViewModel.class), refreshOwnerProducer, refreshFactory, refreshFactoryProducer);
 
-        this.items = CollectionsKt.emptyList();
+        this.items = p_2.S;
         this.backCallback = new SelectionActionModeCallback(6, this);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.e(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(R.layout.fragment_rejczasupracy, viewGroup, false);
 
         int i = R.id.rvEmployeesTimeSheet;
-        RecyclerView rvEmployeesTimeSheet = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvEmployeesTimeSheet);
+        RecyclerView rvEmployeesTimeSheet = (RecyclerView) Q6.a(rootView, R.id.rvEmployeesTimeSheet);
         if (rvEmployeesTimeSheet != null) {
             i = R.id.timeCardListFragmentContainerView;
-            FragmentContainerView timeCardListFragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.timeCardListFragmentContainerView);
+            FragmentContainerView timeCardListFragmentContainerView = (FragmentContainerView) Q6.a(rootView, R.id.timeCardListFragmentContainerView);
             if (timeCardListFragmentContainerView != null) {
                 // Only the RecyclerView and the container view are required; if either is missing,
                 // the code falls through to the exception below.
                 this.binding = new CardBinding((ConstraintLayout) rootView, rvEmployeesTimeSheet, timeCardListFragmentContainerView, 5);
 
-                ((FormDataViewModel) this.cardListViewModel.getValue()).formState.setValue(new ValidationResult(null, null, null, null, null, false, 31));
+                ((FormDataViewModel) this.cardListViewModel.getValue()).formState.j(new ValidationResult(null, null, null, null, null, false, 31));
 
                 CardBinding cardBinding = this.binding;
-                Intrinsics.checkNotNull(cardBinding);
+                Intrinsics.b(cardBinding);
                 ConstraintLayout root = (ConstraintLayout) cardBinding.root;
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.d(root, "getRoot(...)");
                 return root;
             }
         }
@@ -145,24 +146,24 @@ public final class RejCzasuPracyFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        this.x0 = true;
         this.binding = null;
     }
 
     @Override
-    public final void onResume() {
+    public final void J() {
         // The refresh flag in FlagViewModel is reset to false every time this runs.
-        super.onResume();
+        this.x0 = true;
         ((FlagViewModel) this.refreshViewModel.getValue()).setFlag(false);
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void K(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
         CardBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        Intrinsics.b(binding);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         ((RecyclerView) binding.primaryView).setLayoutManager(layoutManager);
 
         // The adapter is created and attached before the selection tracker is built, because the
@@ -172,14 +173,14 @@ public final class RejCzasuPracyFragment extends Fragment {
         EmployeeWorkTimeAdapter adapter = new EmployeeWorkTimeAdapter(callbacks);
 
         CardBinding cardBinding = this.binding;
-        Intrinsics.checkNotNull(cardBinding);
+        Intrinsics.b(cardBinding);
         ((RecyclerView) cardBinding.primaryView).setAdapter(adapter);
         CardBinding cardBinding2 = this.binding;
-        Intrinsics.checkNotNull(cardBinding2);
+        Intrinsics.b(cardBinding2);
         DocumentKeyProvider keyProvider = new DocumentKeyProvider(adapter, 7);
 
         CardBinding cardBinding3 = this.binding;
-        Intrinsics.checkNotNull(cardBinding3);
+        Intrinsics.b(cardBinding3);
         RecyclerView rvEmployees = (RecyclerView) cardBinding3.primaryView;
         RecyclerTouchDetector detector = new RecyclerTouchDetector(rvEmployees, 7);
 
@@ -196,11 +197,11 @@ public final class RejCzasuPracyFragment extends Fragment {
 
         // Both animations are loaded once per view and handed to SelectionAnimationObserver
         // together with this fragment.
-        Animation slideOutLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_left);
-        Intrinsics.checkNotNullExpressionValue(slideOutLeft, "loadAnimation(...)");
+        Animation slideOutLeft = AnimationUtils.loadAnimation(j(), R.anim.slide_out_left);
+        Intrinsics.d(slideOutLeft, "loadAnimation(...)");
 
-        Animation slideInFromLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_from_left);
-        Intrinsics.checkNotNullExpressionValue(slideInFromLeft, "loadAnimation(...)");
+        Animation slideInFromLeft = AnimationUtils.loadAnimation(j(), R.anim.slide_in_from_left);
+        Intrinsics.d(slideInFromLeft, "loadAnimation(...)");
         SelectionTracker tracker = this.selectionTracker;
 
         // The observer is added only when a tracker was built. adapter.selection receives
@@ -209,14 +210,14 @@ public final class RejCzasuPracyFragment extends Fragment {
             SelectionAnimationObserver observer = new SelectionAnimationObserver(this, slideOutLeft, slideInFromLeft);
             tracker.addObserver(observer);
         }
-        adapter.selection = this.selectionTracker;
+        adapter.setSelection(this.selectionTracker);
 
         this.adapter = adapter;
 
         // Each observer gets its own ScreenCallbacks index, 0 to 3; the wrapper code 24 is the
         // same for all of them.
         LiveData itemsLiveData = getViewModel().getEmployeeWorkTimes();
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        d0_2 viewLifecycleOwner = q();
         ScreenCallbacks itemsCallback = new ScreenCallbacks(this, 0);
 
         itemsLiveData.observe(viewLifecycleOwner, new ObserverWrapper(itemsCallback, 24));
@@ -230,7 +231,7 @@ public final class RejCzasuPracyFragment extends Fragment {
             if (savedStateHandle != null) {
 
                 LiveData isEmptyList = savedStateHandle.getLiveData("isEmptyList", false);
-                LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                d0_2 viewLifecycleOwner2 = q();
                 ScreenCallbacks emptyListCallback = new ScreenCallbacks(this, 1);
 
                 isEmptyList.observe(viewLifecycleOwner2, new ObserverWrapper(emptyListCallback, 24));
@@ -239,17 +240,17 @@ public final class RejCzasuPracyFragment extends Fragment {
 
         // A new selectedDate value reaches ScreenCallbacks index 2 for as long as the owner from
         // q() is active.
-        LiveData dateLiveData = (E_2) getViewModel().selectedDate.getValue();
-        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        B_2 dateLiveData = (E_2) getViewModel().selectedDate.getValue();
+        d0_2 viewLifecycleOwner3 = q();
         ScreenCallbacks dateCallback = new ScreenCallbacks(this, 2);
 
-        dateLiveData.observe(viewLifecycleOwner3, new ObserverWrapper(dateCallback, 24));
+        dateLiveData.e(viewLifecycleOwner3, new ObserverWrapper(dateCallback, 24));
 
-        LiveData selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).cardSelection;
-        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        B_2 selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).cardSelection;
+        d0_2 viewLifecycleOwner4 = q();
         ScreenCallbacks selectionCallback = new ScreenCallbacks(this, 3);
 
-        selectionLiveData.observe(viewLifecycleOwner4, new ObserverWrapper(selectionCallback, 24));
+        selectionLiveData.e(viewLifecycleOwner4, new ObserverWrapper(selectionCallback, 24));
     }
 
     /**

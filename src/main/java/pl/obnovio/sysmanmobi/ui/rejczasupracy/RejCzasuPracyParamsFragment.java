@@ -10,7 +10,7 @@ import runtime.Checks;
 import runtime.ClassRef;
 import runtime.ClassRefs;
 
-import app.norvotix.ui2.ViewModelStoreOwnerSupplier;
+import app.norvotix.ui2.ViewModelFactoryLambda;
 
 import strings.NumberParser;
 import strings.StringReplacer;
@@ -20,7 +20,7 @@ import app.kontrahent.flow.MagazynFactory;
 
 import delegates.DelegateFactory;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.timecard.handlers.FragmentAction;
 import app.timecard.handlers.FragmentFormBinder;
@@ -37,7 +37,7 @@ import app.priritor.callbacks.ObserverCallback;
 
 import app.inventory.StoreOwnerLookup;
 
-import app.util.DateFormats;
+import dates.DateFormats;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -71,7 +71,7 @@ import lazy.ThreadSafetyMode;
 import app.data.model.TypCzasuPracy;
 import app.data.model.Zlecenie;
 
-public final class RejCzasuPracyParamsFragment extends BaseFragment {
+public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 	public ParamsBinding binding;
 	public TimeSetListener callbackHelper;
 	public final LazyViewModel lookupsViewModel;
@@ -96,7 +96,7 @@ public final class RejCzasuPracyParamsFragment extends BaseFragment {
 		ClassRef entryClass = ClassRefs.classOf(FormDataViewModel.class);
 		StoreOwnerLookup entryStoreProducer = new StoreOwnerLookup(entryOwner, 18);
 		StoreOwnerLookup entryExtrasProducer = new StoreOwnerLookup(entryOwner, 19);
-		ViewModelStoreOwnerSupplier entryFactory = new ViewModelStoreOwnerSupplier(this, entryOwner, 8);
+		ViewModelFactoryLambda entryFactory = new ViewModelFactoryLambda(this, entryOwner, 8);
 		entryViewModel = new LazyViewModel(entryClass, entryStoreProducer, entryFactory, entryExtrasProducer);
 	}
 
@@ -205,7 +205,7 @@ public final class RejCzasuPracyParamsFragment extends BaseFragment {
 		if (typCzasuPracyList != null) {
 			for (int i = 0; i < typCzasuPracyList.size(); i++) {
 				final TypCzasuPracy item = typCzasuPracyList.get(i);
-				if (Checks.areEqual(item.code, code)) {
+				if (Checks.areEqual(item.typCpPbId, code)) {
 					pos = i;
 					break;
 				}
@@ -245,7 +245,7 @@ public final class RejCzasuPracyParamsFragment extends BaseFragment {
 		if (zlecenieList != null) {
 			for (int i = 0; i < zlecenieList.size(); i++) {
 				final Zlecenie item = zlecenieList.get(i);
-				if (Checks.areEqual(item.code, code)) {
+				if (Checks.areEqual(item.taskPbId, code)) {
 					pos = i;
 					break;
 				}
@@ -329,6 +329,7 @@ public final class RejCzasuPracyParamsFragment extends BaseFragment {
 																	binding.fromTimeLayout = tilFromTime;
 																	binding.kindSpinner = spKindWork;
 																	binding.orderSpinner = spOfert;
+																	binding.dateInput = view.findViewById(pl.obnovio.sysmanmobi.R.id.rej_czasu_pracy_params_date_input);
 																	this.binding = binding;
 
 
@@ -345,7 +346,7 @@ public final class RejCzasuPracyParamsFragment extends BaseFragment {
 																	// The send button gets a different label only when
 																	// the fragment is hosted inside
 																	// ListKartCzasowPracyFragment.
-																	BaseFragment baseFragment0 = this.parentFragment;
+																	Fragment baseFragment0 = getParentFragment();
 																	if (baseFragment0 != null && (baseFragment0 instanceof ListKartCzasowPracyFragment)) {
 																		ParamsBinding binding0 = this.binding;
 																		Checks.checkNotNull(binding0);
@@ -384,7 +385,7 @@ public final class RejCzasuPracyParamsFragment extends BaseFragment {
 
 	@Override
 	public final void onDestroyView() {
-		this.called = true;
+		super.onDestroyView();
 		// Dropping the binding releases the destroyed views. Every later use of the binding goes
 		// through Checks.checkNotNull and throws if it is gone.
 		this.binding = null;

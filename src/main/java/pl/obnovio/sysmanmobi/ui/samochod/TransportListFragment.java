@@ -8,7 +8,7 @@ public final class TransportListFragment extends CarListFragment {
     // Returns the text of string resource 2131820939.
     @Override
     public final String getHintText() {
-        String searchTransport = n(2131820939);
+        String searchTransport = getString(2131820939);
         // Throws NullPointerException if the lookup returned null, so callers always receive a
         // non-null hint.
         Intrinsics.checkNotNullExpressionValue(searchTransport, "getString(...)");

@@ -13,7 +13,7 @@ import D3.o_2;
 import O3.H_2;
 import O3.z;
 
-import R0.A_2;
+import androidx.fragment.app.Fragment;
 
 import app.replication.LoadStateCoroutine;
 import app.replication.ViewModelOwnerProvider;
@@ -29,18 +29,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import h1.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import q3.f;
 
 import r3.u_2;
 
-import app.request.ApiRequest;
+import api.ApiRequest;
 
 import app.network.ApiClient;
 
 // StanReplikacjiFragment displays a list of replication states fetched from a remote API.
-public final class StanReplikacjiFragment extends A_2 {
+public final class StanReplikacjiFragment extends Fragment {
 
     // binding is the ViewBinding for this fragment's layout. Initially null, set in A().
     public ReplicationStateBinding binding;
@@ -62,7 +62,7 @@ public final class StanReplikacjiFragment extends A_2 {
 
     // Inflates layout 2131427411, binds it, and returns the root view.
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false because the container only supplies layout params here.
@@ -95,9 +95,8 @@ public final class StanReplikacjiFragment extends A_2 {
 
     // Invoked when the fragment's view is destroyed; the binding is released to prevent leaks.
     @Override
-    public final void C() {
-        // Marks the super call as made.
-        this.x0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, K() and any other binding use must wait for the next A(), because
         // checkNotNull throws on a cleared binding.
         this.binding = null;
@@ -105,19 +104,19 @@ public final class StanReplikacjiFragment extends A_2 {
 
     // Configures the RecyclerView and launches the coroutine that loads the data.
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // 1) Set up a vertical LinearLayoutManager for the RecyclerView.
         ReplicationStateBinding b = binding;
         // Throws if K() runs before A() sets the binding or after C() clears it.
         Intrinsics.checkNotNull(b);
-        b.recyclerView.setLayoutManager(new LinearLayoutManager(1)); // 1 == vertical
+        b.recyclerView.setLayoutManager(new LinearLayoutManager(getContext())); // vertical
 
         // 2) Add an item decoration to separate list items visually.
         ReplicationStateBinding b2 = binding;
         Intrinsics.checkNotNull(b2);
-        s_2 decoration = new s_2(j());
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         b2.recyclerView.addItemDecoration(decoration);
 
         // 3) Build the request for "SM_JS_Oddzialy" with the Top, Select and Where parameters.
@@ -127,7 +126,7 @@ public final class StanReplikacjiFragment extends A_2 {
         // gives 120, so a replication done 150 minutes ago is flagged. A null ReplWykonana falls
         // back to the latest LastConnect of the Stanowiska row whose StanowiskoIdPb equals
         // Publisher.
-        ApiRequest request = ApiClient.create(
+        ApiRequest request = ApiClient.requestForFunction(
                 "SM_JS_Oddzialy",
                 null,
                 u_2.f(

@@ -1,37 +1,37 @@
 package pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie;
 
-import core.ViewModelLazyDelegate;
+import A4.j_2;
 
-import delegation.ViewModelOwnerLambda;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 
 import app.norvotix.ui.FilterViewModel;
 
-import lambdas.FactoryProducerLambda;
+import app.menu.StateSupplier;
 
 import lazy.LazyInitValue;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowFilterFragment;
 
-import providers.OwnerProducerLambda;
+import app.priritor.callbacks.NavEntryLambda;
 
-import kotlin.jvm.internal.ClassReference;
-import runtime.ClassReflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Filter fragment whose FilterViewModel is resolved lazily. The store and extras producers share
  * one owner lazy, so both resolve against the same owner.
  */
 public final class DziennikKontaktowDelegFilterFragment extends DziennikKontaktowFilterFragment {
-    public final ViewModelLazyDelegate viewModel$delegate;
+    public final j_2 viewModel$delegate;
 
     public DziennikKontaktowDelegFilterFragment() {
-        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(26);
-        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(8, this);
+        StateSupplier factoryProducer = new StateSupplier(26);
+        NavEntryLambda ownerProducer = new NavEntryLambda(8, this);
         LazyInitValue owner = new LazyInitValue(ownerProducer);
-        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
-        ClassReference viewModelClass = ClassReflection.getKotlinClass(FilterViewModel.class);
-        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
-        this.viewModel$delegate = new ViewModelLazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(owner, 0);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
+        ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(owner, 1);
+        this.viewModel$delegate = new j_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

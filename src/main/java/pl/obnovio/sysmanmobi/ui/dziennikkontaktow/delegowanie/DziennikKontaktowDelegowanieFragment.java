@@ -35,7 +35,7 @@ import app.dorsaria.listeners.ViewModelLazyAccessor;
 
 import app.norvotix.ui.FilterViewModel;
 
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.helpers.ViewHelpers;
@@ -65,7 +65,7 @@ import androidx.viewbinding.ViewBindings;
  * Form with three inputs, each paired with a chip row. The binding is non-null only between
  * onCreateView and onDestroyView, and every method that reads it must run within that window.
  */
-public final class DziennikKontaktowDelegowanieFragment extends Fragment {
+public final class DziennikKontaktowDelegowanieFragment extends BaseFragment {
 
     public DelegowanieBinding binding;
     public ArrayAdapter adapterPD;

@@ -11,7 +11,7 @@ import app.norvotix.ui2.FragmentCaptureSupplier;
 import app.norvotix.ui2.FragmentResultCallback;
 import app.norvotix.ui2.TabPagerAdapter;
 import app.priritor.callbacks.NavEntryLambda;
-import app.priritor.callbacks.ViewModelStateLambda;
+import app.dorsaria.listeners.ViewModelLazyAccessor;
 import app.menu.FragmentMenuHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,8 +63,8 @@ public final class DziennikKontaktowNewItemFragment extends Fragment {
         // from one thread only.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavEntryLambda(10, fragmentSupplier));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactJournalViewModel.class);
-        ViewModelStateLambda storeProducer = new ViewModelStateLambda(ownerLazy, 12);
-        ViewModelStateLambda extrasProducer = new ViewModelStateLambda(ownerLazy, 13);
+        ViewModelLazyAccessor storeProducer = new ViewModelLazyAccessor(ownerLazy, 12);
+        ViewModelLazyAccessor extrasProducer = new ViewModelLazyAccessor(ownerLazy, 13);
         // Nothing is created here; the view model is built on the first getValue call.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, valueProvider, extrasProducer);
 
@@ -109,7 +109,7 @@ public final class DziennikKontaktowNewItemFragment extends Fragment {
 
                 // Puts the tab indicator on whatever page the pager currently shows, not just the
                 // first tab.
-                tabLayout1.setScrollPosition(tabPager1.getCurrentItem(), 0.0F, true, true, true);
+                tabLayout1.setScrollPosition(tabPager1.getCurrentItem(), 0.0F, true, true);
 
                 // The menu provider is bound to the view lifecycle, so it is removed when the view
                 // is destroyed.

@@ -40,13 +40,13 @@ import app.shared.FragmentLayoutBinding;
 
 import app.inventory.StoreOwnerLookup;
 
-import app.norvotix.ui2.ViewModelStoreOwnerSupplier;
+import app.norvotix.ui2.ViewModelFactoryLambda;
 
 /**
  * Barcode entry form: the value is typed in or taken from the scanner screen, and the form state
  * is kept in a BarcodeViewModel.
  */
-public final class AddBarcodeFragment extends Fragment {
+public final class AddBarcodeFragment extends R0.A_2 {
     public FragmentLayoutBinding binding;
     public final ViewModelLazy viewModel;
     public Integer selectedLabelId;
@@ -54,7 +54,7 @@ public final class AddBarcodeFragment extends Fragment {
     public AddBarcodeFragment() {
         // NONE skips locking, so the view model must only be read from the main thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavEntryLambda(24, new FragmentSupplier(12, this)));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), new StoreOwnerLookup(lazy, 6), new ViewModelStoreOwnerSupplier(this, lazy, 7), new StoreOwnerLookup(lazy, 7));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), new StoreOwnerLookup(lazy, 6), new ViewModelFactoryLambda(this, lazy, 7), new StoreOwnerLookup(lazy, 7));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AddBarcodeFragment extends Fragment {
                             // "Barcode" here and "barcode" below differ only in case, so they are
                             // two separate saved-state entries.
                             LiveData data = getViewModel().savedState.getLiveData("Barcode");
-                            data.observe(getViewLifecycleOwner(), new ObserverWrapper(new BarcodeInputHandler(this, 0), 17));
+                            data.observe(q(), new ObserverWrapper(new BarcodeInputHandler(this, 0), 17));
                             FragmentLayoutBinding binding = this.binding;
                             EditText editText = ((TextInputLayout) binding.thirdChild).getEditText();
                             if (editText != null) {
@@ -104,7 +104,7 @@ public final class AddBarcodeFragment extends Fragment {
                                             // The key must match the one the scanner screen writes
                                             // its result under.
                                             LiveData barcodeData = savedState.getLiveData("barcode");
-                                            barcodeData.observe(getViewLifecycleOwner(), new ObserverWrapper(new BarcodeInputHandler(this, 2), 17));
+                                            barcodeData.observe(q(), new ObserverWrapper(new BarcodeInputHandler(this, 2), 17));
                                         }
                                     }
                                 }
@@ -114,7 +114,7 @@ public final class AddBarcodeFragment extends Fragment {
                             // The label choice comes back through the view model's saved state,
                             // not through the back-stack entry.
                             LiveData labelData = getViewModel().savedState.getLiveData("Label");
-                            labelData.observe(getViewLifecycleOwner(), new ObserverWrapper(new BarcodeInputHandler(this, 3), 17));
+                            labelData.observe(q(), new ObserverWrapper(new BarcodeInputHandler(this, 3), 17));
                             FragmentLayoutBinding binding4 = this.binding;
                             return (ConstraintLayout) binding4.root;
                         }

@@ -3,7 +3,7 @@ package app.ui.workers
 import android.util.Log
 import api.ApiRequest
 import app.data.model.PracownikDetails
-import app.network.ApiRequest as ApiCall
+import network.ApiCall
 import app.network.SuccessResult
 
 suspend fun loadDetail(
@@ -11,7 +11,7 @@ suspend fun loadDetail(
     liveData: WorkHoursState
 ) {
     val response =
-        ApiCall(request, PracownikDetails.Companion.serializer()).execute()
+        ApiCall(request, PracownikDetails.serializer()).execute()
 
 
     when (response) {

@@ -3,8 +3,8 @@ package app.ui.workers
 import android.util.Log
 import api.ApiRequest
 import app.data.model.Employee
-import app.network.ApiRequest as ApiCall
-import app.network.ApiErrorResult as ErrorResult
+import network.ApiCall
+import results.ErrorResult
 import app.network.SuccessResult
 
 suspend fun loadWorkList(
@@ -12,7 +12,7 @@ suspend fun loadWorkList(
     liveData: WorkHoursState
 ) {
     val response =
-        ApiCall(request, Employee.Companion.serializer()).execute()
+        ApiCall(request, Employee.serializer()).execute()
 
 
     // Every outcome posts a list, with null items or errors becoming an empty one, so observers

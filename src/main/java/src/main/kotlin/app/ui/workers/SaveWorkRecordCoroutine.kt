@@ -4,17 +4,18 @@ import api.ApiRequest
 import app.addfiles.AddFilesCallback
 import app.data.model.Employee
 import app.data.model.GrupyPracowOsoby
-import app.network.ApiRequest as ApiCall
+import network.ApiCall
 
 suspend fun saveWorkRecord(
     callbackImpl: AddFilesCallback,
     record: Employee,
     request: ApiRequest
 ) {
-    val response = ApiCall(request, GrupyPracowOsoby.Companion.serializer())
+    val response = ApiCall(request, GrupyPracowOsoby.serializer())
         .execute()
-    // Success or error is passed on unchanged, paired with its record.
-    callbackImpl.invoke(record, response)
+    // Success or error is passed on unchanged, paired with its record, on the main thread (it
+    // updates the list and the check box).
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { callbackImpl.invoke(record, response) }
 }
 
 /** [saveWorkRecord] as the block of a launch started from Java. */

@@ -1,7 +1,7 @@
 package app.ui.workers
 
 import androidx.paging.PagingData
-import app.data.model.WorkTimeCard as WorkCard
+import model.WorkCard
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment
 
 suspend fun WorkHoursCollector(

@@ -1,0 +1,27 @@
+package actions;
+
+import app.catalog.ui.IndexRange;
+
+import pl.obnovio.sysmanmobi.R;
+
+/**
+ * Merged small classes, picked by kind. Kind 4: the scanner destination of the stock-taking screen
+ * (InwentaryzacjaFragment's camera action opens it).
+ */
+public final class ActionBridge implements IndexRange {
+    public final int kind;
+
+    public ActionBridge(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int getFirstIndex() {
+        return R.id.inwentaryzacjaBarcodeScannerFragment;
+    }
+
+    @Override
+    public int getLastIndex() {
+        return R.id.inwentaryzacjaBarcodeScannerFragment;
+    }
+}

@@ -1,0 +1,5 @@
+package app.listeners;
+
+/** Marks the app's callback objects. */
+public interface Callback {
+}

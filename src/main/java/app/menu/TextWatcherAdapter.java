@@ -1,0 +1,51 @@
+package app.menu;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import kotlin.jvm.functions.Function1;
+
+/** Text watchers selected by kind; each acts after the text changed. */
+public final class TextWatcherAdapter implements TextWatcher {
+    public final int kind;
+    public final Object target;
+
+    public TextWatcherAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        switch (kind) {
+            case 0:
+                // target is the callback that gets the new text, as a String.
+                ((Function1) target).invoke(String.valueOf(s));
+                break;
+            case 3: {
+                // The add-files description: kept in the params, with the relation type as it is.
+                app.addfiles.AddingFilesViewModel viewModel = ((pl.obnovio.sysmanmobi.ui.obrazy.AddingFilesFragment) target).getFilesViewModel();
+                app.addfiles.FileNewItemParams current = (app.addfiles.FileNewItemParams) viewModel.getParams().getValue();
+                app.addfiles.FileNewItemParams params = current != null ? app.addfiles.FileNewItemParams.copy$default(current, String.valueOf(s), null, 2) : new app.addfiles.FileNewItemParams(String.valueOf(s), null);
+                if (!params.equals(current)) {
+                    viewModel.getParams().k(params);
+                }
+                break;
+            }
+            case 4:
+                // The amount of a work-time entry: the form is checked again.
+                ((pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyParamsFragment) target).validateAndSubmit();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.messages;
+
+/** Level of an application event written by MessageCenter. */
+public enum MessageLevel {
+    INFO, WARNING, ERROR
+}

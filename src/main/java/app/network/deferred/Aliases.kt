@@ -1,0 +1,4 @@
+package app.network.deferred
+
+/** The API executor under the name the files use (send() = execute()). */
+typealias DeferredApiRequest = app.network.ApiRequest

@@ -1,0 +1,4 @@
+package app.network.request
+
+/** The function-call request spec under the name some Kotlin files import. */
+typealias ApiRequest = api.ApiRequest

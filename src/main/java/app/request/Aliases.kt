@@ -1,0 +1,4 @@
+package app.request
+
+/** The request spec under the name the files use. */
+typealias RequestUrl = api.ApiRequest

@@ -1,0 +1,10 @@
+package format;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import text.NumberValidator;
+
+/** The quantity validator: digits with at most one decimal comma or dot, or an empty text. */
+public final class Validators {
+    public static final Lazy provider = LazyKt.lazy(() -> new NumberValidator("^\\d*([.,]\\d*)?$"));
+}

@@ -1,0 +1,5 @@
+package popup;
+
+/** A popup menu window. */
+public interface MenuPopup extends Popup {
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+import kotlin.reflect.KClass;
+
+/** kotlin.jvm.internal.Reflection under the name the files use. */
+public final class Reflection {
+    public static KClass getOrCreateKotlinClass(Class type) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type); }
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** The same child lookup under the other name the files use. */
+public final class ViewFinder extends helpers.ViewFinder {
+}
