@@ -61,6 +61,8 @@ public final class ViewModelHolder extends ViewModel {
 
     /** Logs the user out on the server and forgets the session. */
     public final void logout() {
+        // The login screen shows a logged-out state, not the last sign-in, when it is shown again.
+        loginResult.setValue(new LoginResult(null, null, null, 7));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new LogoutJob(this, null));
     }

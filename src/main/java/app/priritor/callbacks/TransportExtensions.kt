@@ -52,8 +52,8 @@ val app.databinding.FilterBinding.groupSpinner: com.chivorn.smartmaterialspinner
 val app.databinding.AddingFilesBinding.typeSpinner: com.chivorn.smartmaterialspinner.SmartMaterialSpinner<*>
     get() = spinner
 
-/** Starts the login (the e-mail/password login of the login screen). */
-fun pl.obnovio.sysmanmobi.ui.login.LoginFragment.login() = handleEmailLoginWlstTest()
+/** Checks the login form again (a database was chosen). */
+fun pl.obnovio.sysmanmobi.ui.login.LoginFragment.login() = submitLogin()
 
 /** A copy of the new-file parameters with the named fields replaced. */
 fun app.addfiles.FileNewItemParams.copy(

@@ -106,6 +106,8 @@ class MainActivity : AppCompatActivity() {
                         setMessage(R.string.logout_request)
                         setPositiveButton(android.R.string.ok) { _, _ ->
                             lifecycleScope.launch { sharedViewModel.logout() }
+                            // Back to the login screen, which the menu was opened from.
+                            navController.popBackStack(R.id.loginFragment, false)
                         }
                         setNegativeButton(android.R.string.cancel) { _, _ -> }
                         create()
