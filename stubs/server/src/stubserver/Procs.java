@@ -31,6 +31,24 @@ final class Procs {
     static void register(StubServer s) {
         Map<String, StubServer.Proc> r = s.procs;
 
+        // Branches: a replication or data date older than the branch's delay (the Op* flags) comes
+        // with the server's formatting colours for that column (SQLFormattingColor, a JSON list).
+        r.put("SM_JS_Oddzialy:*", (f, p) -> {
+            List<Map<String, Object>> rows = s.select(f, p, null);
+            for (Map<String, Object> row : rows) {
+                List<String> colors = new ArrayList<>();
+                for (String col : new String[] {"ReplWykonana", "DaneOdebrane"}) {
+                    for (Map.Entry<String, Object> e : row.entrySet()) {
+                        if (e.getKey().equalsIgnoreCase("Op" + col) && "1".equals(String.valueOf(e.getValue()))) {
+                            colors.add("{\"Background\":\"D32F2F\",\"Columns\":\"" + col + "\",\"Text\":\"FFFFFF\",\"Description\":\"Opóźnienie\"}");
+                        }
+                    }
+                }
+                if (!colors.isEmpty()) row.put("SQLFormattingColor", "[" + String.join(",", colors) + "]");
+            }
+            return json(rows);
+        });
+
         // Next free Lp of a diary register in a branch and year.
         r.put("CR_JS_DziennikKontaktow:1", (f, p) -> "[{\"Wynik\":\"0\",\"Licznik\":" + quote(String.valueOf(s.one(
             "SELECT COALESCE(MAX(Lp), 0) + 1 FROM DziennikKontaktow WHERE RejDzKPbId = ? AND OddzialId = ? AND YEAR(Data) = YEAR(CAST(? AS DATE))",

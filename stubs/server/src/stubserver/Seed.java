@@ -67,7 +67,7 @@ CREATE TABLE DniSwiat(DzienSwiatId INT PRIMARY KEY, DataSwieta DATE, Nazwa VARCH
 ;
 CREATE TABLE KartCzasowPracy(@ID(KartCP), Dzien DATE, @REF(Pracownik), @REF(GrupaPrac))
 ;
-CREATE TABLE TypyCzasPrac(@ID(TypCp), KodCp VARCHAR, NazwaCp VARCHAR, Czas DOUBLE, FlgOb CHAR(1), FlgZlec CHAR(1))
+CREATE TABLE TypyCzasPrac(@ID(TypCp), KodCp VARCHAR, NazwaCp VARCHAR, Czas DOUBLE, FlgOb CHAR(1), FlgZlec INT)
 ;
 CREATE TABLE GrupyZlecen(@ID(GrupaZlec), KodGrupyZlec VARCHAR, NazwaGrupyZlec VARCHAR)
 ;
@@ -267,8 +267,8 @@ INSERT INTO KartCzasowPracy(KartCPId, Dzien, PracownikIdPb, PracownikId, GrupaPr
   (1, DATEADD('DAY', -1, CURRENT_DATE), 'EB', 2, 'EB', 2), (2, DATEADD('DAY', -2, CURRENT_DATE), 'EB', 2, 'EB', 2),
   (3, DATEADD('DAY', -1, CURRENT_DATE), 'EB', 3, 'EB', 1), (4, DATEADD('DAY', -3, CURRENT_DATE), 'EB', 1, NULL, NULL)
 ;
-INSERT INTO TypyCzasPrac(TypCpId, KodCp, NazwaCp, Czas, FlgOb, FlgZlec) VALUES (1, 'P', 'Praca', 8, 'T', 'T'),
-  (2, 'NG', 'Nadgodziny', 2, 'T', 'T'), (3, 'UW', 'Urlop wypoczynkowy', 8, 'F', 'F'), (4, 'DEL', 'Delegacja', 8, 'T', 'F')
+INSERT INTO TypyCzasPrac(TypCpId, KodCp, NazwaCp, Czas, FlgOb, FlgZlec) VALUES (1, 'P', 'Praca', 8, 'T', 3),
+  (2, 'NG', 'Nadgodziny', 2, 'T', 1), (3, 'UW', 'Urlop wypoczynkowy', 8, 'F', 0), (4, 'DEL', 'Delegacja', 8, 'T', 0)
 ;
 INSERT INTO GrupyZlecen(GrupaZlecId, KodGrupyZlec, NazwaGrupyZlec) VALUES (1, 'SERW', 'Serwis'), (2, 'MONT', 'Montaż')
 ;

@@ -34,7 +34,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -96,8 +95,10 @@ public final class StubServer {
     public static StubServer start(int port) throws Exception { return new StubServer(port); }
 
     StubServer(int port) throws Exception {
-        db = DriverManager.getConnection("jdbc:h2:mem:erp" + DBS.incrementAndGet()
-                + ";DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE");
+        // H2's driver directly: DriverManager skips a driver registered from another class loader
+        // (each Robolectric sandbox loads the test classes anew).
+        db = new org.h2.Driver().connect("jdbc:h2:mem:erp" + DBS.incrementAndGet()
+                + ";DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE", new java.util.Properties());
         try (Statement st = db.createStatement()) {
             for (String a : new String[] {"STRING=str", "SM_PUBLISHER=publisher", "SM_USER=user", "SM_INLIST=inList", "SM_STAN=stan",
                     "SM_CENA=cena", "SM_GF_CzytajUprawnienie=permission", "SM_GF_CzytajReplInfo=replInfo"}) {
@@ -128,6 +129,9 @@ public final class StubServer {
 
     Fn fn(String name, String from, String main) { Fn f = new Fn(name, from, main); fns.put(name, f); return f; }
 
+    static final String LED_GROUP = "SELECT 1 FROM GrupyPracowOsoby o JOIN GrupyPracow g ON g.GrupaPracPbId = o.GrupaPracPbId"
+            + " WHERE o.PracownikPbId = Pracownicy.PracownikPbId AND g.KierownikUserId = SM_USER()";
+
     void register() {
         fn("SM_JS_DbInfo", "DbInfo").order("Lp");
         fn("SM_JS_Oddzialy", "SM_VOddzialy").order("OddzialId").qual("Oddzialy", "SM_VOddzialy").search("KodOddzialu", "NazwaOddzialu");
@@ -135,11 +139,17 @@ public final class StubServer {
         fn("SM_JS_Dzialy", "Dzialy").order("KodDzialu");
         fn("SM_JS_FormyPlat", "FormyPlat").order("FormaPlatId");
         fn("SM_JS_Pracownicy", "Pracownicy").order("Nazwisko, Imie1").search("KodPracow", "Nazwisko", "Imie1")
-            .def("Pracownicy.*, (SELECT NazwaDzialu FROM Dzialy WHERE Dzialy.DzialPbId = Pracownicy.DzialPbId) AS NazwaDzialu,"
+            .def("Pracownicy.*, COALESCE(Plec, '') AS Plec, (SELECT NazwaDzialu FROM Dzialy WHERE Dzialy.DzialPbId = Pracownicy.DzialPbId) AS NazwaDzialu,"
                 + " (SELECT KodDzialu FROM Dzialy WHERE Dzialy.DzialPbId = Pracownicy.DzialPbId) AS KodDzialu,"
-                + " (SELECT NazwaOddzialu FROM Oddzialy WHERE Oddzialy.OddzialId = Pracownicy.OddzialId) AS Oddzial, 'X' AS FlgPozRejPracy,"
+                + " (SELECT NazwaOddzialu FROM Oddzialy WHERE Oddzialy.OddzialId = Pracownicy.OddzialId) AS Oddzial,"
+                // Working time is registered by the leader of the employee's work group.
+                + " CASE WHEN EXISTS(" + LED_GROUP + ") THEN 'T' ELSE 'N' END AS FlgPozRejPracy,"
                 + " CASE WHEN EXISTS(SELECT 1 FROM GrupyPracowOsoby o JOIN GrupyPracow g ON g.GrupaPracPbId = o.GrupaPracPbId"
-                + " WHERE o.PracownikPbId = Pracownicy.PracownikPbId AND g.KierownikUserId = SM_USER()) THEN 1 ELSE 0 END AS FlgGrupyPrac");
+                + " WHERE o.PracownikPbId = Pracownicy.PracownikPbId AND g.KierownikUserId = SM_USER()) THEN 1 ELSE 0 END AS FlgGrupyPrac,"
+                // The user leads a work group: the rows' group boxes show.
+                + " CASE WHEN EXISTS(SELECT 1 FROM GrupyPracow g WHERE g.KierownikUserId = SM_USER()) THEN 1 ELSE 0 END AS FlgGrupyUserP")
+            // With a day (working-time registration): the employees of the user's work groups.
+            .filter("Dzien", "EXISTS(" + LED_GROUP + ")");
         String katalog = "VKatalogHandl LEFT JOIN KatHandlKategorie ON VKatalogHandl.TowarPbId = KatHandlKategorie.TowarPbId"
             + " LEFT JOIN KategorieHandl ON KatHandlKategorie.KatHandlPbId = KategorieHandl.KatHandlPbId";
         String stan = "SM_STAN(VKatalogHandl.TowarPbId, :KodMag)";

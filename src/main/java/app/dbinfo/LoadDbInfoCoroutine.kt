@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import pl.obnovio.sysmanmobi.ui.dbinfo.DbInfoFragment
 
 suspend fun loadDbInfo(fragment: DbInfoFragment, request: ApiQuery) {
-    (fragment.viewModel.value as FlagViewModel).setFlag(true)
+    withContext(Dispatchers.Main) { (fragment.viewModel.value as FlagViewModel).setFlag(true) }
     val parseResult = ApiRequest(request, DbInfoItem.Companion.serializer()).execute()
     when(parseResult) {
         is SuccessResult -> {
@@ -24,7 +24,7 @@ suspend fun loadDbInfo(fragment: DbInfoFragment, request: ApiQuery) {
         }
         else -> {}
     }
-    (fragment.viewModel.value as FlagViewModel).setFlag(false)
+    withContext(Dispatchers.Main) { (fragment.viewModel.value as FlagViewModel).setFlag(false) }
 }
 
 /** Shows the loaded rows in the fragment's list. */

@@ -35,7 +35,7 @@ import app.data.model.FilterInfo;
 import app.data.model.DziennikKontaktowUwItem;
 import app.data.model.DbInfoItem;
 import app.data.model.SerialModuleProvider;
-import kotlin.Pair;
+import tuples.ParamPair;
 import app.norvotix.ui2.FileUri;
 import app.dbinfo.DbInfoViewHolder;
 import app.norvotix.ui.ContactLogViewHolder;
@@ -193,12 +193,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 break;
             case 6:
                 ParamViewHolder paramViewHolder = (ParamViewHolder) viewHolder;
-                Pair paramPair = (Pair) this.items.get(i);
+                ParamPair paramPair = (ParamPair) this.items.get(i);
                 TwoTextBinding twoTextBinding4 = paramViewHolder.binding;
-                twoTextBinding4.firstText.setText((CharSequence) paramPair.getFirst());
+                twoTextBinding4.firstText.setText((CharSequence) paramPair.first);
                 // A null second value shows as empty text; any other value is shown through
                 // toString.
-                Object obj = paramPair.getSecond();
+                Object obj = paramPair.second;
                 String secondValue = "";
                 if (obj != null) {
                     String obj2 = obj.toString();

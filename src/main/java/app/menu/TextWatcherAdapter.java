@@ -30,6 +30,18 @@ public final class TextWatcherAdapter implements TextWatcher {
                 // target is the callback that gets the new text, as a String.
                 ((Function1) target).invoke(String.valueOf(s));
                 break;
+            case 2: {
+                // The counted quantity of an inventory position ("," or "." as the decimal mark);
+                // text that is no number counts as 0.
+                double quantity;
+                try {
+                    quantity = Double.parseDouble(String.valueOf(s).trim().replace(',', '.'));
+                } catch (NumberFormatException e) {
+                    quantity = 0.0;
+                }
+                ((pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaTowarParamsFragment) target).getViewModel().price.k(quantity);
+                break;
+            }
             case 3: {
                 // The add-files description: kept in the params, with the relation type as it is.
                 app.addfiles.AddingFilesViewModel viewModel = ((pl.obnovio.sysmanmobi.ui.obrazy.AddingFilesFragment) target).getFilesViewModel();

@@ -85,7 +85,9 @@ public final class ProcessCameraProvider {
                         || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     continue;
                 }
-                Bitmap bitmap = BitmapFactory.decodeFile(path);
+                // From bytes: decodeFile reaches into java.io.FileDescriptor, which the JVM closes to it.
+                byte[] bytes = java.nio.file.Files.readAllBytes(new File(path).toPath());
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap == null) continue;
                 Frame frame = new Frame(bitmap);
                 ((Executor) analyzer[1]).execute(() -> ((ImageAnalysis.Analyzer) analyzer[0]).analyze(frame));
@@ -94,6 +96,8 @@ public final class ProcessCameraProvider {
                 }
             } catch (InterruptedException e) {
                 return;
+            } catch (java.io.IOException e) {
+                // the file went away between the check and the read: try the next frame
             }
         }
     }
@@ -101,10 +105,9 @@ public final class ProcessCameraProvider {
     /** The analyzer and executor set with ImageAnalysis.setAnalyzer (CameraX keeps them private). */
     private static Object[] analyzerOf(ImageAnalysis analysis) {
         try {
-            Object holder = field(ImageAnalysis.class, "mImageAnalysisAbstractAnalyzer").get(analysis);
-            if (holder == null) return null;
-            Object analyzer = field(holder.getClass(), "mSubscribedAnalyzer").get(holder);
-            Object executor = field(holder.getClass(), "mUserExecutor").get(holder);
+            // ImageAnalysis keeps them itself; its internal analyzer exists only on a real camera.
+            Object analyzer = field(ImageAnalysis.class, "mSubscribedAnalyzer").get(analysis);
+            Object executor = field(ImageAnalysis.class, "mSubscribedAnalyzerExecutor").get(analysis);
             return analyzer == null || executor == null ? null : new Object[] {analyzer, executor};
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -83,7 +83,7 @@ public final class BarcodeActionClickListener implements View.OnClickListener {
                         if (navController != null) {
                             Integer labelId = owner.selectedLabelId;
                             Intrinsics.checkNotNull(labelId);
-                            navController.navigate(labelId, null, null);
+                            navController.navigate(labelId.intValue(), null, null);
                         }
                     }
                 }

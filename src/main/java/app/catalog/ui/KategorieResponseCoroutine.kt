@@ -60,7 +60,7 @@ suspend fun kategorieResponseCoroutine(
         }
     }
 
-    (fragment.viewModel.value as FlagViewModel).setFlag(false)
+    withContext(Dispatchers.Main) { (fragment.viewModel.value as FlagViewModel).setFlag(false) }
 }
 
 /** The job KategorieHandlFragment launches: loads one level of categories into the fragment. */

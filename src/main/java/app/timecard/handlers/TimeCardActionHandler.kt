@@ -67,10 +67,10 @@ class TimeCardActionHandler(
             else -> {
                 val row = p0 as KartCzasowPracyParams
                 val rowAdapter = ((fragment.binding.recyclerView as RecyclerView).adapter as WorkTimeAdapter)
-                val selectedId = fragment.selectionTracker?.selection?.first() as String?
+                val selectedId = fragment.selectionTracker?.selection?.firstOrNull() as String?
                 val activeRow = rowAdapter.findByKey(selectedId)
                 val rowAdapter1 = ((fragment.binding.recyclerView as RecyclerView).adapter as WorkTimeAdapter)
-                val selectedId2 = fragment.selectionTracker?.selection?.first() as String?
+                val selectedId2 = fragment.selectionTracker?.selection?.firstOrNull() as String?
                 val activeRow1 = rowAdapter1.findByKey(selectedId2)
 
                 // An edit identical to the selected row's stored values sends nothing and only

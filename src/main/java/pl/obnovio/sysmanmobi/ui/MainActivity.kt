@@ -94,8 +94,8 @@ class MainActivity : AppCompatActivity() {
         setupActionBarWithNavController(navController, appBarConfiguration!!)
         navController.addOnDestinationChangedListener(NavDestinationListener(this))
 
-        // The menu listener is set again on every flag emission. Unhandled items return false so
-        // default handling still applies.
+        // The menu listener is set again on every flag emission. Unhandled items go on to the
+        // fragments' menu providers, as the action bar's own listener would send them.
         viewModel.flag.observe(this) {
             binding.toolbar.setOnMenuItemClickListener { item ->
                 if (item.itemId == R.id.action_settings) {
@@ -116,7 +116,10 @@ class MainActivity : AppCompatActivity() {
                 } else if (item.itemId == R.id.action_about_app) {
                     AboutApplicationDialogFragment().show(supportFragmentManager, null)
                     true
-                } else false
+                } else if (item.itemId == R.id.dbInfoFragment) {
+                    navController.navigate(R.id.dbInfoFragment)
+                    true
+                } else onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item)
             }
         }
     }

@@ -99,7 +99,7 @@ public final class KontrahentListFragment extends R0.A_2 {
                             this.binding = new FragmentLayoutBinding((ConstraintLayout) root, recyclerView, profileBind, filtersButton, emptyStateBinding, constraintLayout, 2);
                             // Loaded once and passed to the callback that handles every list
                             // update.
-                            Animation fadeInDown = AnimationUtils.loadAnimation(j(), 2130772021);
+                            Animation fadeInDown = AnimationUtils.loadAnimation(j(), pl.obnovio.sysmanmobi.R.anim.fade_in_down);
                             FragmentLayoutBinding b = this.binding;
                             RecyclerView recyclerView2 = (RecyclerView) b.firstChild;
                             Context context = recyclerView2.getContext();
