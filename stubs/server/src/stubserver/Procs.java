@@ -93,7 +93,7 @@ final class Procs {
             int n = 0, busy = 0;
             for (String d : ids(String.valueOf(p.get("DokumentPbIds")))) {
                 if (((Number) s.one("SELECT COUNT(*) FROM KartObrotyNag WHERE DokumentPbId = ?", d)).intValue() == 0) continue;
-                if (s.one("SELECT StatusPrac FROM VKartObrotyNag WHERE DokumentPbId = ?", d) != null) { busy++; continue; }
+                if (!"".equals(s.one("SELECT StatusPrac FROM VKartObrotyNag WHERE DokumentPbId = ?", d))) { busy++; continue; }
                 Object[] id = split(d);
                 s.update("INSERT INTO KartObrotyNagPrac(DokumentIdPb, DokumentId, UserId, Status, CzasRozpKomp, CzasZlecenia)"
                     + " VALUES (?, ?, ?, 'R', LOCALTIMESTAMP, LOCALTIMESTAMP)", id[0], id[1], USER.get());

@@ -107,7 +107,7 @@ CREATE VIEW VDziennikKontaktow AS SELECT d.*, o.KodOddzialu, r.KodRejDzK, k.KodK
   (SELECT STRING(p.Imie1, ' ', p.Nazwisko) FROM Uzytkownicy u JOIN Pracownicy p ON p.PracownikId = u.PracownikId
     AND p.PracownikIdPb = u.PracownikIdPb WHERE u.UserId = d.UserId) AS NadawcaImieNazwisko,
   CASE WHEN EXISTS(SELECT 1 FROM DziennikKontaktowUw w WHERE w.DziennikKPbId = d.DziennikKPbId) THEN 'T' ELSE 'F' END AS FlgDeleg,
-  (SELECT MAX(w.TypUwagi) FROM DziennikKontaktowUw w WHERE w.DziennikKPbId = d.DziennikKPbId) AS TypUwagi
+  (SELECT MAX(w.TypUwagi) FROM DziennikKontaktowUw w WHERE w.DziennikKPbId = d.DziennikKPbId) AS TypUwagi, 0 AS PriorytRozrach
   FROM DziennikKontaktow d LEFT JOIN Oddzialy o ON o.OddzialId = d.OddzialId LEFT JOIN RejestryDzK r ON r.RejDzKPbId = d.RejDzKPbId
   LEFT JOIN Kontrahenci k ON k.KontrahentPbId = d.KontrahentPbId
 ;
@@ -143,8 +143,8 @@ CREATE TABLE KartObrotyNag(@ID(Dokument), TypDok VARCHAR, @REF(TypDok), PrefixNr
 ;
 CREATE TABLE KartObrotyNagPrac(@REF(Dokument), UserId VARCHAR, Status CHAR(1), CzasRozpKomp TIMESTAMP, CzasZakKomp TIMESTAMP, CzasZlecenia TIMESTAMP)
 ;
-CREATE VIEW VKartObrotyNag AS SELECT n.*, n.DokumentPbId AS DokObrPbId, (SELECT MAX(p.Status) FROM KartObrotyNagPrac p
-  WHERE p.DokumentPbId = n.DokumentPbId) AS StatusPrac FROM KartObrotyNag n
+CREATE VIEW VKartObrotyNag AS SELECT n.*, n.DokumentPbId AS DokObrPbId, COALESCE((SELECT MAX(p.Status) FROM KartObrotyNagPrac p
+  WHERE p.DokumentPbId = n.DokumentPbId), '') AS StatusPrac FROM KartObrotyNag n
 ;
 CREATE TABLE KartObrotyPoz(@ID(PozDokObr), @REF(Dokument), @REF(Towar), Ilosc DOUBLE, CenaNetto DECIMAL(12,2), WartNetto DECIMAL(12,2), IlPrzetw DOUBLE)
 ;
@@ -294,7 +294,7 @@ INSERT INTO FormyPlat(FormaPlatId, NazwaPlat, KodPlat, TypPlat, Termin) VALUES (
 INSERT INTO DziennikKontaktow(DziennikKId, Data, OddzialId, RejDzKIdPb, RejDzKId, Lp, Status, KontrahentIdPb, KontrahentId, SymbolDok,
   DataDok, TerminPlatDok, WartDok, WartPTUDok, WartZaplat, FlgZaplat, Tresc, TypK, RodzKontaktuIdPb, RodzKontaktuId, UserId, DataSystem) VALUES
   (1, DATEADD('DAY', -10, CURRENT_DATE), 1, 'EB', 1, 1, 'A', 'EB', 1, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Zapytanie o ofertę na wkrętarki', 'K', 'EB', 1, 'anowak', LOCALTIMESTAMP),
-  (2, DATEADD('DAY', -5, CURRENT_DATE), 1, 'EB', 2, 1, 'N', 'EB', 3, 'FZ/12/2024', DATEADD('DAY', -6, CURRENT_DATE), DATEADD('DAY', 8, CURRENT_DATE), 1230.00, 230.00, 0, 'F', 'Faktura za materiały do akceptacji', 'F', 'EB', 2, 'jkowalski', LOCALTIMESTAMP),
+  (2, DATEADD('DAY', -5, CURRENT_DATE), 1, 'EB', 2, 1, 'B', 'EB', 3, 'FZ/12/2024', DATEADD('DAY', -6, CURRENT_DATE), DATEADD('DAY', 8, CURRENT_DATE), 1230.00, 230.00, 0, 'F', 'Faktura za materiały do akceptacji', 'F', 'EB', 2, 'jkowalski', LOCALTIMESTAMP),
   (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'O', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jkowalski', LOCALTIMESTAMP),
   (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP)
 ;
@@ -316,6 +316,8 @@ INSERT INTO KartObrotyNag(DokumentId, TypDok, TypDokIdPb, TypDokId, PrefixNrDok,
   (3, 'PZ', 'EB', 2, 'PZ/1/2024', DATEADD('DAY', -1, CURRENT_DATE), CURRENT_DATE, LOCALTIMESTAMP, 'Z', 'Piotr Wiśniewski', 1250.00, 1537.50, 0, 0, 0, 'F', 'EB', 2, 'Kowalski Jan', 'Przykładowa Firma', NULL, 'MG', 'Magazyn główny', 'Kowalski Jan', NULL),
   (4, 'WZ', 'EB', 3, 'WZ/1/2024', DATEADD('DAY', -1, CURRENT_DATE), CURRENT_DATE, LOCALTIMESTAMP, 'Z', 'Anna Nowak', 349.00, 429.27, 0, 0, 0, 'F', 'EB', 1, 'Przykładowa Firma', 'ABC Handel', '5260001111', 'MG', 'Magazyn główny', 'ABC Handel', NULL),
   (5, 'WZ', 'EB', 3, 'WZ/2/2024', CURRENT_DATE, CURRENT_DATE, LOCALTIMESTAMP, 'Z', 'Anna Nowak', 89.90, 110.58, 0, 0, 0, 'F', 'EB', 3, 'Przykładowa Firma', 'Mega Market', '5840003333', 'MG', 'Magazyn główny', 'Mega Market', NULL)
+;
+UPDATE KartObrotyNag SET DataPotw = DataWyst, DataWystTr = DataWyst, PrefixNrDokTr = ''
 ;
 INSERT INTO KartObrotyPoz(PozDokObrId, DokumentIdPb, DokumentId, TowarIdPb, TowarId, Ilosc, CenaNetto, WartNetto, IlPrzetw) VALUES
   (1, 'EB', 1, 'EB', 1, 5, 39.00, 195.00, 0), (2, 'EB', 1, 'EB', 3, 10, 12.50, 125.00, 0), (3, 'EB', 2, 'EB', 1, 3, 39.00, 117.00, 0),

@@ -170,7 +170,7 @@ public final class StubServer {
         fn("GM_JS_KartObrotyNag", "VKartObrotyNag").order("DataWyst DESC")
             .mode("4", "VKartObrotyNag JOIN KartObrotyNagPrac ON KartObrotyNagPrac.DokumentPbId = VKartObrotyNag.DokumentPbId",
                 "KartObrotyNagPrac.UserId = SM_USER() AND KartObrotyNagPrac.Status = 'R'")
-            .mode("9", null, "VKartObrotyNag.StatusPrac IS NULL AND VKartObrotyNag.TypDok IN ('ZO', 'ZD', 'PZ', 'WZ', 'RO')")
+            .mode("9", null, "VKartObrotyNag.StatusPrac = '' AND VKartObrotyNag.TypDok IN ('ZO', 'ZD', 'PZ', 'WZ', 'RO')")
             .mode("8", null, "VKartObrotyNag.TypDok = 'WZ'");
         fn("GM_JS_KartObrotyNagPrac", "KartObrotyNagPrac");
         fn("GM_JS_KartObrotyPoz", "VKartObrotyPoz").order("PozDokObrId");

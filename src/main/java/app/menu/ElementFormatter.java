@@ -17,6 +17,11 @@ public final class ElementFormatter implements C3.l_2 {
                 return element instanceof Chip;
             case 1:
                 return (Chip) element;
+            case 6:
+            case 7:
+                // The delegation form's observers of the department and person recipient lists: the chips
+                // follow the chip handler, so a change needs nothing more here.
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return element == null;
             case 10:

@@ -30,6 +30,15 @@ public final class TextWatcherAdapter implements TextWatcher {
                 // target is the callback that gets the new text, as a String.
                 ((Function1) target).invoke(String.valueOf(s));
                 break;
+            case 1: {
+                // The new diary entry's text goes into the item's content; every other field stays.
+                app.norvotix.ui2.ContactJournalViewModel viewModel = ((app.norvotix.ui2.InvoiceHeaderFragment) target).getViewModel();
+                app.norvotix.ui2.InvoiceState current = (app.norvotix.ui2.InvoiceState) viewModel.getItemLiveData().d();
+                if (current != null && !String.valueOf(s).equals(current.content)) {
+                    viewModel.getItemLiveData().k(app.norvotix.ui2.InvoiceState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, String.valueOf(s), 0, 16383 - 4096));
+                }
+                break;
+            }
             case 2: {
                 // The counted quantity of an inventory position ("," or "." as the decimal mark);
                 // text that is no number counts as 0.
