@@ -1,0 +1,133 @@
+package pl.obnovio.sysmanmobi.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.obnovio.sysmanmobi.R;
+import pl.obnovio.sysmanmobi.Ui;
+import stubserver.StubServer;
+
+/** A user's job from the program's start against the replacement server: the steps every job takes. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+    protected StubServer server;
+    protected MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = StubServer.start(0);
+        Application app = ApplicationProvider.getApplicationContext();
+        Ui.settings(app, server.url(), "anna.nowak@example.com");
+        // The scanner screens ask for the camera; the user has granted it.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.networkAvailable(activity);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    protected NavController nav() {
+        return NavHostFragment.findNavController(host());
+    }
+
+    private Fragment host() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+    }
+
+    /** The screen the navigation shows now. */
+    protected Fragment current() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Signs in from the login screen once its servers and databases are there; waits for the menu. */
+    protected void signIn(String user, String password) {
+        Spinner servers = activity.findViewById(R.id.login_server_spinner);
+        Spinner databases = activity.findViewById(R.id.login_database_spinner);
+        Ui.waitFor("the server list", () -> servers.getAdapter() != null && servers.getAdapter().getCount() > 0);
+        Ui.waitFor("the databases", () -> databases.getAdapter() != null && databases.getAdapter().getCount() > 0);
+        ((EditText) activity.findViewById(R.id.login_username_input)).setText(user);
+        ((EditText) activity.findViewById(R.id.login_password_input)).setText(password);
+        Ui.click(activity.findViewById(R.id.login_button));
+        Ui.waitFor("the menu", () -> nav().getCurrentDestination().getId() == R.id.mainMenuFragment);
+        RecyclerView tiles = activity.findViewById(R.id.gridList);
+        Ui.waitFor("the menu tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+    }
+
+    /** Taps the menu tile with the given label. */
+    protected void tapTile(int label) {
+        layout(activity.findViewById(R.id.gridList));
+        tap(activity.getString(label));
+    }
+
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** The screen's text after a layout pass (lists make their rows in layout). */
+    protected String shown() {
+        // The nav host lays out at a row's height under Robolectric: each list is laid out a screen tall.
+        for (int pass = 0; pass < 2; pass++) {
+            layout(activity.getWindow().getDecorView());
+            Ui.idle();
+            for (View v : Ui.views(activity)) {
+                if (v instanceof RecyclerView) {
+                    v.measure(View.MeasureSpec.makeMeasureSpec(Math.max(v.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    v.layout(v.getLeft(), v.getTop(), v.getLeft() + Math.max(v.getWidth(), 1080), v.getTop() + 1920);
+                }
+            }
+        }
+        return Ui.screenText(activity);
+    }
+
+    /** Whether a shown view's text is the given text, after a layout pass. */
+    protected boolean shown(String text) {
+        shown();
+        return Ui.text(activity, text) != null;
+    }
+
+    /** Taps the shown text's clickable row (a tile or a list row), as a finger on the text does. */
+    protected void tap(String text) {
+        View v = Ui.text(activity, text);
+        while (v != null && !v.isClickable()) v = (View) v.getParent();
+        Ui.click(v);
+    }
+
+    /** Runs the toolbar's menu item, as a tap on it does. */
+    protected void toolbarItem(int id) {
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(id, 0);
+        Ui.idle();
+    }
+
+    /** The first column of the first row the replacement server's database gives. */
+    protected Object db(String sql, Object... binds) {
+        try {
+            return stubserver.ServerDb.one(server, sql, binds);
+        } catch (java.sql.SQLException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
