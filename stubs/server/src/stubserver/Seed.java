@@ -127,7 +127,7 @@ CREATE VIEW WW_VObrazy AS SELECT o.ObrazIdPb, o.ObrazId, o.ObrazPbId, o.NazwaObr
   CAST(NULL AS VARCHAR) AS FaktSprzedPbId, 'F' AS FlgWWW, UPPER(o.Rozszerzenie) AS FormatPliku, 'Obrazy' AS Katalog,
   STRING('/image/GET?Obraz=', o.ObrazPbId, '&Type=', o.Rozszerzenie) AS Link, CAST(NULL AS VARCHAR) AS NotatkaPbId,
   CAST(NULL AS VARCHAR) AS NotatkaUwPbId, CAST(NULL AS VARCHAR) AS OddzIdUwagaId, '0' AS Priorytet, 'Obrazy' AS SQLAdres,
-  CASE WHEN o.DziennikKId IS NOT NULL THEN 'DziennikKontaktow' WHEN o.PracownikId IS NOT NULL THEN 'Pracownicy' ELSE 'Obrazy' END AS SQLPrimary,
+  CASE WHEN o.DziennikKId IS NOT NULL THEN 'DziennikKPbId' WHEN o.PracownikId IS NOT NULL THEN 'PracownikPbId' ELSE 'ObrazPbId' END AS SQLPrimary,
   STRING(o.NazwaObrazu, '.', o.Rozszerzenie) AS ScanFileName, CAST(NULL AS VARCHAR) AS STPbId, 'F' AS TypEmbed,
   CASE WHEN LOWER(o.Rozszerzenie) IN ('png','jpg','jpeg','gif','bmp') THEN 'T' ELSE 'F' END AS TypImg, o.Rozszerzenie AS TypObrazu,
   '1' AS TypObrazuId, CASE WHEN LOWER(o.Rozszerzenie) = 'txt' THEN 'T' ELSE 'F' END AS TypTxt, CAST(NULL AS VARCHAR) AS UmowaDostPbId
