@@ -60,14 +60,14 @@ public final class DetailBinding implements ViewBinding {
         this.nameInText = this.checkBox = this.dateInput = first;
         this.progressBar = this.statusText = this.selectionInput = this.nameEdit = second;
         this.contractorNameView = second instanceof TextView ? (TextView) second : null;
-        this.loginButton = this.kindText = this.textInput = this.sequenceNumberEdit = third;
+        this.loginButton = this.kindText = this.textInput = third;
         this.dateView = third instanceof TextView ? (TextView) third : null;
         this.passwordInput = this.messageText = this.documentSymbolView = this.contractorSpinner = this.branchSpinner = fourth;
         this.serverSpinner = this.registerNameView = this.transactionTypeSpinner = this.registerSpinner = fifth;
         this.nameOutText = fifth instanceof TextView ? (TextView) fifth : null;
         this.databaseSpinner = this.stringSpinner = this.statusView = this.vatRateSpinner = this.contactTypeSpinner = sixth;
         this.departmentText = sixth instanceof TextView ? (TextView) sixth : null;
-        this.usernameInput = this.dateText = this.lineNoView = this.valueInput = seventh;
+        this.usernameInput = this.dateText = this.lineNoView = this.valueInput = this.sequenceNumberEdit = seventh;
     }
 
     @Override
