@@ -296,7 +296,8 @@ INSERT INTO DziennikKontaktow(DziennikKId, Data, OddzialId, RejDzKIdPb, RejDzKId
   (1, DATEADD('DAY', -10, CURRENT_DATE), 1, 'EB', 1, 1, 'A', 'EB', 1, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Zapytanie o ofertę na wkrętarki', 'K', 'EB', 1, 'anowak', LOCALTIMESTAMP),
   (2, DATEADD('DAY', -5, CURRENT_DATE), 1, 'EB', 2, 1, 'B', 'EB', 3, 'FZ/12/2024', DATEADD('DAY', -6, CURRENT_DATE), DATEADD('DAY', 8, CURRENT_DATE), 1230.00, 230.00, 0, 'F', 'Faktura za materiały do akceptacji', 'F', 'EB', 2, 'jkowalski', LOCALTIMESTAMP),
   (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'O', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jkowalski', LOCALTIMESTAMP),
-  (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP)
+  (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP),
+  (5, DATEADD('DAY', -1, CURRENT_DATE), 1, 'EB', 1, 3, 'B', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Oferta na farby dla klienta', 'K', 'EB', 2, 'anowak', LOCALTIMESTAMP)
 ;
 INSERT INTO DziennikKontaktowUw(DziennikKUwId, DziennikKIdPb, DziennikKId, Lp, Data, DataCzas, DataSystem, DataMod, DzialIdPb, DzialId,
   PracownikIdPb, PracownikId, PracOutIdPb, PracOutId, Status, Tresc, TypUwagi, UserId) VALUES
