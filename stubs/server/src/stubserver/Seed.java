@@ -127,7 +127,7 @@ CREATE VIEW WW_VObrazy AS SELECT o.ObrazIdPb, o.ObrazId, o.ObrazPbId, o.NazwaObr
   CAST(NULL AS VARCHAR) AS FaktSprzedPbId, 'F' AS FlgWWW, UPPER(o.Rozszerzenie) AS FormatPliku, 'Obrazy' AS Katalog,
   STRING('/image/GET?Obraz=', o.ObrazPbId, '&Type=', o.Rozszerzenie) AS Link, CAST(NULL AS VARCHAR) AS NotatkaPbId,
   CAST(NULL AS VARCHAR) AS NotatkaUwPbId, CAST(NULL AS VARCHAR) AS OddzIdUwagaId, '0' AS Priorytet, 'Obrazy' AS SQLAdres,
-  CASE WHEN o.DziennikKId IS NOT NULL THEN 'DziennikKontaktow' WHEN o.PracownikId IS NOT NULL THEN 'Pracownicy' ELSE 'Obrazy' END AS SQLPrimary,
+  CASE WHEN o.DziennikKId IS NOT NULL THEN 'DziennikKPbId' WHEN o.PracownikId IS NOT NULL THEN 'PracownikPbId' ELSE 'ObrazPbId' END AS SQLPrimary,
   STRING(o.NazwaObrazu, '.', o.Rozszerzenie) AS ScanFileName, CAST(NULL AS VARCHAR) AS STPbId, 'F' AS TypEmbed,
   CASE WHEN LOWER(o.Rozszerzenie) IN ('png','jpg','jpeg','gif','bmp') THEN 'T' ELSE 'F' END AS TypImg, o.Rozszerzenie AS TypObrazu,
   '1' AS TypObrazuId, CASE WHEN LOWER(o.Rozszerzenie) = 'txt' THEN 'T' ELSE 'F' END AS TypTxt, CAST(NULL AS VARCHAR) AS UmowaDostPbId
@@ -296,7 +296,8 @@ INSERT INTO DziennikKontaktow(DziennikKId, Data, OddzialId, RejDzKIdPb, RejDzKId
   (1, DATEADD('DAY', -10, CURRENT_DATE), 1, 'EB', 1, 1, 'A', 'EB', 1, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Zapytanie o ofertę na wkrętarki', 'K', 'EB', 1, 'anowak', LOCALTIMESTAMP),
   (2, DATEADD('DAY', -5, CURRENT_DATE), 1, 'EB', 2, 1, 'B', 'EB', 3, 'FZ/12/2024', DATEADD('DAY', -6, CURRENT_DATE), DATEADD('DAY', 8, CURRENT_DATE), 1230.00, 230.00, 0, 'F', 'Faktura za materiały do akceptacji', 'F', 'EB', 2, 'jkowalski', LOCALTIMESTAMP),
   (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'O', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jkowalski', LOCALTIMESTAMP),
-  (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP)
+  (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP),
+  (5, DATEADD('DAY', -1, CURRENT_DATE), 1, 'EB', 1, 3, 'B', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Oferta na farby dla klienta', 'K', 'EB', 2, 'anowak', LOCALTIMESTAMP)
 ;
 INSERT INTO DziennikKontaktowUw(DziennikKUwId, DziennikKIdPb, DziennikKId, Lp, Data, DataCzas, DataSystem, DataMod, DzialIdPb, DzialId,
   PracownikIdPb, PracownikId, PracOutIdPb, PracOutId, Status, Tresc, TypUwagi, UserId) VALUES
