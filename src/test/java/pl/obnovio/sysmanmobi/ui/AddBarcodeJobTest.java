@@ -119,11 +119,13 @@ public class AddBarcodeJobTest {
 
     /** Long-presses the product's row and waits for the add-barcode panel. */
     private void openPanel(String product) {
-        row(product).performLongClick();
+        // A press on a row the list is just rebinding is lost: the user presses again.
         Ui.waitFor("the add-barcode panel", () -> {
             layout(activity.getWindow().getDecorView());
             View v = activity.findViewById(R.id.add_barcode_image_button_2c9);
-            return v != null && v.isShown();
+            if (v != null && v.isShown()) return true;
+            row(product).performLongClick();
+            return false;
         });
     }
 

@@ -29,6 +29,7 @@ import stubserver.StubServer;
 public abstract class JobTest {
     protected StubServer server;
     protected MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void start() throws Exception {
@@ -37,13 +38,16 @@ public abstract class JobTest {
         Ui.settings(app, server.url(), "anna.nowak@example.com");
         // The scanner screens ask for the camera; the user has granted it.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         Ui.networkAvailable(activity);
     }
 
     @After
     public void stop() {
         System.clearProperty("sysmanmobi.camera.image");
+        // The activity ends as the user leaves it: an open scanner screen stops its camera.
+        controller.pause().stop().destroy();
         server.stop();
     }
 
