@@ -5,8 +5,8 @@ import app.catalog.ui.IndexRange;
 import pl.obnovio.sysmanmobi.R;
 
 /**
- * Merged small classes, picked by kind. Kind 5: the scanner destination of the trade catalogue
- * (KatalogHandlFragment's camera action opens it).
+ * Merged small classes, picked by kind. Kind 5: the scanner (first) and filter (last) destinations
+ * of the trade catalogue (KatalogHandlFragment's camera and add actions open them).
  */
 public final class SessionContext implements IndexRange {
     public final int kind;
@@ -22,6 +22,6 @@ public final class SessionContext implements IndexRange {
 
     @Override
     public int getLastIndex() {
-        return R.id.menu_kat_handl_barcode_scanner;
+        return R.id.katalogHandlFilterFragment;
     }
 }

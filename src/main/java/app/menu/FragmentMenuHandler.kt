@@ -507,7 +507,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                         val dragCb = f.getDragCallback()
                         // The add destination comes from the fragment's drag callback, not from a
                         // fixed id.
-                        val destId = dragCb.destinationId()
+                        val destId = dragCb.lastIndex
                         NavHostFragment.findNavController(f).navigate(destId, null)
                         return true
                     }

@@ -2,15 +2,19 @@ package pl.obnovio.sysmanmobi.ui;
 
 import static org.junit.Assert.assertTrue;
 
+import com.google.zxing.BarcodeFormat;
+
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.Ui;
 
-/** Job: browse the trade catalogue (categories, goods with prices and stock, search by name). */
+/** Job: browse the trade catalogue (categories, goods with prices and stock, search, filter, scan). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogJobTest extends JobTest {
     @Test
-    public void aSeededUserOpensACategorySeesGoodsAndSearches() {
+    public void aSeededUserOpensACategorySeesGoodsSearchesFiltersAndScans() throws Exception {
         signIn("anowak", "admin");
         // The catalogue's menu tile, then a category that has goods.
         tapTile(R.string.main_menu_title_stock_control);
@@ -21,10 +25,30 @@ public class CatalogJobTest extends JobTest {
         // Stock on hand, net and gross prices of the paint (seeded: 8 in MK, 89.90 / 110.58).
         assertTrue(goods, goods.contains("Farba biała 10 l\n8.00\nFARB-B\nFarba emulsyjna do wnętrz\n89.90\n110.58"));
 
-        // Search by name from the toolbar's search item.
-        android.view.MenuItem search = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
-        search.expandActionView();
-        ((android.widget.SearchView) search.getActionView()).setQuery("Gwoździe", true);
+        search("Gwoździe");
         Ui.waitFor("the found goods", () -> shown("Gwoździe 50 mm 1 kg") && !shown("Farba biała 10 l"));
+
+        // The filter (the toolbar's add item): the main warehouse and a contractor with wholesale prices.
+        toolbarItem(R.id.action_add);
+        Ui.waitFor("the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment);
+        Ui.click(activity.findViewById(R.id.katalog_handl_filter_image_button_235));
+        Ui.waitFor("the warehouses", () -> shown("Magazyn główny"));
+        tap("Magazyn główny");
+        Ui.click(activity.findViewById(R.id.magazyn_choose_list_ok_button));
+        Ui.waitFor("the filter again", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment);
+        Ui.click(activity.findViewById(R.id.katalog_handl_filter_edit_text));
+        Ui.waitFor("the contractors", () -> shown("ABC Handel"));
+        tap("ABC Handel");
+        Ui.click(activity.findViewById(R.id.kontrahent_list_filters_button));
+        Ui.waitFor("the contractor in the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment && shown("ABC Handel"));
+        Ui.click(activity.findViewById(R.id.katalog_handl_filter_button));
+        // The list reloads: the nails' stock in MG (120) at the contractor's wholesale prices (11.25 / 13.84).
+        Ui.waitFor("the filtered goods", () -> shown().contains("Gwoździe 50 mm 1 kg\n120.00\nGWZ-50\n11.25\n13.84"));
+
+        // The toolbar's camera item opens the scanner; the paint's label finds the paint (none of it in MG).
+        cameraSees("5901111222333", BarcodeFormat.CODE_128);
+        toolbarItem(R.id.action_csv);
+        Ui.waitFor("the scanned goods", () -> nav().getCurrentDestination().getId() == R.id.catalogToGroupDialog
+                && shown().contains("Farba biała 10 l\n0.00\nFARB-B") && !shown("Gwoździe 50 mm 1 kg"));
     }
 }

@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +16,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,12 +47,15 @@ public abstract class JobTest {
         Ui.settings(app, server.url(), "anna.nowak@example.com");
         // The scanner screens ask for the camera; the user has granted it.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // What ML Kit's start-up provider (MlKitInitProvider) does; Robolectric starts no provider.
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Ui.networkAvailable(activity);
     }
 
     @After
     public void stop() {
+        System.clearProperty("sysmanmobi.camera.image");
         server.stop();
     }
 
@@ -120,6 +133,28 @@ public abstract class JobTest {
         androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(id, 0);
         Ui.idle();
+    }
+
+    /** Types the query into the toolbar's search item. */
+    protected void search(String query) {
+        MenuItem item = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        ((SearchView) item.getActionView()).setQuery(query, true);
+    }
+
+    /** Points the camera stand-in at a label with the barcode (a PNG drawn with zxing; needs native graphics). */
+    protected static void cameraSees(String value, BarcodeFormat format) throws Exception {
+        BitMatrix m = new MultiFormatWriter().encode(value, format, 600, 200);
+        Bitmap bitmap = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) bitmap.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        File file = File.createTempFile("barcode", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("sysmanmobi.camera.image", file.getPath());
     }
 
     /** The first column of the first row the replacement server's database gives. */

@@ -98,6 +98,7 @@ public final class MagazynChooseListFragment extends R0.A_2 {
                     this.binding = newBinding;
                     MixedLambdaFunction mixed = new MixedLambdaFunction(3, this);
                     ItemSelectionHandler selectionHandler = new ItemSelectionHandler(mixed);
+                    recyclerView.setAdapter(selectionHandler);
                     // The three observers below share this handler and listener, so item,
                     // selection and list updates all reach the same instance.
                     ChangeListener itemSelectionListener = new ChangeListener(selectionHandler, 0, this);
