@@ -38,9 +38,9 @@ public final class CarScreenCallback implements Function1 {
             case 0: { // selects the given car in the adapter if none is selected yet
                 Samochod samochod = (Samochod) o;
                 CarListFragment fragment = this.fragment;
-                // Only fills an empty selection, so a car already chosen in the list is not
-                // replaced.
-                if (fragment.carListAdapter.getSelectedCar().getValue() == null) {
+                // Only fills an empty selection with a car, so a car already chosen in the list is
+                // not replaced and an empty one is not echoed back to the view model.
+                if (fragment.carListAdapter.getSelectedCar().getValue() == null && samochod != null) {
                     fragment.carListAdapter.getSelectedCar().setValue(samochod);
                 }
                 return Unit.INSTANCE;

@@ -47,6 +47,9 @@ public final class MagazynFactory implements Function0 {
                 return new app.timecard.handlers.ViewModelFactory(0);
             case 27:
                 return new app.timecard.handlers.ViewModelFactory(2);
+            case 28:
+                // The car list's query: no search at first, so the list loads all cars.
+                return new E_2(new app.data.model.VehicleQuery(null));
             default:
                 return new E_2();
         }

@@ -54,7 +54,7 @@ import java.time.LocalDate
 class WystPririTorNagParamsFragment : Fragment() {
 
     @JvmField var binding: MenuWidokRozrachunkiBinding? = null
-    lateinit var contentBinding: j0_2
+    var contentBinding: j0_2? = null
 
     /**
      * The view model is resolved only on first access to transportViewModel. The owner lazy uses
