@@ -183,12 +183,13 @@ final class Procs {
         r.put("KP_JS_KartCzasowPracyPoz:I", poz);
         r.put("KP_JS_KartCzasowPracyPoz:U", poz);
 
-        // Transport document header: the given one (updated), or a new one.
+        // Transport document header: the given one (updated; opened again (LicznikMode O) it keeps its
+        // status, closed (P) it takes the one given), or a new one.
         r.put("TR_JS_KartTransportyNag:*", (f, p) -> {
             Map<String, String> v = new HashMap<>(p);
             String id = p.get("DokumentPbId");
             if (!blank(id) && s.one("SELECT 1 FROM KartTransportyNag WHERE DokumentPbId = ?", id) != null) {
-                v.remove("Status");
+                if (!"P".equals(p.get("LicznikMode"))) v.remove("Status");
                 s.write(f.table, f.key, v, "U");
             } else {
                 v.put("NrDok", String.valueOf(s.one("SELECT COALESCE(MAX(NrDok), 0) + 1 FROM KartTransportyNag")));
@@ -226,6 +227,8 @@ final class Procs {
             } else {
                 v.put("PracownikPbId", employee(s));
                 v.put("RodzajOpr", "Z");
+                // A new load without its label gets the next one.
+                if (blank(p.get("PozLadPbId"))) v.put("PozLadPbId", String.format("PAL-%04d", ((Number) s.one("SELECT COALESCE(MAX(AutoId), 0) + 1 FROM KartTransportyLad")).intValue()));
                 id = s.write(f.table, f.key, v, "I");
             }
             return s.reselect(f, Map.of(), id.toString());

@@ -2,12 +2,26 @@ package pl.obnovio.sysmanmobi.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.zxing.client.android.Intents;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.Ui;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorDokListFragment;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadFragment;
+import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadParamsFragment;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
 
 /** Job: transport loading document (two sales documents, a car, two loads, accept). */
@@ -35,5 +49,38 @@ public class TransportJobTest extends JobTest {
         // The server holds the new header on the car with both documents as its positions.
         assertEquals(2L, ((Number) db("SELECT COUNT(*) FROM KartTransportyPoz p JOIN KartTransportyNag n ON n.DokumentPbId = p.DokumentPbId"
                 + " JOIN Samochody s ON s.SamochodPbId = n.SamochodPbId WHERE s.KodSam = 'MAN1' AND p.Tresc IN ('WZ/1/2024', 'WZ/2/2024')")).longValue());
+        WystPririTorLadFragment loading = (WystPririTorLadFragment) current();
+        String doc = (String) db("SELECT MAX(DokumentPbId) FROM KartTransportyNag");
+
+        // The first load: the FAB opens the load editor, a cargo type from its list and a quantity.
+        Ui.click(loading.binding.fab);
+        WystPririTorLadParamsFragment editor = (WystPririTorLadParamsFragment) loading.getChildFragmentManager().findFragmentById(R.id.lad_params_container);
+        Ui.waitFor("the cargo types", () -> editor.getBinding().cargoTypeSpinner.getAdapter() != null && editor.getBinding().cargoTypeSpinner.getAdapter().getCount() == 3);
+        assertEquals(View.VISIBLE, loading.binding.fragmentContainer.getVisibility());
+        editor.getBinding().cargoTypeSpinner.setSelection(0);
+        editor.getBinding().quantityText.setText("2");
+        shown();
+        Ui.click(editor.getBinding().okButton);
+        Ui.waitFor("the first load", () -> ((Number) db("SELECT COUNT(*) FROM KartTransportyLad WHERE DokumentPbId = ?", doc)).intValue() == 1);
+        assertEquals(View.GONE, loading.binding.fragmentContainer.getVisibility());
+
+        // The second load: a quantity, and the cargo type's code scanned (zxing's scanner, whose
+        // result the host hands back).
+        Ui.click(loading.binding.fab);
+        editor.getBinding().quantityText.setText("5");
+        Ui.click(editor.getBinding().cargoTypeButton);
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "KART"));
+        Ui.idle();
+        Ui.click(editor.getBinding().okButton);
+        Ui.waitFor("the second load", () -> ((Number) db("SELECT COUNT(*) FROM KartTransportyLad WHERE DokumentPbId = ?", doc)).intValue() == 2);
+        toolbarItem(R.id.action_accept);
+        Ui.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor("the accepted document", () -> "B".equals(db("SELECT Status FROM KartTransportyNag WHERE DokumentPbId = ?", doc)));
+        // The server holds both loads; the job goes back to the document list.
+        assertEquals("EUR 2.0, KART 5.0", db("SELECT LISTAGG(r.KodRodzLad || ' ' || l.IloscLad, ', ') WITHIN GROUP (ORDER BY l.AutoId)"
+                + " FROM KartTransportyLad l JOIN RodzajeLadunkow r ON r.RodzLadPbId = l.RodzLadPbId WHERE l.DokumentPbId = ?", doc));
+        Ui.waitFor("the document list", () -> current() instanceof WystPririTorDokListFragment);
     }
 }

@@ -75,11 +75,7 @@ class WystPririTorLadFragment : Fragment() {
             kartTransportyLadCustomAdapter.highlightedIds = it
         }
 
-        itemBinding.fab.setOnClickListener {
-            lifecycleScope.launch(Dispatchers.Main) {
-                submitDocument()
-            }
-        }
+        itemBinding.fab.setOnClickListener(app.menu.ClickListener(4, this))
 
         val slideIn = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in)
         val slideOut = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out)
@@ -96,7 +92,7 @@ class WystPririTorLadFragment : Fragment() {
                     // At the end of the slide-out the fab is hidden with GONE, so it takes no taps
                     // until the slide-in makes it VISIBLE again.
                     override fun onAnimationEnd(animation: Animation?) {
-                        binding!!.fab.startAnimation(null)
+                        binding!!.fab.clearAnimation()
                         binding!!.fab.visibility = View.GONE
                     }
 
@@ -115,7 +111,7 @@ class WystPririTorLadFragment : Fragment() {
                     }
 
                     override fun onAnimationEnd(animation: Animation?) {
-                        binding!!.fab.startAnimation(null)
+                        binding!!.fab.clearAnimation()
                     }
 
                     override fun onAnimationRepeat(animation: Animation?) {
@@ -125,6 +121,8 @@ class WystPririTorLadFragment : Fragment() {
                 binding!!.fab.animate().alpha(1.0F)
             } else binding!!.fab.animate().alpha(0.0F)
         }
+        // The flag shows the load editor (WystPririTorLadParamsFragment) in its container, or hides it.
+        documentViewModel.value.flag.observe(viewLifecycleOwner, app.priritor.callbacks.UiStateCallback(this, slideIn, slideOut, 0)::invoke)
 
         return itemBinding.root
     }

@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import androidx.fragment.app.activityViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -37,10 +37,10 @@ import app.data.model.WystPririTorLadParams
 class WystPririTorLadParamsFragment : BaseFragment() {
     /**
      * Load and flag state belong to the parent fragment, so sibling screens under the same parent
-     * see the same values; the dictionary is shared across the activity.
+     * see the same values; the dictionary is the transport graph's, shared with the other transport screens.
      */
     private val loadViewModel: TransportLoadViewModel by viewModels({ requireParentFragment() })
-    private val dictViewModel: TransportDictViewModel by activityViewModels()
+    private val dictViewModel: TransportDictViewModel by navGraphViewModels(R.id.menu_wyst_dok_transport)
     private val flagViewModel: TransportFlagViewModel by viewModels({ requireParentFragment() })
     /**
      * The scan result is written to this screen's own back-stack entry under "barcode", where the
@@ -108,8 +108,8 @@ class WystPririTorLadParamsFragment : BaseFragment() {
             cameraLauncher.launch(android.Manifest.permission.CAMERA)
         })
 
-        loadViewModel.savedState.getLiveData<Double?>("IloscLad", null).observe(viewLifecycleOwner) {
-            loadViewModel.quantity.value = it
+        loadViewModel.savedState.getLiveData<Number?>("IloscLad", null).observe(viewLifecycleOwner) {
+            loadViewModel.quantity.value = it?.toDouble()
         }
         binding!!.quantityLayout.isEndIconVisible = false
         binding!!.quantityText.addTextChangedListener(TextWatcherAdapter { loadViewModel.quantity.value = it.toString().toDoubleOrNull() })
