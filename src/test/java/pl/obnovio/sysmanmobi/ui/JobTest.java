@@ -37,6 +37,8 @@ public abstract class JobTest {
         Ui.settings(app, server.url(), "anna.nowak@example.com");
         // The scanner screens ask for the camera; the user has granted it.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // ML Kit starts from its library's content provider, which the unmerged manifest here lacks.
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Ui.networkAvailable(activity);
     }

@@ -1,17 +1,23 @@
 package pl.obnovio.sysmanmobi.ui;
 
 import static org.junit.Assert.assertEquals;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.client.android.Intents;
+import com.google.zxing.common.BitMatrix;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -27,19 +33,24 @@ import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
 /** Job: transport loading document (two sales documents, a car, two loads, accept). */
 public class TransportJobTest extends JobTest {
     @Test
-    public void aDriverLoadsTwoDocumentsOnACarAndAccepts() {
+    public void aDriverLoadsTwoDocumentsOnACarAndAccepts() throws Exception {
         signIn("jkowalski", "jan123");
         tapTile(R.string.main_menu_title_pallet_register);
         Ui.waitFor("the documents", () -> shown("WZ/1/2024") && shown("WZ/2/2024"));
         WystPririTorDokListFragment docs = (WystPririTorDokListFragment) current();
-        // Long presses on the two rows; the action mode's item takes them into the header.
+        // One document found by scanning its number (the FAB's scanner on the camera stand-in), the
+        // other by a long press; the action mode's item takes them into the header.
+        System.setProperty("sysmanmobi.camera.image", barcodeImage("WZ/2/2024").getPath());
+        Ui.click(docs.binding.newObroFAB);
+        Ui.waitFor("the scanned document", () -> current() == docs && docs.getSelectedItems().size() == 1);
+        System.clearProperty("sysmanmobi.camera.image");
         docs.selectionTracker.tracker.select("EB4");
-        docs.selectionTracker.tracker.select("EB5");
         Ui.idle();
+        assertEquals(2, docs.getSelectedItems().size());
         docs.selectionObserver.onActionItemClicked(docs.actionMode, docs.actionMode.getMenu().findItem(R.id.action_transp_przyp_doc));
         Ui.waitFor("the header", () -> current() instanceof WystPririTorNagParamsFragment);
         // The car from the car list: its row, then the list's choose button.
-        Ui.click(activity.findViewById(2131231710));
+        Ui.click(activity.findViewById(R.id.wyst_nag_params_samochod_input));
         Ui.waitFor("the cars", () -> shown("MAN TGL"));
         tap("MAN TGL");
         Ui.click(activity.findViewById(R.id.button));
@@ -47,10 +58,9 @@ public class TransportJobTest extends JobTest {
         toolbarItem(R.id.action_accept);
         Ui.waitFor("the loading screen", () -> current() instanceof WystPririTorLadFragment);
         // The server holds the new header on the car with both documents as its positions.
-        assertEquals(2L, ((Number) db("SELECT COUNT(*) FROM KartTransportyPoz p JOIN KartTransportyNag n ON n.DokumentPbId = p.DokumentPbId"
-                + " JOIN Samochody s ON s.SamochodPbId = n.SamochodPbId WHERE s.KodSam = 'MAN1' AND p.Tresc IN ('WZ/1/2024', 'WZ/2/2024')")).longValue());
+        String doc = (String) db("SELECT n.DokumentPbId FROM KartTransportyNag n JOIN Samochody s ON s.SamochodPbId = n.SamochodPbId WHERE s.KodSam = 'MAN1'");
+        assertEquals("WZ/1/2024, WZ/2/2024", db("SELECT LISTAGG(Tresc, ', ') WITHIN GROUP (ORDER BY Tresc) FROM KartTransportyPoz WHERE DokumentPbId = ?", doc));
         WystPririTorLadFragment loading = (WystPririTorLadFragment) current();
-        String doc = (String) db("SELECT MAX(DokumentPbId) FROM KartTransportyNag");
 
         // The first load: the FAB opens the load editor, a cargo type from its list and a quantity.
         Ui.click(loading.binding.fab);
@@ -59,7 +69,7 @@ public class TransportJobTest extends JobTest {
         assertEquals(View.VISIBLE, loading.binding.fragmentContainer.getVisibility());
         editor.getBinding().cargoTypeSpinner.setSelection(0);
         editor.getBinding().quantityText.setText("2");
-        shown();
+        shown(); // the spinner reports its selection in a layout pass
         Ui.click(editor.getBinding().okButton);
         Ui.waitFor("the first load", () -> ((Number) db("SELECT COUNT(*) FROM KartTransportyLad WHERE DokumentPbId = ?", doc)).intValue() == 1);
         assertEquals(View.GONE, loading.binding.fragmentContainer.getVisibility());
@@ -73,7 +83,7 @@ public class TransportJobTest extends JobTest {
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "KART"));
         Ui.idle();
         Ui.click(editor.getBinding().okButton);
-        Ui.waitFor("the second load", () -> ((Number) db("SELECT COUNT(*) FROM KartTransportyLad WHERE DokumentPbId = ?", doc)).intValue() == 2);
+        Ui.waitFor("the second load", () -> shown("Paleta EUR") && shown("Karton"));
         toolbarItem(R.id.action_accept);
         Ui.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -82,5 +92,20 @@ public class TransportJobTest extends JobTest {
         assertEquals("EUR 2.0, KART 5.0", db("SELECT LISTAGG(r.KodRodzLad || ' ' || l.IloscLad, ', ') WITHIN GROUP (ORDER BY l.AutoId)"
                 + " FROM KartTransportyLad l JOIN RodzajeLadunkow r ON r.RodzLadPbId = l.RodzLadPbId WHERE l.DokumentPbId = ?", doc));
         Ui.waitFor("the document list", () -> current() instanceof WystPririTorDokListFragment);
+    }
+
+    /** A document number's barcode as the camera sees it: a PNG drawn with zxing. */
+    private static File barcodeImage(String value) throws Exception {
+        BitMatrix m = new MultiFormatWriter().encode(value, BarcodeFormat.CODE_128, 600, 200);
+        Bitmap bitmap = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) bitmap.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        File file = File.createTempFile("barcode", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }
