@@ -27,7 +27,8 @@ public final class TransportLoadViewModel extends ViewModel {
     public final MutableLiveData cargoType = new MutableLiveData();
     public final MutableLiveData ladType = new MutableLiveData();
     public final MutableLiveData quantity = new MutableLiveData();
-    public final MutableLiveData remarks = new MutableLiveData();
+    /** The load's remarks (Uwagi): the editor's text field writes them as ladType. */
+    public final MutableLiveData remarks = ladType;
 
     public TransportLoadViewModel(SavedStateHandle savedStateHandle) {
         super();

@@ -62,13 +62,14 @@ public class TransportJobTest extends JobTest {
         assertEquals("WZ/1/2024, WZ/2/2024", db("SELECT LISTAGG(Tresc, ', ') WITHIN GROUP (ORDER BY Tresc) FROM KartTransportyPoz WHERE DokumentPbId = ?", doc));
         WystPririTorLadFragment loading = (WystPririTorLadFragment) current();
 
-        // The first load: the FAB opens the load editor, a cargo type from its list and a quantity.
+        // The first load: the FAB opens the load editor, a cargo type from its list, a quantity, remarks.
         Ui.click(loading.binding.fab);
         WystPririTorLadParamsFragment editor = (WystPririTorLadParamsFragment) loading.getChildFragmentManager().findFragmentById(R.id.lad_params_container);
         Ui.waitFor("the cargo types", () -> editor.getBinding().cargoTypeSpinner.getAdapter() != null && editor.getBinding().cargoTypeSpinner.getAdapter().getCount() == 3);
         assertEquals(View.VISIBLE, loading.binding.fragmentContainer.getVisibility());
         editor.getBinding().cargoTypeSpinner.setSelection(0);
         editor.getBinding().quantityText.setText("2");
+        editor.getBinding().ladTypeText.setText("Ostrożnie");
         shown(); // the spinner reports its selection in a layout pass
         Ui.click(editor.getBinding().okButton);
         Ui.waitFor("the first load", () -> ((Number) db("SELECT COUNT(*) FROM KartTransportyLad WHERE DokumentPbId = ?", doc)).intValue() == 1);
@@ -78,6 +79,7 @@ public class TransportJobTest extends JobTest {
         // result the host hands back).
         Ui.click(loading.binding.fab);
         editor.getBinding().quantityText.setText("5");
+        editor.getBinding().ladTypeText.setText("");
         Ui.click(editor.getBinding().cargoTypeButton);
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "KART"));
@@ -89,7 +91,7 @@ public class TransportJobTest extends JobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor("the accepted document", () -> "B".equals(db("SELECT Status FROM KartTransportyNag WHERE DokumentPbId = ?", doc)));
         // The server holds both loads; the job goes back to the document list.
-        assertEquals("EUR 2.0, KART 5.0", db("SELECT LISTAGG(r.KodRodzLad || ' ' || l.IloscLad, ', ') WITHIN GROUP (ORDER BY l.AutoId)"
+        assertEquals("EUR 2.0 Ostrożnie, KART 5.0 -", db("SELECT LISTAGG(r.KodRodzLad || ' ' || l.IloscLad || ' ' || COALESCE(l.Uwagi, '-'), ', ') WITHIN GROUP (ORDER BY l.AutoId)"
                 + " FROM KartTransportyLad l JOIN RodzajeLadunkow r ON r.RodzLadPbId = l.RodzLadPbId WHERE l.DokumentPbId = ?", doc));
         Ui.waitFor("the document list", () -> current() instanceof WystPririTorDokListFragment);
     }
