@@ -63,21 +63,6 @@ public abstract class JobTest {
         server.stop();
     }
 
-    /** Points the camera stand-in at a printed barcode of the value (drawn with zxing). Needs GraphicsMode NATIVE. */
-    protected static void cameraSees(String value, com.google.zxing.BarcodeFormat format) throws Exception {
-        com.google.zxing.common.BitMatrix m = new com.google.zxing.MultiFormatWriter().encode(value, format, 600, 200);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(m.getWidth(), m.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < m.getWidth(); x++) {
-            for (int y = 0; y < m.getHeight(); y++) bitmap.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-        }
-        java.io.File file = java.io.File.createTempFile("barcode", ".png");
-        file.deleteOnExit();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("sysmanmobi.camera.image", file.getPath());
-    }
-
     protected NavController nav() {
         return NavHostFragment.findNavController(host());
     }

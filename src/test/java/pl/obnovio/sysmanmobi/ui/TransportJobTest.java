@@ -6,18 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.client.android.Intents;
-import com.google.zxing.common.BitMatrix;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,7 +34,7 @@ public class TransportJobTest extends JobTest {
         WystPririTorDokListFragment docs = (WystPririTorDokListFragment) current();
         // One document found by scanning its number (the FAB's scanner on the camera stand-in), the
         // other by a long press; the action mode's item takes them into the header.
-        System.setProperty("sysmanmobi.camera.image", barcodeImage("WZ/2/2024").getPath());
+        cameraSees("WZ/2/2024", BarcodeFormat.CODE_128);
         Ui.click(docs.binding.newObroFAB);
         Ui.waitFor("the scanned document", () -> current() == docs && docs.getSelectedItems().size() == 1);
         System.clearProperty("sysmanmobi.camera.image");
@@ -96,18 +90,4 @@ public class TransportJobTest extends JobTest {
         Ui.waitFor("the document list", () -> current() instanceof WystPririTorDokListFragment);
     }
 
-    /** A document number's barcode as the camera sees it: a PNG drawn with zxing. */
-    private static File barcodeImage(String value) throws Exception {
-        BitMatrix m = new MultiFormatWriter().encode(value, BarcodeFormat.CODE_128, 600, 200);
-        Bitmap bitmap = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < m.getWidth(); x++) {
-            for (int y = 0; y < m.getHeight(); y++) bitmap.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-        }
-        File file = File.createTempFile("barcode", ".png");
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
 }
