@@ -8,43 +8,27 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.util.List;
 
-import app.data.model.MenuElement;
-import app.menu.MultiTypeAdapter;
 import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.Ui;
-import stubserver.StubServer;
 
 /** Job: add files from the images tile (pick two documents, a type and a description, save). */
-@RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-public class AddFilesJobTest {
+public class AddFilesJobTest extends JobTest {
     /** A small picture file, as the grid shows a thumbnail of each picked file. */
     private static File picture(File file, int color) throws java.io.IOException {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
@@ -53,27 +37,6 @@ public class AddFilesJobTest {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    private StubServer server;
-    private MainActivity activity;
-
-    @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-        Ui.settings(ApplicationProvider.getApplicationContext(), server.url(), "anna.nowak@example.com");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.networkAvailable(activity);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private NavController nav() {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
-        return NavHostFragment.findNavController(host);
     }
 
     /** Opens the document picker with the FAB and hands back the given file as the picked one. */
@@ -88,26 +51,8 @@ public class AddFilesJobTest {
 
     @Test
     public void twoFilesAreUploadedWithTypeAndDescription() throws Exception {
-        Ui.waitFor("the databases", () -> {
-            android.widget.Spinner db = activity.findViewById(R.id.login_database_spinner);
-            return db.getAdapter() != null && db.getAdapter().getCount() > 0;
-        });
-        ((EditText) activity.findViewById(R.id.login_username_input)).setText("anowak");
-        ((EditText) activity.findViewById(R.id.login_password_input)).setText("admin");
-        Ui.click(activity.findViewById(R.id.login_button));
-        Ui.waitFor("the menu", () -> nav().getCurrentDestination().getId() == R.id.mainMenuFragment);
-        RecyclerView tiles = activity.findViewById(R.id.gridList);
-        Ui.waitFor("the menu tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-
-        // The images tile, found by its label, tapped as a user taps it.
-        List items = ((MultiTypeAdapter) tiles.getAdapter()).items;
-        String label = activity.getString(R.string.main_menu_title_images);
-        int position = -1;
-        for (int i = 0; i < items.size(); i++) if (label.equals(((MenuElement) items.get(i)).label)) position = i;
-        assertTrue("no images tile", position >= 0);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1080, 4000);
-        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        signIn("anowak", "admin");
+        tapTile(R.string.main_menu_title_images);
         Ui.waitFor("the add-files screen", () -> nav().getCurrentDestination().getId() == R.id.addingFilesFragment);
 
         File dir = Files.createTempDirectory("addfiles").toFile();
@@ -143,19 +88,6 @@ public class AddFilesJobTest {
 
     /** Stored files of that name with the chosen description and type 1. */
     private int count(String name) {
-        try {
-            java.lang.reflect.Field field = StubServer.class.getDeclaredField("db");
-            field.setAccessible(true);
-            try (java.sql.PreparedStatement ps = ((Connection) field.get(server)).prepareStatement(
-                    "SELECT COUNT(*) FROM WW_VObrazy WHERE NazwaObrazu = ? AND OpisObrazu = 'Dokumenty z wizyty' AND TypRel = '1'")) {
-                ps.setString(1, name);
-                try (java.sql.ResultSet rs = ps.executeQuery()) {
-                    rs.next();
-                    return rs.getInt(1);
-                }
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return ((Number) db("SELECT COUNT(*) FROM WW_VObrazy WHERE NazwaObrazu = ? AND OpisObrazu = 'Dokumenty z wizyty' AND TypRel = '1'", name)).intValue();
     }
 }
