@@ -67,7 +67,7 @@ public class TransportJobTest extends JobTest {
         shown(); // the spinner reports its selection in a layout pass
         Ui.click(editor.getBinding().okButton);
         Ui.waitFor("the first load", () -> ((Number) db("SELECT COUNT(*) FROM KartTransportyLad WHERE DokumentPbId = ?", doc)).intValue() == 1);
-        assertEquals(View.GONE, loading.binding.fragmentContainer.getVisibility());
+        Ui.waitFor("the editor closed", () -> loading.binding.fragmentContainer.getVisibility() == View.GONE);
 
         // The second load: a quantity, and the cargo type's code scanned (zxing's scanner, whose
         // result the host hands back).
