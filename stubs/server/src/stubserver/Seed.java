@@ -320,6 +320,8 @@ INSERT INTO KartObrotyNag(DokumentId, TypDok, TypDokIdPb, TypDokId, PrefixNrDok,
 ;
 UPDATE KartObrotyNag SET DataPotw = DataWyst, DataWystTr = DataWyst, PrefixNrDokTr = ''
 ;
+UPDATE KartObrotyNag SET SamochodIdPb = 'EB', SamochodId = 1 WHERE PrefixNrDok = 'WZ/2/2024'
+;
 INSERT INTO KartObrotyPoz(PozDokObrId, DokumentIdPb, DokumentId, TowarIdPb, TowarId, Ilosc, CenaNetto, WartNetto, IlPrzetw) VALUES
   (1, 'EB', 1, 'EB', 1, 5, 39.00, 195.00, 0), (2, 'EB', 1, 'EB', 3, 10, 12.50, 125.00, 0), (3, 'EB', 2, 'EB', 1, 3, 39.00, 117.00, 0),
   (4, 'EB', 2, 'EB', 4, 2, 89.90, 179.80, 0), (5, 'EB', 3, 'EB', 2, 2, 349.00, 698.00, 0), (6, 'EB', 4, 'EB', 2, 1, 349.00, 349.00, 0),

@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.cars.ui.CarListFragment;
+
 import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.Ui;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorDokListFragment;
@@ -24,7 +26,7 @@ import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadFragment;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadParamsFragment;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
 
-/** Job: transport loading document (two sales documents, a car, two loads, accept). */
+/** Job: transport loading document (two sales documents, their car changed for a searched one, two loads, accept). */
 public class TransportJobTest extends JobTest {
     @Test
     public void aDriverLoadsTwoDocumentsOnACarAndAccepts() throws Exception {
@@ -43,9 +45,13 @@ public class TransportJobTest extends JobTest {
         assertEquals(2, docs.getSelectedItems().size());
         docs.selectionObserver.onActionItemClicked(docs.actionMode, docs.actionMode.getMenu().findItem(R.id.action_transp_przyp_doc));
         Ui.waitFor("the header", () -> current() instanceof WystPririTorNagParamsFragment);
-        // The car from the car list: its row, then the list's choose button.
+        // The header takes the car the documents name (WZ/2/2024's, looked up in TR_JS_Samochody by its id);
+        // the user changes it in the car list: a search, the found row, then the list's choose button.
+        Ui.waitFor("the documents' car", () -> shown("Iveco Daily"));
         Ui.click(activity.findViewById(R.id.wyst_nag_params_samochod_input));
-        Ui.waitFor("the cars", () -> shown("MAN TGL"));
+        Ui.waitFor("the cars", () -> shown("MAN TGL") && shown("Iveco Daily"));
+        search("KR 54");
+        Ui.waitFor("the found car", () -> shown("MAN TGL") && ((CarListFragment) current()).carListAdapter.getItemCount() == 1);
         tap("MAN TGL");
         Ui.click(activity.findViewById(R.id.button));
         Ui.waitFor("the chosen car", () -> current() instanceof WystPririTorNagParamsFragment && shown("MAN TGL"));
