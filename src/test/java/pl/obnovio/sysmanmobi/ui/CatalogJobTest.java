@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.zxing.BarcodeFormat;
 
+import android.widget.Spinner;
+
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,7 +30,15 @@ public class CatalogJobTest extends JobTest {
         search("Gwoździe");
         Ui.waitFor("the found goods", () -> shown("Gwoździe 50 mm 1 kg") && !shown("Farba biała 10 l"));
 
-        // The filter (the toolbar's add item): the main warehouse and a contractor with wholesale prices.
+        // The toolbar's camera item opens the scanner; the paint's label finds the paint.
+        cameraSees("5901111222333", BarcodeFormat.CODE_128);
+        toolbarItem(R.id.action_csv);
+        Ui.waitFor("the scanned goods", () -> nav().getCurrentDestination().getId() == R.id.catalogToGroupDialog
+                && shown().contains("Farba biała 10 l\n8.00\nFARB-B") && !shown("Gwoździe 50 mm 1 kg"));
+        search("");
+
+        // The filter (the toolbar's add item): the main warehouse, in stock only, a contractor found by the
+        // contractor list's search (no price group of its own) and the wholesale price group.
         toolbarItem(R.id.action_add);
         Ui.waitFor("the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment);
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_image_button_235));
@@ -38,17 +48,19 @@ public class CatalogJobTest extends JobTest {
         Ui.waitFor("the filter again", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment);
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_edit_text));
         Ui.waitFor("the contractors", () -> shown("ABC Handel"));
-        tap("ABC Handel");
+        search("Kowal");
+        Ui.waitFor("the found contractor", () -> shown("Kowalski Jan") && !shown("ABC Handel"));
+        tap("Kowalski Jan");
         Ui.click(activity.findViewById(R.id.kontrahent_list_filters_button));
-        Ui.waitFor("the contractor in the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment && shown("ABC Handel"));
+        Ui.waitFor("the contractor in the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment && shown("Kowalski Jan"));
+        Ui.click(activity.findViewById(R.id.katalog_handl_filter_check_box_22a));
+        Spinner groups = activity.findViewById(R.id.katalog_handl_filter_smart_material_spinner);
+        Ui.waitFor("the price groups", () -> groups.getAdapter() != null && groups.getAdapter().getCount() == 2);
+        groups.setSelection(1);
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_button));
-        // The list reloads: the nails' stock in MG (120) at the contractor's wholesale prices (11.25 / 13.84).
-        Ui.waitFor("the filtered goods", () -> shown().contains("Gwoździe 50 mm 1 kg\n120.00\nGWZ-50\n11.25\n13.84"));
-
-        // The toolbar's camera item opens the scanner; the paint's label finds the paint (none of it in MG).
-        cameraSees("5901111222333", BarcodeFormat.CODE_128);
-        toolbarItem(R.id.action_csv);
-        Ui.waitFor("the scanned goods", () -> nav().getCurrentDestination().getId() == R.id.catalogToGroupDialog
-                && shown().contains("Farba biała 10 l\n0.00\nFARB-B") && !shown("Gwoździe 50 mm 1 kg"));
+        // The list reloads: only goods in stock in MG, the nails (120; the paint has none there), at the
+        // wholesale group's prices (11.25 / 13.84).
+        Ui.waitFor("the filtered goods", () -> shown().contains("Gwoździe 50 mm 1 kg\n120.00\nGWZ-50\n11.25\n13.84")
+                && !shown("Farba biała 10 l"));
     }
 }
