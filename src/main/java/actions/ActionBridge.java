@@ -5,8 +5,8 @@ import app.catalog.ui.IndexRange;
 import pl.obnovio.sysmanmobi.R;
 
 /**
- * Merged small classes, picked by kind. Kind 4: the scanner destination of the stock-taking screen
- * (InwentaryzacjaFragment's camera action opens it).
+ * Merged small classes, picked by kind. Kind 4: the scanner (first) and filter (last) destinations
+ * of the stock-taking screen (InwentaryzacjaFragment's camera and add actions open them).
  */
 public final class ActionBridge implements IndexRange {
     public final int kind;
@@ -22,6 +22,6 @@ public final class ActionBridge implements IndexRange {
 
     @Override
     public int getLastIndex() {
-        return R.id.inwentaryzacjaBarcodeScannerFragment;
+        return R.id.katalogHandlInwentaryzacjaFilterFragment;
     }
 }

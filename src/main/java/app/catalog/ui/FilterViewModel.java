@@ -15,7 +15,7 @@ import app.data.model.Kontrahent;
  * Holds the extra filter being edited. Each setter replaces one field and writes a new object.
  */
 public final class FilterViewModel extends ViewModel {
-    public final q3.j_2 filterState = new q3.j_2(new StateHolderFactory(21));
+    public final q3.j_2 filterState = new q3.j_2(new StateHolderFactory(27));
 
     public final E_2 getFilterLiveData() {
         return (E_2) this.filterState.getValue();

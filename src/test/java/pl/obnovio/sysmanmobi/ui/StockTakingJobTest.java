@@ -48,13 +48,22 @@ public class StockTakingJobTest extends JobTest {
     public void aStorekeeperCountsAScannedProductOnASheetAndConfirmsTheWarning() throws Exception {
         signIn("pwisniewski", "mag");
         tapTile(R.string.main_menu_title_warehouse);
-        Ui.waitFor("the sheets", () -> current() instanceof InwentaryzacjaListFragment
-                && ((InwentaryzacjaListFragment) current()).listAdapter.getItemCount() > 0);
-        assertTrue(shown().contains("Magazyn główny"));
+        // The sheets shown, and the warehouses (GM_JS_Magazyny) the accept item looks the sheet's one up in.
+        Ui.waitFor("the sheets", () -> current() instanceof InwentaryzacjaListFragment && shown("Magazyn główny")
+                && !((InwentaryzacjaListFragment) current()).items.isEmpty());
         // A long press on the sheet's row selects it (the selection tracker's gesture), then the accept item.
         ((InwentaryzacjaListFragment) current()).selectionTracker.select("EB1");
         toolbarItem(R.id.action_accept);
-        Ui.waitFor("the goods", () -> goods() != null && goods().getTowarAdapter().getItemCount() > 0);
+        Ui.waitFor("the goods of the sheet's warehouse", () -> goods() != null
+                && goods().getTowarAdapter().getItemCount() > 0 && shown().contains("Magazyny:"));
+
+        // The goods list's filter (the toolbar's add item): in stock only; the list reloads without
+        // the goods out of stock, still for the sheet's warehouse.
+        toolbarItem(R.id.action_add);
+        Ui.waitFor("the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlInwentaryzacjaFilterFragment);
+        Ui.click(activity.findViewById(R.id.katalog_handl_filter_check_box_22a));
+        Ui.click(activity.findViewById(R.id.katalog_handl_filter_button));
+        Ui.waitFor("the goods in stock", () -> goods() != null && shown().contains("Stan:") && !shown("Farba biała 10 l"));
 
         // The goods list's scanner finds the product by its barcode; the quantity is typed, the storage
         // address and the package symbol are scanned.
