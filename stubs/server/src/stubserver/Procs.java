@@ -54,6 +54,10 @@ final class Procs {
             "SELECT COALESCE(MAX(Lp), 0) + 1 FROM DziennikKontaktow WHERE RejDzKPbId = ? AND OddzialId = ? AND YEAR(Data) = YEAR(CAST(? AS DATE))",
             p.get("RejDzKPbId"), p.get("OddzialId"), p.get("Data")))) + "}]");
 
+        // A new diary entry needs its branch, register and contact type (its number counts in the register).
+        r.put("CR_JS_DziennikKontaktow:I", (f, p) -> blank(p.get("OddzialId")) || blank(p.get("RejDzKPbId")) || blank(p.get("RodzKontaktuPbId"))
+            ? wynik("-1", "Wybierz oddział, rejestr i rodzaj kontaktu") : s.reselect(f, p, s.write(f.table, f.key, p, "I")));
+
         // Delegation: one note per diary entry and recipient (OsobyUwagaN employees, DzialyUwagaN departments).
         r.put("CR_JS_DziennikKontaktowUw:1", (f, p) -> {
             List<String> made = new ArrayList<>();
@@ -81,11 +85,14 @@ final class Procs {
             return json(s.select(f, Map.of(), new Object[] {"SM_INLIST(VDziennikKontaktowUw.DziennikKUwPbId, ?)", String.join(",", made)}));
         });
 
-        // Accepting the notes addressed to the user.
+        // Accepting entries handed on to the user: the user's notes on them take the status and note
+        // type sent; the reply lists those notes.
         r.put("CR_JS_DziennikKontaktowUw:4A", (f, p) -> {
-            int n = s.update("UPDATE DziennikKontaktowUw SET Status = ?, DataMod = LOCALTIMESTAMP WHERE SM_INLIST(DziennikKPbId, ?) AND TypUwagi = ?"
-                + " AND PracownikPbId = ?", p.get("Status"), String.valueOf(p.get("DziennikKPbId")), p.get("TypUwagi"), employee(s));
-            return n == 0 ? wynik("-1", "Brak uwag do akceptacji") : result("0", "Zaakceptowano uwagi: " + n, n);
+            String dk = String.valueOf(p.get("DziennikKPbId")), me = employee(s);
+            int n = s.update("UPDATE DziennikKontaktowUw SET Status = ?, TypUwagi = ?, DataMod = LOCALTIMESTAMP WHERE SM_INLIST(DziennikKPbId, ?)"
+                + " AND PracownikPbId = ?", p.get("Status"), p.get("TypUwagi"), dk, me);
+            return n == 0 ? wynik("-1", "Brak uwag do akceptacji") : json(s.select(f, Map.of(), new Object[] {
+                "SM_INLIST(VDziennikKontaktowUw.DziennikKPbId, ?) AND VDziennikKontaktowUw.PracownikPbId = ?", dk, me}));
         });
 
         // Collective acceptance: the user takes the documents as a task (status R).

@@ -296,14 +296,15 @@ INSERT INTO DziennikKontaktow(DziennikKId, Data, OddzialId, RejDzKIdPb, RejDzKId
   (1, DATEADD('DAY', -10, CURRENT_DATE), 1, 'EB', 1, 1, 'A', 'EB', 1, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Zapytanie o ofertę na wkrętarki', 'K', 'EB', 1, 'anowak', LOCALTIMESTAMP),
   (2, DATEADD('DAY', -5, CURRENT_DATE), 1, 'EB', 2, 1, 'B', 'EB', 3, 'FZ/12/2024', DATEADD('DAY', -6, CURRENT_DATE), DATEADD('DAY', 8, CURRENT_DATE), 1230.00, 230.00, 0, 'F', 'Faktura za materiały do akceptacji', 'F', 'EB', 2, 'jkowalski', LOCALTIMESTAMP),
   (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'O', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jkowalski', LOCALTIMESTAMP),
-  (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP),
+  (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', 'EB', 4, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP),
   (5, DATEADD('DAY', -1, CURRENT_DATE), 1, 'EB', 1, 3, 'B', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Oferta na farby dla klienta', 'K', 'EB', 2, 'anowak', LOCALTIMESTAMP)
 ;
 INSERT INTO DziennikKontaktowUw(DziennikKUwId, DziennikKIdPb, DziennikKId, Lp, Data, DataCzas, DataSystem, DataMod, DzialIdPb, DzialId,
   PracownikIdPb, PracownikId, PracOutIdPb, PracOutId, Status, Tresc, TypUwagi, UserId) VALUES
   (1, 'EB', 2, 1, DATEADD('DAY', -5, CURRENT_DATE), DATEADD('DAY', -5, LOCALTIMESTAMP), DATEADD('DAY', -5, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 1, 'EB', 1, 'EB', 2, 'B', 'Proszę o akceptację faktury', 1, 'jkowalski'),
   (2, 'EB', 2, 2, DATEADD('DAY', -4, CURRENT_DATE), DATEADD('DAY', -4, LOCALTIMESTAMP), DATEADD('DAY', -4, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 3, 'EB', 3, 'EB', 1, 'P', 'Do wiadomości magazynu', 2, 'anowak'),
-  (3, 'EB', 3, 1, DATEADD('DAY', -2, CURRENT_DATE), DATEADD('DAY', -2, LOCALTIMESTAMP), DATEADD('DAY', -2, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 3, 'EB', 3, 'EB', 2, 'B', 'Sprawdzić partię towaru', 1, 'jkowalski')
+  (3, 'EB', 3, 1, DATEADD('DAY', -2, CURRENT_DATE), DATEADD('DAY', -2, LOCALTIMESTAMP), DATEADD('DAY', -2, LOCALTIMESTAMP), LOCALTIMESTAMP, 'EB', 3, 'EB', 3, 'EB', 2, 'B', 'Sprawdzić partię towaru', 1, 'jkowalski'),
+  (4, 'EB', 4, 1, CURRENT_DATE, LOCALTIMESTAMP, LOCALTIMESTAMP, LOCALTIMESTAMP, NULL, NULL, 'EB', 1, 'EB', 3, 'B', 'Przekazuję do prowadzenia', 2, 'pwisniewski')
 ;
 INSERT INTO Obrazy(ObrazId, NazwaObrazu, OpisObrazu, Rozszerzenie, TypRel, DziennikKIdPb, DziennikKId, PracownikIdPb, PracownikId, DataSystem, DataMod, UserId, Dane) VALUES
   (1, 'faktura_fz12', 'Skan faktury', 'txt', '0', 'EB', 2, NULL, NULL, LOCALTIMESTAMP, LOCALTIMESTAMP, 'jkowalski', X'46616b7475726120465a2f31322f32303234'),

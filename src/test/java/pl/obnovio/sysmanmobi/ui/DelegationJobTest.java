@@ -64,6 +64,16 @@ public class DelegationJobTest extends JobTest {
         assertEquals("2", String.valueOf(db("SELECT COUNT(*) FROM VDziennikKontaktow WHERE FlgDeleg = 'T'"
                 + " AND Tresc IN (?, ?)", "Oferta na farby dla klienta", "Zapytanie o ofertę na wkrętarki")));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Ui.waitFor("the selectable list again", () -> current() instanceof DziennikKontaktowSelectionListFragment && shown("ABC Handel"));
+        Ui.waitFor("the selectable list again", () -> current() instanceof DziennikKontaktowSelectionListFragment && shown("Stary Kontrahent"));
+
+        // An entry handed on to the user ("Przekaż" notes) is accepted as it opens in the form: mode 4A.
+        View row = Ui.text(activity, "Stary Kontrahent");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        Ui.click(row.findViewById(R.id.selectable_entry_check_box));
+        DziennikKontaktowSelectionListFragment again = (DziennikKontaktowSelectionListFragment) current();
+        Ui.waitFor("the action mode", () -> again.actionMode != null);
+        again.selectionCallback.onActionItemClicked(again.actionMode, new RoboMenuItem(R.id.action_reply_all));
+        Ui.waitFor("the note accepted", () -> { Ui.idle(); return "A1".equals(db("SELECT Status || TypUwagi FROM DziennikKontaktowUw WHERE Tresc = ?",
+                "Przekazuję do prowadzenia")); });
     }
 }
