@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager2.widget.ViewPager2;
@@ -41,6 +42,12 @@ public class NewDiaryEntryJobTest extends JobTest {
         tap("Mega Market");
         Ui.click(activity.findViewById(R.id.kontrahent_list_filters_button));
         Ui.waitFor("the header with the contractor", () -> shown().contains("[Mega Market]"));
+        // Saved without branch, register and contact type: the server refuses it, its message shows in the "Info" dialog.
+        toolbarItem(R.id.action_save);
+        Ui.waitFor("the refusal", () -> { Ui.idle(); return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(); });
+        AlertDialog refusal = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Wybierz oddział, rejestr i rodzaj kontaktu", ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+        refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int spinner : new int[] {R.id.invoice_header_contractor_spinner, R.id.invoice_header_transaction_type_spinner,
                 R.id.invoice_header_vat_rate_spinner}) {
             SmartMaterialSpinner<?> s = activity.findViewById(spinner);
