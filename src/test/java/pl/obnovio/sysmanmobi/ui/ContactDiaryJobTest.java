@@ -40,13 +40,13 @@ public class ContactDiaryJobTest extends JobTest {
         Ui.click(activity.findViewById(R.id.dziennik_kontaktow_filter_button));
         Ui.waitFor("the entries by contractor", () -> shown("Mega Market") && !shown("ABC Handel"));
 
-        // The entry opens its details with its file; the cancel item loads its history and goes back to the list.
+        // The entry opens its details with its file; the cancel item loads its history and goes back to the list, which shows it.
         tap("Faktury zakupu");
         Ui.waitFor("the details", () -> shown("faktura_fz12.txt") && shown().contains("Faktura za materiały do akceptacji"));
         toolbarItem(R.id.action_cancel);
-        Ui.waitFor("the list again", () -> shown("Faktury zakupu"));
+        Ui.waitFor("the list with the history", () -> shown("Faktury zakupu") && shown("Proszę o akceptację faktury") && shown("Do wiadomości magazynu"));
         tap("Faktury zakupu");
-        Ui.waitFor("the history", () -> shown("Proszę o akceptację faktury") && shown("Do wiadomości magazynu"));
+        Ui.waitFor("the details again", () -> shown("faktura_fz12.txt"));
 
         // The file downloads (image/GET) into the app's downloads and opens in a viewer chooser.
         tap("faktura_fz12.txt");
