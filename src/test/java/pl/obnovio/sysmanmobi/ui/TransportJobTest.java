@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -55,10 +56,18 @@ public class TransportJobTest extends JobTest {
         tap("MAN TGL");
         Ui.click(activity.findViewById(R.id.button));
         Ui.waitFor("the chosen car", () -> current() instanceof WystPririTorNagParamsFragment && shown("MAN TGL"));
+        // The issue date: the date field's picker, a day chosen, its OK button.
+        Ui.click(activity.findViewById(R.id.data_dokumentu_edittext));
+        Ui.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.idle();
         toolbarItem(R.id.action_accept);
         Ui.waitFor("the loading screen", () -> current() instanceof WystPririTorLadFragment);
-        // The server holds the new header on the car with both documents as its positions.
+        // The server holds the new header on the car and the chosen date, with both documents as its positions.
         String doc = (String) db("SELECT n.DokumentPbId FROM KartTransportyNag n JOIN Samochody s ON s.SamochodPbId = n.SamochodPbId WHERE s.KodSam = 'MAN1'");
+        assertEquals("2024-05-20", String.valueOf(db("SELECT DataWyst FROM KartTransportyNag WHERE DokumentPbId = ?", doc)));
         assertEquals("WZ/1/2024, WZ/2/2024", db("SELECT LISTAGG(Tresc, ', ') WITHIN GROUP (ORDER BY Tresc) FROM KartTransportyPoz WHERE DokumentPbId = ?", doc));
         WystPririTorLadFragment loading = (WystPririTorLadFragment) current();
 
