@@ -69,7 +69,7 @@ public final class StateSupplier implements Function0 {
             case 13:
                 return new ViewModelFactory(11);
             case 14:
-                // Kinds 14, 17, 21, 22 and 23 each build a fresh E_2 and seed it through k before
+                // Kinds 14, 21, 22 and 23 each build a fresh E_2 and seed it through k before
                 // returning it. Kind 14 seeds null.
                 E_2 e_2 = new E_2();
                 e_2.k(null);
@@ -80,7 +80,6 @@ public final class StateSupplier implements Function0 {
                 return new ViewModelFactory(12);
             case 17:
                 E_2 e_22 = new E_2();
-                e_22.k(new KontaktExtraFilter(null, null, null, null, 31));
                 return e_22;
             case 18:
                 return new ViewModelFactory(11);

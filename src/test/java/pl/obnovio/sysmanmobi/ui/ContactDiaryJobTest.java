@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.EditText;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,6 +23,11 @@ public class ContactDiaryJobTest extends JobTest {
         signIn("anowak", "admin");
         tapTile(R.string.main_menu_title_contract);
         Ui.waitFor("the diary entries", () -> shown("ABC Handel") && shown("Mega Market"));
+        // The toolbar's search finds an entry by its text; closing the search brings all back.
+        search("wkrętarki");
+        Ui.waitFor("the found entry", () -> shown("ABC Handel") && !shown("Mega Market"));
+        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).collapseActionView();
+        Ui.waitFor("the entries after the search", () -> shown("ABC Handel") && shown("Mega Market"));
 
         // The filter screen: the status "Zaakceptowany" is applied; the list reloads with it.
         Ui.click(activity.findViewById(R.id.dziennik_kontaktow_list_fab));
@@ -39,6 +45,10 @@ public class ContactDiaryJobTest extends JobTest {
         Ui.waitFor("the contractor in the filter", () -> shown().contains("[Mega Market]"));
         Ui.click(activity.findViewById(R.id.dziennik_kontaktow_filter_button));
         Ui.waitFor("the entries by contractor", () -> shown("Mega Market") && !shown("ABC Handel"));
+        // Reopened, the filter screen shows the list's filter.
+        Ui.click(activity.findViewById(R.id.dziennik_kontaktow_list_fab));
+        Ui.waitFor("the active filter", () -> "Mega Market".equals(((EditText) activity.findViewById(R.id.dziennik_kontaktow_filter_edit_text)).getText().toString()));
+        Ui.click(activity.findViewById(R.id.dziennik_kontaktow_filter_button));
 
         // The entry opens its details with its file; the cancel item loads its history and goes back to the list, which shows it.
         tap("Faktury zakupu");
