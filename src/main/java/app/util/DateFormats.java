@@ -53,8 +53,8 @@ public final class DateFormats {
     public static final kotlin.Lazy dateTimeFormatter = kotlin.LazyKt.lazy(() -> DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"));
     public static final kotlin.Lazy detailDateTimeFormatter = dateTimeFormatter;
 
-    /** Quantities and hours: up to two decimals, a dot as separator. */
-    public static DecimalFormat numberFormat() { return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.ROOT)); }
+    /** Quantities and hours: up to two decimals, Polish (a decimal comma: the quantity fields turn dots into commas). */
+    public static DecimalFormat numberFormat() { return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(new Locale("pl", "PL"))); }
     public static DecimalFormat decimalFormat() { return numberFormat(); }
     /** Prices: always two decimals. */
     public static DecimalFormat getPriceFormat() { return new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)); }
