@@ -57,6 +57,13 @@ public class ResponseParserTest {
     }
 
     @Test
+    public void aZeroWynikWithAMessageIsHandedOnAsTheServersWord() {
+        ParseResult result = parse("[{\"Wynik\":\"0\",\"WynikInfo\":\"Zapisano\"}]");
+        assertTrue(result instanceof ApiErrorResult);
+        assertEquals("Zapisano", result.apiError.wynikInfo);
+    }
+
+    @Test
     public void aReplyThatIsNeitherModelsNorWynikIsAnException() {
         ParseResult result = parse("[{\"Lp\":\"x\"}]");
         assertTrue(result instanceof ExceptionResult);
