@@ -35,6 +35,7 @@ public class LoginFormChecksTest extends JobTest {
         assertTrue(button.isEnabled());
         password.setText(" ");
         assertFalse(button.isEnabled());
+        assertEquals(activity.getString(R.string.invalid_password), String.valueOf(password.getError()));
         password.setText("secret");
         assertTrue(button.isEnabled());
 

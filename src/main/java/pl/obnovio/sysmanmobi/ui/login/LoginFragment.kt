@@ -282,7 +282,7 @@ class LoginFragment : Fragment() {
                 LoginFormObserver(
                     loginButtonInstance,
                     this@LoginFragment,
-                    usernameEditTextInstance,
+                    passwordEditTextInstance,
                 ),
             )
             serverViewModel.loginResult.observe(
