@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,8 +42,9 @@ public class AddFilesJobTest extends JobTest {
 
     /** Opens the document picker with the FAB and hands back the given file as the picked one. */
     private void pick(File file) {
-        Ui.click(activity.findViewById(R.id.adding_files_extended_button));
-        Ui.click(activity.findViewById(R.id.adding_files_second_button));
+        // The buttons as the user reads them: the add button's text, then the file choice's description.
+        Ui.click(Ui.text(activity, "Dodaj"));
+        Ui.click(Ui.find(activity, View.class, v -> "Wybierz plik".equals(String.valueOf(v.getContentDescription()))));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

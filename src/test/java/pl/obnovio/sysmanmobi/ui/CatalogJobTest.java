@@ -41,7 +41,7 @@ public class CatalogJobTest extends JobTest {
         // contractor list's search (no price group of its own) and the wholesale price group.
         toolbarItem(R.id.action_add);
         Ui.waitFor("the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment);
-        Ui.click(activity.findViewById(R.id.katalog_handl_filter_image_button_235));
+        Ui.click(Ui.find(activity, android.view.View.class, v -> "Wybierz magazyny".equals(String.valueOf(v.getContentDescription()))));
         Ui.waitFor("the warehouses", () -> shown("Magazyn główny"));
         tap("Magazyn główny");
         Ui.click(activity.findViewById(R.id.magazyn_choose_list_ok_button));
@@ -53,7 +53,7 @@ public class CatalogJobTest extends JobTest {
         tap("Kowalski Jan");
         Ui.click(activity.findViewById(R.id.kontrahent_list_filters_button));
         Ui.waitFor("the contractor in the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment && shown("Kowalski Jan"));
-        Ui.click(activity.findViewById(R.id.katalog_handl_filter_check_box_22a));
+        tap("Dodatni");
         Spinner groups = activity.findViewById(R.id.katalog_handl_filter_smart_material_spinner);
         Ui.waitFor("the price groups", () -> groups.getAdapter() != null && groups.getAdapter().getCount() == 2);
         groups.setSelection(1);
