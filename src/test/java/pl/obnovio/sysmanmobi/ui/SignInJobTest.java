@@ -1,6 +1,7 @@
 package pl.obnovio.sysmanmobi.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
@@ -30,6 +31,18 @@ public class SignInJobTest extends JobTest {
         assertEquals(R.id.loginFragment, nav().getCurrentDestination().getId());
 
         signIn("anowak", "admin");
+
+        // The overflow's settings (the dark mode) and about items open their dialogs.
+        toolbarItem(R.id.action_settings);
+        ThemeMenuDialog theme = (ThemeMenuDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ThemeMenuDialog).findFirst().orElseThrow(AssertionError::new);
+        assertTrue(theme.getDialog().isShowing());
+        theme.dismiss();
+        toolbarItem(R.id.action_about_app);
+        AlertDialog about = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) about.findViewById(android.R.id.message)).getText().toString().startsWith("SysmanMobi"));
+        about.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.idle();
 
         // The toolbar's overflow item, as a user picks it.
         toolbarItem(R.id.action_logout);
