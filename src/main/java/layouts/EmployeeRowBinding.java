@@ -35,6 +35,8 @@ public final class EmployeeRowBinding implements ViewBinding {
 
     public static EmployeeRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_pracownik, parent, false);
+        // The edit button serves the work-time rows (ItemBinding); nothing handles it on the employees list.
+        view.findViewById(R.id.pracownik_edit_button).setVisibility(View.GONE);
         return new EmployeeRowBinding((ConstraintLayout) view, view.findViewById(R.id.pracownik_name_text),
                 view.findViewById(R.id.pracownik_details_text), view.findViewById(R.id.pracownik_check_box),
                 view.findViewById(R.id.pracownik_initials), view.findViewById(R.id.pracownik_menu_button));

@@ -45,6 +45,8 @@ public class EmployeesJobTest extends JobTest {
 
         CheckBox box = row("Kowalski Jan").findViewById(R.id.pracownik_check_box);
         assertEquals(View.VISIBLE, box.getVisibility());
+        // The work-time rows' edit button does nothing here: the list does not show it.
+        assertEquals(View.GONE, row("Kowalski Jan").findViewById(R.id.pracownik_edit_button).getVisibility());
         assertFalse(box.isChecked());
         Ui.click(box);
         Ui.waitFor("the group's answer", () -> shown("Kowalski Jan") && ((CheckBox) row("Kowalski Jan").findViewById(R.id.pracownik_check_box)).isChecked());
