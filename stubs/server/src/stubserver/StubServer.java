@@ -626,10 +626,10 @@ public final class StubServer {
             for (String part : raw.split(Pattern.quote(sep))) {
                 int h = part.indexOf("\r\n\r\n");
                 if (h < 0) continue;
-                String head = part.substring(0, h), data = part.substring(h + 4).replaceAll("\r\n$", "");
+                String head = part.substring(0, h), data = part.substring(h + 4).replaceAll("\r\n\\z", "");
                 String name = head.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
                 if (head.contains("filename=")) {
-                    fileName[0] = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                    fileName[0] = new String(head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                     b = data.getBytes(StandardCharsets.ISO_8859_1);
                 } else {
                     p.put(name, new String(data.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));

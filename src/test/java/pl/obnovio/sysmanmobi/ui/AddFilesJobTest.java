@@ -57,7 +57,9 @@ public class AddFilesJobTest extends JobTest {
 
         File dir = Files.createTempDirectory("addfiles").toFile();
         File first = picture(new File(dir, "protokol.png"), android.graphics.Color.RED);
-        File second = picture(new File(dir, "notatka.png"), android.graphics.Color.BLUE);
+        // A text file with a Polish name, its last line ended by CRLF.
+        File second = new File(dir, "Notatka służbowa.txt");
+        Files.write(second.toPath(), "Notatka ze spotkania\r\nDostawa w piątek\r\n".getBytes(StandardCharsets.UTF_8));
 
         pick(first);
         pick(second);
@@ -80,7 +82,8 @@ public class AddFilesJobTest extends JobTest {
         String message = ((TextView) summary.findViewById(android.R.id.message)).getText().toString();
         assertTrue(message, message.startsWith("Udało się zapisać 2 plików."));
         assertEquals(1, count("protokol"));
-        assertEquals(1, count("notatka"));
+        assertEquals(1, count("Notatka służbowa"));
+        assertEquals("Notatka ze spotkania\r\nDostawa w piątek\r\n", db("SELECT UTF8TOSTRING(Dane) FROM Obrazy WHERE NazwaObrazu = ?", "Notatka służbowa"));
         summary.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.idle();
         assertEquals(0, files.getAdapter().getItemCount());
