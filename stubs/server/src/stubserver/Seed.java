@@ -106,7 +106,14 @@ CREATE VIEW VDziennikKontaktow AS SELECT d.*, o.KodOddzialu, r.KodRejDzK, k.KodK
   COALESCE(k.NazwaKontrah, '') AS NazwaKontrah, d.UserId AS NadawcaUserId,
   (SELECT STRING(p.Imie1, ' ', p.Nazwisko) FROM Uzytkownicy u JOIN Pracownicy p ON p.PracownikId = u.PracownikId
     AND p.PracownikIdPb = u.PracownikIdPb WHERE u.UserId = d.UserId) AS NadawcaImieNazwisko,
-  CASE WHEN EXISTS(SELECT 1 FROM DziennikKontaktowUw w WHERE w.DziennikKPbId = d.DziennikKPbId) THEN 'T' ELSE 'F' END AS FlgDeleg,
+  -- Delegation as the user sees it: a note to the user (M), to the user's department (D), from the user (N), from the
+  -- user's department (Z), other notes (A), none (B); of several notes the first letter of that order.
+  COALESCE((SELECT SUBSTRING('MDNZA', MIN(CASE WHEN w.PracownikPbId = me.PracownikPbId THEN 1 WHEN w.DzialPbId = me.DzialPbId THEN 2
+    WHEN w.PracOutPbId = me.PracownikPbId THEN 3 WHEN po.DzialPbId = me.DzialPbId THEN 4 ELSE 5 END), 1)
+    FROM DziennikKontaktowUw w LEFT JOIN Pracownicy po ON po.PracownikPbId = w.PracOutPbId
+    LEFT JOIN (SELECT p.PracownikPbId, p.DzialPbId FROM Uzytkownicy u JOIN Pracownicy p ON p.PracownikIdPb = u.PracownikIdPb
+      AND p.PracownikId = u.PracownikId WHERE u.UserId = SM_USER()) me ON 1 = 1
+    WHERE w.DziennikKPbId = d.DziennikKPbId), 'B') AS FlgDeleg,
   (SELECT MAX(w.TypUwagi) FROM DziennikKontaktowUw w WHERE w.DziennikKPbId = d.DziennikKPbId) AS TypUwagi, 0 AS PriorytRozrach
   FROM DziennikKontaktow d LEFT JOIN Oddzialy o ON o.OddzialId = d.OddzialId LEFT JOIN RejestryDzK r ON r.RejDzKPbId = d.RejDzKPbId
   LEFT JOIN Kontrahenci k ON k.KontrahentPbId = d.KontrahentPbId

@@ -183,8 +183,13 @@ public final class StubServer {
             .search("Tresc", "NazwaKontrah", "KodKontrah", "SymbolDok", "NIP")
             .filter("FlgPracownik", ":FlgPracownik <> 'T' OR VDziennikKontaktow.UserId = SM_USER() OR EXISTS(SELECT 1 FROM DziennikKontaktowUw w"
                 + " JOIN Uzytkownicy u ON u.PracownikIdPb = w.PracownikIdPb AND u.PracownikId = w.PracownikId"
-                + " WHERE w.DziennikKPbId = VDziennikKontaktow.DziennikKPbId AND u.UserId = SM_USER())");
-        fn("CR_JS_DziennikKontaktowUw", "VDziennikKontaktowUw").table("DziennikKontaktowUw", "DziennikKUwPbId").order("DataSystem DESC");
+                + " WHERE w.DziennikKPbId = VDziennikKontaktow.DziennikKPbId AND u.UserId = SM_USER())")
+            // The filter screen sends the chosen delegation states and note types as letters side by side ("MB", "12").
+            .filter("FlgDeleg", "LOCATE(VDziennikKontaktow.FlgDeleg, :FlgDeleg) > 0")
+            .filter("TypUwagi", "LOCATE(CAST(VDziennikKontaktow.TypUwagi AS VARCHAR), :TypUwagi) > 0");
+        fn("CR_JS_DziennikKontaktowUw", "VDziennikKontaktowUw").table("DziennikKontaktowUw", "DziennikKUwPbId").order("DataSystem DESC")
+            // The delegation screen's notes of the chosen entries: those handed to the user, whose type sets the form.
+            .mode("4", null, "VDziennikKontaktowUw.PracownikPbId = (SELECT PracownikIdPb || PracownikId FROM Uzytkownicy WHERE UserId = SM_USER())");
         fn("CR_JS_RejestryDzK", "RejestryDzK").order("KodRejDzK");
         fn("CR_JS_RodzajeKontaktow", "RodzajeKontaktow").order("KodKontaktu");
         fn("WW_JS_Obrazy", "WW_VObrazy").order("DataSystem DESC");

@@ -37,6 +37,17 @@ public class ContactDiaryJobTest extends JobTest {
         // The chips row's button clears it; then the contractor, picked in the contractor list, filters.
         Ui.click(activity.findViewById(R.id.dziennik_kontaktow_list_image_button));
         Ui.waitFor("the entries after clearing", () -> shown("ABC Handel") && shown("Mega Market"));
+        // Delegation "Brak": the entries without notes; then, instead, two note types: the entries with such notes.
+        Ui.click(activity.findViewById(R.id.dziennik_kontaktow_list_fab));
+        Ui.click(activity.findViewById(R.id.dziennik_kontaktow_filter_check_box_16c));
+        Ui.click(activity.findViewById(R.id.dziennik_kontaktow_filter_button));
+        Ui.waitFor("the entries not delegated", () -> shown("ABC Handel") && !shown("Mega Market"));
+        Ui.click(activity.findViewById(R.id.dziennik_kontaktow_list_fab));
+        for (int box : new int[] {R.id.dziennik_kontaktow_filter_check_box_16c, R.id.dziennik_kontaktow_filter_check_box_177,
+                R.id.dziennik_kontaktow_filter_check_box_178}) Ui.click(activity.findViewById(box));
+        Ui.click(activity.findViewById(R.id.dziennik_kontaktow_filter_button));
+        Ui.waitFor("the entries by note type", () -> shown("Mega Market") && shown("Stary Kontrahent") && !shown("ABC Handel"));
+        Ui.click(activity.findViewById(R.id.dziennik_kontaktow_list_image_button));
         Ui.click(activity.findViewById(R.id.dziennik_kontaktow_list_fab));
         Ui.click(activity.findViewById(R.id.dziennik_kontaktow_filter_edit_text));
         Ui.waitFor("the contractors", () -> shown("Mega Market"));
@@ -52,7 +63,8 @@ public class ContactDiaryJobTest extends JobTest {
 
         // The entry opens its details with its file; the cancel item loads its history and goes back to the list, which shows it.
         tap("Faktury zakupu");
-        Ui.waitFor("the details", () -> shown("faktura_fz12.txt") && shown().contains("Faktura za materiały do akceptacji"));
+        // Its note is to the user: "Oddelegowany" reads "Do mnie".
+        Ui.waitFor("the details", () -> shown("faktura_fz12.txt") && shown().contains("Faktura za materiały do akceptacji") && shown("Do mnie"));
         toolbarItem(R.id.action_cancel);
         Ui.waitFor("the list with the history", () -> shown("Faktury zakupu") && shown("Proszę o akceptację faktury") && shown("Do wiadomości magazynu"));
         tap("Faktury zakupu");

@@ -26,10 +26,10 @@ public class DelegationJobTest extends JobTest {
     public void anAdminDelegatesTwoEntriesToAPersonAndADepartment() {
         signIn("anowak", "admin");
         tapTile(R.string.main_menu_title_documents);
-        Ui.waitFor("the diary entries", () -> shown("Kowalski Jan") && shown("ABC Handel"));
+        Ui.waitFor("the diary entries", () -> shown("Kowalski Jan") && shown("Mega Market"));
 
-        // Two entries are checked: the action mode starts; its item opens the delegation form.
-        for (String name : new String[] {"Kowalski Jan", "ABC Handel"}) {
+        // Two entries are checked (one with a question to the user, one without notes): the action mode starts; its item opens the delegation form.
+        for (String name : new String[] {"Kowalski Jan", "Mega Market"}) {
             View row = Ui.text(activity, name);
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
             Ui.click(row.findViewById(R.id.selectable_entry_check_box));
@@ -56,13 +56,11 @@ public class DelegationJobTest extends JobTest {
         form.binding.contentField.setText("Proszę o sprawdzenie");
         toolbarItem(R.id.action_deleguj);
 
-        // The server holds a note to the person and one to the department for each entry; both show as delegated.
+        // The server holds a note to the person and one to the department for each entry.
         Ui.waitFor("the sent dialog", () -> { Ui.idle(); return ShadowDialog.getLatestDialog() instanceof AlertDialog; });
         assertEquals("4", String.valueOf(db("SELECT COUNT(*) FROM DziennikKontaktowUw WHERE Tresc = ?"
                 + " AND DziennikKPbId IN (SELECT DziennikKPbId FROM DziennikKontaktow WHERE Tresc IN (?, ?))",
-                "Proszę o sprawdzenie", "Oferta na farby dla klienta", "Zapytanie o ofertę na wkrętarki")));
-        assertEquals("2", String.valueOf(db("SELECT COUNT(*) FROM VDziennikKontaktow WHERE FlgDeleg = 'T'"
-                + " AND Tresc IN (?, ?)", "Oferta na farby dla klienta", "Zapytanie o ofertę na wkrętarki")));
+                "Proszę o sprawdzenie", "Oferta na farby dla klienta", "Faktura za materiały do akceptacji")));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor("the selectable list again", () -> current() instanceof DziennikKontaktowSelectionListFragment && shown("Stary Kontrahent"));
 
