@@ -95,7 +95,7 @@ CREATE TABLE RodzajeKontaktow(@ID(RodzKontaktu), KodKontaktu VARCHAR, NazwaRodzK
 ;
 CREATE TABLE FormyPlat(@ID(FormaPlat), NazwaPlat VARCHAR, KodPlat VARCHAR, TypPlat VARCHAR, Termin INT)
 ;
-CREATE TABLE DziennikKontaktow(@ID(DziennikK), Data DATE, OddzialId INT, @REF(RejDzK), Lp INT, Status CHAR(1) DEFAULT 'N', @REF(Kontrahent),
+CREATE TABLE DziennikKontaktow(@ID(DziennikK), Data DATE, OddzialId INT, @REF(RejDzK), Lp INT, Status CHAR(1) DEFAULT 'B', @REF(Kontrahent),
   SymbolDok VARCHAR, DataDok DATE, TerminPlatDok DATE, WartDok DECIMAL(12,2), WartPTUDok DECIMAL(12,2), WartZaplat DECIMAL(12,2) DEFAULT 0,
   FlgZaplat CHAR(1) DEFAULT 'F', Tresc VARCHAR, TypK VARCHAR, @REF(RodzKontaktu), UserId VARCHAR, DataSystem TIMESTAMP)
 ;
@@ -302,7 +302,7 @@ INSERT INTO DziennikKontaktow(DziennikKId, Data, OddzialId, RejDzKIdPb, RejDzKId
   DataDok, TerminPlatDok, WartDok, WartPTUDok, WartZaplat, FlgZaplat, Tresc, TypK, RodzKontaktuIdPb, RodzKontaktuId, UserId, DataSystem) VALUES
   (1, DATEADD('DAY', -10, CURRENT_DATE), 1, 'EB', 1, 1, 'A', 'EB', 1, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Zapytanie o ofertę na wkrętarki', 'K', 'EB', 1, 'anowak', LOCALTIMESTAMP),
   (2, DATEADD('DAY', -5, CURRENT_DATE), 1, 'EB', 2, 1, 'B', 'EB', 3, 'FZ/12/2024', DATEADD('DAY', -6, CURRENT_DATE), DATEADD('DAY', 8, CURRENT_DATE), 1230.00, 230.00, 0, 'F', 'Faktura za materiały do akceptacji', 'F', 'EB', 2, 'jkowalski', LOCALTIMESTAMP),
-  (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'O', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jkowalski', LOCALTIMESTAMP),
+  (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'B', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jkowalski', LOCALTIMESTAMP),
   (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', 'EB', 4, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP),
   (5, DATEADD('DAY', -1, CURRENT_DATE), 1, 'EB', 1, 3, 'B', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Oferta na farby dla klienta', 'K', 'EB', 2, 'anowak', LOCALTIMESTAMP)
 ;

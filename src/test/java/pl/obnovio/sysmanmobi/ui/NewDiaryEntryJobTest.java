@@ -92,10 +92,10 @@ public class NewDiaryEntryJobTest extends JobTest {
                 "Nowy kontakt z klientem");
         assertEquals("2", String.valueOf(db("SELECT COUNT(*) FROM Obrazy WHERE DziennikKPbId = ? AND Dane IS NOT NULL", id)));
 
-        // Back in the list, the new entry opens with its two files.
+        // Back in the list, the new entry opens with its two files and its status.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor("the new entry in the list", () -> shown("FV/7/2026"));
         tap("FV/7/2026");
-        Ui.waitFor("the entry's files", () -> shown().split("tmp_image_file", -1).length == 3);
+        Ui.waitFor("the entry's files", () -> shown().split("tmp_image_file", -1).length == 3 && shown("Bieżący"));
     }
 }
