@@ -113,7 +113,7 @@ final class Procs {
         // The goods of the chosen documents, summed per good.
         r.put("GM_JS_KartObrotyPoz:2", (f, p) -> json(s.query("SELECT v.KodTowaru, v.NazwaTowaru, v.OpisTowaru, v.TowarPbId,"
             + " (SELECT LISTAGG(b.KodKreskowy) FROM TowaryBarKody b WHERE b.TowarPbId = v.TowarPbId) AS KodyKreskowe,"
-            + " CAST(SUM(v.Ilosc) AS INT) AS Ilosc, CAST(SM_STAN(v.TowarPbId, NULL) AS INT) AS IloscDysp,"
+            + " CAST(SUM(v.Ilosc) AS INT) AS Ilosc, CAST(SUM(v.Ilosc) AS INT) AS IloscDysp,"
             + " CAST(SUM(COALESCE(v.IlPrzetw, 0)) AS INT) AS IlPrzetw FROM VKartObrotyPoz v WHERE SM_INLIST(v.DokumentPbId, ?)"
             + " GROUP BY v.KodTowaru, v.NazwaTowaru, v.OpisTowaru, v.TowarPbId ORDER BY v.KodTowaru",
             List.of(String.join(",", ids(String.valueOf(p.get("DokumentPbIds"))))), 0)));
@@ -245,7 +245,8 @@ final class Procs {
             Object had = s.one("SELECT t.KodTowaru FROM TowaryBarKody b JOIN Towary t ON t.TowarPbId = b.TowarPbId WHERE b.KodKreskowy = ?", p.get("KodKreskowy"));
             if (had != null) return wynik("-1", "Kod kreskowy " + p.get("KodKreskowy") + " jest już przypisany do towaru " + had);
             if (s.one("SELECT 1 FROM Towary WHERE TowarPbId = ?", p.get("TowarPbId")) == null) return wynik("-1", "Nie ma towaru " + p.get("TowarPbId"));
-            return s.reselect(f, p, s.write(f.table, f.key, p, "I"));
+            // The row, with a zero Wynik: the add-barcode panel reads the row, the acceptance screen a Wynik.
+            return s.reselect(f, p, s.write(f.table, f.key, p, "I")).replaceFirst("^\\[\\{", "[{\"Wynik\":\"0\",");
         });
     }
 

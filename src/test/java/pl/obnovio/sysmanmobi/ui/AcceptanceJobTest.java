@@ -61,12 +61,13 @@ public class AcceptanceJobTest extends JobTest {
         assertEquals("R", db("SELECT Status FROM KartObrotyNagPrac WHERE DokumentId = ?", 2));
         assertTrue(shown().contains("Gwoździe 50 mm 1 kg"));
 
-        // A good found by its scanned barcode; its quantity goes in the field and the field's button saves it.
+        // A good found by its scanned barcode; its quantity (all of the documents' 8) goes in the field and the field's button saves it.
         scanGood("5901234123457");
         Ui.waitFor("the scanned good", () -> goods() != null && goods().searchWatcher.getSelection().contains("EB1"));
-        ((TextInputLayout) goods().binding.searchLayout).getEditText().setText("4");
+        ((TextInputLayout) goods().binding.searchLayout).getEditText().setText("8");
         Ui.click((View) goods().binding.searchButton);
-        Ui.waitFor("the saved quantity", () -> ((Number) db("SELECT SUM(IlPrzetw) FROM KartObrotyPoz WHERE TowarIdPb = 'EB' AND TowarId = 1")).doubleValue() == 4.0);
+        Ui.waitFor("the saved quantity", () -> ((Number) db("SELECT SUM(IlPrzetw) FROM KartObrotyPoz WHERE TowarIdPb = 'EB' AND TowarId = 1")).doubleValue() == 8.0);
+        Ui.waitFor("the complete row", () -> shown().contains("8 / 8"));
 
         // A code on none of the goods: confirmed, it is added as the barcode of the good chosen on the list.
         scanGood("5909990001118");
@@ -83,7 +84,7 @@ public class AcceptanceJobTest extends JobTest {
         confirm("the confirmation");
         Ui.waitFor("the closed task", () -> "Z".equals(db("SELECT MIN(Status) FROM KartObrotyNagPrac WHERE UserId = 'pwisniewski'")));
         assertEquals("Z", db("SELECT MAX(Status) FROM KartObrotyNagPrac WHERE UserId = 'pwisniewski'"));
-        assertEquals(4.0, ((Number) db("SELECT SUM(IlPrzetw) FROM KartObrotyPoz WHERE TowarIdPb = 'EB' AND TowarId = 1")).doubleValue(), 0.0);
+        assertEquals(8.0, ((Number) db("SELECT SUM(IlPrzetw) FROM KartObrotyPoz WHERE TowarIdPb = 'EB' AND TowarId = 1")).doubleValue(), 0.0);
         Ui.waitFor("the fresh list", () -> docs() != null && docs().kartObrotyNagCustomAdapter.getItemCount() > 0);
     }
 }
