@@ -179,6 +179,10 @@ final class Procs {
                     Map<String, String> c = new HashMap<>();
                     c.put("PracownikPbId", prac);
                     c.put("Dzien", p.get("Dzien"));
+                    // The employee's work group, else the one the employee leads.
+                    c.put("GrupaPracPbId", String.valueOf(s.one("SELECT COALESCE((SELECT MIN(o.GrupaPracPbId) FROM GrupyPracowOsoby o WHERE o.PracownikPbId = ?),"
+                        + " (SELECT MIN(g.GrupaPracPbId) FROM GrupyPracow g JOIN Uzytkownicy u ON u.UserId = g.KierownikUserId"
+                        + " WHERE u.PracownikIdPb || u.PracownikId = ?))", prac, prac)));
                     card = s.write("KartCzasowPracy", "KartCPPbId", c, "I");
                 }
                 v.put("KartCPPbId", card.toString());

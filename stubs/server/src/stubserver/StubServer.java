@@ -285,7 +285,8 @@ public final class StubServer {
 
     /** Rewrites the dialect's tokens outside string literals; KEY JOIN joins on the key columns both tables share. */
     String dialect(String s, Fn f) throws SQLException {
-        String[] parts = s.split("'", -1);
+        // A blank written with doubled quotes (the cards' STRING(KodCP, '' '', Czas)) is the blank literal.
+        String[] parts = s.replace("'' ''", "' '").split("'", -1);
         for (int i = 0; i < parts.length; i += 2) {
             String t = parts[i];
             for (String[] r : DIALECT) t = t.replaceAll(r[0], r[1]);

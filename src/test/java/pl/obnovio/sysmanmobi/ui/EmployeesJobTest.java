@@ -72,6 +72,8 @@ public class EmployeesJobTest extends JobTest {
         // The seeded card of yesterday.
         String yesterday = java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         Ui.waitFor("the work-time cards", () -> nav().getCurrentDestination().getId() == R.id.kartCzasowPracyListFragment && shown(yesterday));
-        assertTrue(Ui.screenText(activity).contains("Jan Kowalski"));
+        // Its summary: each kind's code and hours.
+        String cards = Ui.screenText(activity);
+        assertTrue(cards, cards.contains("Jan Kowalski") && cards.contains("P 6") && cards.contains("NG 2"));
     }
 }

@@ -96,5 +96,7 @@ public class WorkTimeJobTest extends JobTest {
         Ui.waitFor("the entry deleted", () -> entries.getAdapter().getItemCount() == 1);
         assertEquals("19:00", db("SELECT CzasZakoncz FROM KP_VKartCzasowPracyPoz WHERE Dzien = CURRENT_DATE AND CzasPocz = '16:00'"));
         assertEquals(1L, ((Number) db("SELECT COUNT(*) FROM KP_VKartCzasowPracyPoz WHERE Dzien = CURRENT_DATE")).longValue());
+        // The day's new card is in the employee's work group.
+        assertEquals("EB1", db("SELECT GrupaPracPbId FROM KartCzasowPracy WHERE Dzien = CURRENT_DATE"));
     }
 }
