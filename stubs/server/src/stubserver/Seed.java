@@ -240,7 +240,7 @@ INSERT INTO StanyMag(TowarIdPb, TowarId, MagazynIdPb, MagazynId, Ilosc) VALUES (
   ('EB', 3, 'EB', 2, 40), ('EB', 4, 'EB', 2, 8)
 ;
 INSERT INTO TowaryBarKody(TowarBarKodId, TowarIdPb, TowarId, KodKreskowy, Ilosc) VALUES (1, 'EB', 1, '5901234123457', 1),
-  (2, 'EB', 2, '5907777000011', 1), (3, 'EB', 3, '5900000000505', 1), (4, 'EB', 4, '5901111222333', 1)
+  (2, 'EB', 2, '5907777000019', 1), (3, 'EB', 3, '5900000000503', 1), (4, 'EB', 4, '5901111222334', 1)
 ;
 INSERT INTO CenyGrup(GrupaCenIdPb, GrupaCenId, TowarIdPb, TowarId, CenaNetto, CenaBrutto) VALUES ('EB', 2, 'EB', 1, 35.10, 43.17), ('EB', 2, 'EB', 2, 314.10, 386.34), ('EB', 2, 'EB', 3, 11.25, 13.84)
 ;

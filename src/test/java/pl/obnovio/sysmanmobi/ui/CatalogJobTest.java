@@ -31,7 +31,7 @@ public class CatalogJobTest extends JobTest {
         Ui.waitFor("the found goods", () -> shown("Gwoździe 50 mm 1 kg") && !shown("Farba biała 10 l"));
 
         // The toolbar's camera item opens the scanner; the paint's label finds the paint.
-        cameraSees("5901111222333", BarcodeFormat.CODE_128);
+        cameraSees("5901111222334", BarcodeFormat.EAN_13);
         toolbarItem(R.id.action_csv);
         Ui.waitFor("the scanned goods", () -> nav().getCurrentDestination().getId() == R.id.catalogToGroupDialog
                 && shown().contains("Farba biała 10 l\n8.00\nFARB-B") && !shown("Gwoździe 50 mm 1 kg"));
