@@ -95,7 +95,7 @@ CREATE TABLE RodzajeKontaktow(@ID(RodzKontaktu), KodKontaktu VARCHAR, NazwaRodzK
 ;
 CREATE TABLE FormyPlat(@ID(FormaPlat), NazwaPlat VARCHAR, KodPlat VARCHAR, TypPlat VARCHAR, Termin INT)
 ;
-CREATE TABLE DziennikKontaktow(@ID(DziennikK), Data DATE, OddzialId INT, @REF(RejDzK), Lp INT, Status CHAR(1) DEFAULT 'N', @REF(Kontrahent),
+CREATE TABLE DziennikKontaktow(@ID(DziennikK), Data DATE, OddzialId INT, @REF(RejDzK), Lp INT, Status CHAR(1) DEFAULT 'B', @REF(Kontrahent),
   SymbolDok VARCHAR, DataDok DATE, TerminPlatDok DATE, WartDok DECIMAL(12,2), WartPTUDok DECIMAL(12,2), WartZaplat DECIMAL(12,2) DEFAULT 0,
   FlgZaplat CHAR(1) DEFAULT 'F', Tresc VARCHAR, TypK VARCHAR, @REF(RodzKontaktu), UserId VARCHAR, DataSystem TIMESTAMP)
 ;
@@ -106,7 +106,14 @@ CREATE VIEW VDziennikKontaktow AS SELECT d.*, o.KodOddzialu, r.KodRejDzK, k.KodK
   COALESCE(k.NazwaKontrah, '') AS NazwaKontrah, d.UserId AS NadawcaUserId,
   (SELECT STRING(p.Imie1, ' ', p.Nazwisko) FROM Uzytkownicy u JOIN Pracownicy p ON p.PracownikId = u.PracownikId
     AND p.PracownikIdPb = u.PracownikIdPb WHERE u.UserId = d.UserId) AS NadawcaImieNazwisko,
-  CASE WHEN EXISTS(SELECT 1 FROM DziennikKontaktowUw w WHERE w.DziennikKPbId = d.DziennikKPbId) THEN 'T' ELSE 'F' END AS FlgDeleg,
+  -- Delegation as the user sees it: a note to the user (M), to the user's department (D), from the user (N), from the
+  -- user's department (Z), other notes (A), none (B); of several notes the first letter of that order.
+  COALESCE((SELECT SUBSTRING('MDNZA', MIN(CASE WHEN w.PracownikPbId = me.PracownikPbId THEN 1 WHEN w.DzialPbId = me.DzialPbId THEN 2
+    WHEN w.PracOutPbId = me.PracownikPbId THEN 3 WHEN po.DzialPbId = me.DzialPbId THEN 4 ELSE 5 END), 1)
+    FROM DziennikKontaktowUw w LEFT JOIN Pracownicy po ON po.PracownikPbId = w.PracOutPbId
+    LEFT JOIN (SELECT p.PracownikPbId, p.DzialPbId FROM Uzytkownicy u JOIN Pracownicy p ON p.PracownikIdPb = u.PracownikIdPb
+      AND p.PracownikId = u.PracownikId WHERE u.UserId = SM_USER()) me ON 1 = 1
+    WHERE w.DziennikKPbId = d.DziennikKPbId), 'B') AS FlgDeleg,
   (SELECT MAX(w.TypUwagi) FROM DziennikKontaktowUw w WHERE w.DziennikKPbId = d.DziennikKPbId) AS TypUwagi, 0 AS PriorytRozrach
   FROM DziennikKontaktow d LEFT JOIN Oddzialy o ON o.OddzialId = d.OddzialId LEFT JOIN RejestryDzK r ON r.RejDzKPbId = d.RejDzKPbId
   LEFT JOIN Kontrahenci k ON k.KontrahentPbId = d.KontrahentPbId
@@ -233,7 +240,7 @@ INSERT INTO StanyMag(TowarIdPb, TowarId, MagazynIdPb, MagazynId, Ilosc) VALUES (
   ('EB', 3, 'EB', 2, 40), ('EB', 4, 'EB', 2, 8)
 ;
 INSERT INTO TowaryBarKody(TowarBarKodId, TowarIdPb, TowarId, KodKreskowy, Ilosc) VALUES (1, 'EB', 1, '5901234123457', 1),
-  (2, 'EB', 2, '5907777000011', 1), (3, 'EB', 3, '5900000000505', 1), (4, 'EB', 4, '5901111222333', 1)
+  (2, 'EB', 2, '5907777000019', 1), (3, 'EB', 3, '5900000000503', 1), (4, 'EB', 4, '5901111222334', 1)
 ;
 INSERT INTO CenyGrup(GrupaCenIdPb, GrupaCenId, TowarIdPb, TowarId, CenaNetto, CenaBrutto) VALUES ('EB', 2, 'EB', 1, 35.10, 43.17), ('EB', 2, 'EB', 2, 314.10, 386.34), ('EB', 2, 'EB', 3, 11.25, 13.84)
 ;
@@ -295,7 +302,7 @@ INSERT INTO DziennikKontaktow(DziennikKId, Data, OddzialId, RejDzKIdPb, RejDzKId
   DataDok, TerminPlatDok, WartDok, WartPTUDok, WartZaplat, FlgZaplat, Tresc, TypK, RodzKontaktuIdPb, RodzKontaktuId, UserId, DataSystem) VALUES
   (1, DATEADD('DAY', -10, CURRENT_DATE), 1, 'EB', 1, 1, 'A', 'EB', 1, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Zapytanie o ofertę na wkrętarki', 'K', 'EB', 1, 'anowak', LOCALTIMESTAMP),
   (2, DATEADD('DAY', -5, CURRENT_DATE), 1, 'EB', 2, 1, 'B', 'EB', 3, 'FZ/12/2024', DATEADD('DAY', -6, CURRENT_DATE), DATEADD('DAY', 8, CURRENT_DATE), 1230.00, 230.00, 0, 'F', 'Faktura za materiały do akceptacji', 'F', 'EB', 2, 'jkowalski', LOCALTIMESTAMP),
-  (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'O', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jkowalski', LOCALTIMESTAMP),
+  (3, DATEADD('DAY', -2, CURRENT_DATE), 2, 'EB', 3, 1, 'B', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Reklamacja uszkodzonego młotka', 'R', 'EB', 3, 'jkowalski', LOCALTIMESTAMP),
   (4, CURRENT_DATE, 1, 'EB', 1, 2, 'A', 'EB', 4, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Notatka wewnętrzna', 'K', 'EB', 1, 'pwisniewski', LOCALTIMESTAMP),
   (5, DATEADD('DAY', -1, CURRENT_DATE), 1, 'EB', 1, 3, 'B', 'EB', 2, NULL, NULL, NULL, NULL, NULL, 0, 'F', 'Oferta na farby dla klienta', 'K', 'EB', 2, 'anowak', LOCALTIMESTAMP)
 ;

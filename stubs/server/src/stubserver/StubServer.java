@@ -183,8 +183,13 @@ public final class StubServer {
             .search("Tresc", "NazwaKontrah", "KodKontrah", "SymbolDok", "NIP")
             .filter("FlgPracownik", ":FlgPracownik <> 'T' OR VDziennikKontaktow.UserId = SM_USER() OR EXISTS(SELECT 1 FROM DziennikKontaktowUw w"
                 + " JOIN Uzytkownicy u ON u.PracownikIdPb = w.PracownikIdPb AND u.PracownikId = w.PracownikId"
-                + " WHERE w.DziennikKPbId = VDziennikKontaktow.DziennikKPbId AND u.UserId = SM_USER())");
-        fn("CR_JS_DziennikKontaktowUw", "VDziennikKontaktowUw").table("DziennikKontaktowUw", "DziennikKUwPbId").order("DataSystem DESC");
+                + " WHERE w.DziennikKPbId = VDziennikKontaktow.DziennikKPbId AND u.UserId = SM_USER())")
+            // The filter screen sends the chosen delegation states and note types as letters side by side ("MB", "12").
+            .filter("FlgDeleg", "LOCATE(VDziennikKontaktow.FlgDeleg, :FlgDeleg) > 0")
+            .filter("TypUwagi", "LOCATE(CAST(VDziennikKontaktow.TypUwagi AS VARCHAR), :TypUwagi) > 0");
+        fn("CR_JS_DziennikKontaktowUw", "VDziennikKontaktowUw").table("DziennikKontaktowUw", "DziennikKUwPbId").order("DataSystem DESC")
+            // The delegation screen's notes of the chosen entries: those handed to the user, whose type sets the form.
+            .mode("4", null, "VDziennikKontaktowUw.PracownikPbId = (SELECT PracownikIdPb || PracownikId FROM Uzytkownicy WHERE UserId = SM_USER())");
         fn("CR_JS_RejestryDzK", "RejestryDzK").order("KodRejDzK");
         fn("CR_JS_RodzajeKontaktow", "RodzajeKontaktow").order("KodKontaktu");
         fn("WW_JS_Obrazy", "WW_VObrazy").order("DataSystem DESC");
@@ -280,7 +285,8 @@ public final class StubServer {
 
     /** Rewrites the dialect's tokens outside string literals; KEY JOIN joins on the key columns both tables share. */
     String dialect(String s, Fn f) throws SQLException {
-        String[] parts = s.split("'", -1);
+        // A blank written with doubled quotes (the cards' STRING(KodCP, '' '', Czas)) is the blank literal.
+        String[] parts = s.replace("'' ''", "' '").split("'", -1);
         for (int i = 0; i < parts.length; i += 2) {
             String t = parts[i];
             for (String[] r : DIALECT) t = t.replaceAll(r[0], r[1]);
@@ -626,10 +632,10 @@ public final class StubServer {
             for (String part : raw.split(Pattern.quote(sep))) {
                 int h = part.indexOf("\r\n\r\n");
                 if (h < 0) continue;
-                String head = part.substring(0, h), data = part.substring(h + 4).replaceAll("\r\n$", "");
+                String head = part.substring(0, h), data = part.substring(h + 4).replaceAll("\r\n\\z", "");
                 String name = head.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
                 if (head.contains("filename=")) {
-                    fileName[0] = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                    fileName[0] = new String(head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                     b = data.getBytes(StandardCharsets.ISO_8859_1);
                 } else {
                     p.put(name, new String(data.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
