@@ -1,5 +1,6 @@
 package pl.obnovio.sysmanmobi.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.zxing.BarcodeFormat;
@@ -43,11 +44,13 @@ public class CatalogJobTest extends JobTest {
         Ui.waitFor("the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment);
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_image_button_235));
         Ui.waitFor("the warehouses", () -> shown("Magazyn główny"));
+        assertEquals("Wybierz magazyny", activity.getSupportActionBar().getTitle().toString());
         tap("Magazyn główny");
         Ui.click(activity.findViewById(R.id.magazyn_choose_list_ok_button));
         Ui.waitFor("the filter again", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment);
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_edit_text));
         Ui.waitFor("the contractors", () -> shown("ABC Handel"));
+        assertEquals("Wybierz kontrahenta", activity.getSupportActionBar().getTitle().toString());
         search("Kowal");
         Ui.waitFor("the found contractor", () -> shown("Kowalski Jan") && !shown("ABC Handel"));
         tap("Kowalski Jan");

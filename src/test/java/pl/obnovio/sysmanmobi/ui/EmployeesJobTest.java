@@ -48,6 +48,7 @@ public class EmployeesJobTest extends JobTest {
         assertFalse(box.isChecked());
         Ui.click(box);
         Ui.waitFor("the group's answer", () -> shown("Kowalski Jan") && ((CheckBox) row("Kowalski Jan").findViewById(R.id.pracownik_check_box)).isChecked());
+        Ui.waitFor("the saved message", () -> shown("Kowalski Jan") && "Zapisano".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         PopupMenu menu = rowMenu("Zielińska Ewa");
         MenuItem info = menu.getMenu().findItem(R.id.menu_item_pracownik_info);
