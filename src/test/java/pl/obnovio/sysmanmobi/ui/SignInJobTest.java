@@ -1,6 +1,7 @@
 package pl.obnovio.sysmanmobi.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
@@ -22,6 +23,9 @@ public class SignInJobTest extends JobTest {
         // A wrong password first: the server's message, and the login screen stays.
         Spinner databases = activity.findViewById(R.id.login_database_spinner);
         Ui.waitFor("the databases", () -> databases.getAdapter() != null && databases.getAdapter().getCount() > 0);
+        // Each field is named: the spinners' labels above them, the inputs' hints.
+        String login = shown();
+        assertTrue(login, login.contains("Serwer\nBaza danych\n") && login.contains("[Nazwa użytkownika]\n[Hasło]"));
         ((EditText) activity.findViewById(R.id.login_username_input)).setText("anowak");
         ((EditText) activity.findViewById(R.id.login_password_input)).setText("wrong1");
         Ui.click(activity.findViewById(R.id.login_button));
