@@ -26,7 +26,8 @@ public class ReplicationDbInfoJobTest extends JobTest {
         tapTile(R.string.main_menu_title_offer_service);
         Ui.waitFor("the branches", () -> shown().contains("Centrala Warszawa") && shown().contains("Oddział Gdańsk"));
         String branches = Ui.screenText(activity);
-        assertTrue(branches, branches.contains("CEN") && branches.contains("Oddział Kraków"));
+        assertTrue(branches, branches.contains("Przykładowa Firma Sp. z o.o.\nCentrala Warszawa CEN\nReplikacja wykonana:\n")
+                && branches.contains("Dane odebrane:") && branches.contains("Oddział Kraków"));
         // Kraków's replication (9 h, delay 2 h) and data (8 h) are late: both dates in the server's colours.
         int late = 0;
         for (View v : Ui.views(activity)) {
@@ -42,5 +43,6 @@ public class ReplicationDbInfoJobTest extends JobTest {
         Ui.waitFor("the database information", () -> shown().contains("Wersja bazy danych") && shown().contains("6.28.26.15"));
         String info = Ui.screenText(activity);
         assertTrue(info, info.contains("Wersja aplikacji") && info.contains("Nazwa bazy"));
+        assertEquals("Informacje o bazie danych", activity.getSupportActionBar().getTitle().toString());
     }
 }
