@@ -1,7 +1,8 @@
 /*
  * A small replacement of com.chivorn:smartmaterialspinner, a library that no registry serves here.
  * Written from the app's callers, with only what they use: a spinner that shows a hint while nothing
- * is chosen, an error text under it, setSelection(-1) to clear the choice, and the selection listener.
+ * is chosen (and, as a small label above the choice, once something is), an error text under it,
+ * setSelection(-1) to clear the choice, and the selection listener.
  * In a layout the hint can be given as android:hint.
  */
 package com.chivorn.smartmaterialspinner;
@@ -30,11 +31,14 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
     private boolean noSelection;
     /** Bottom padding added to make room for the error text. */
     private int errorSpace;
+    /** Top padding added to make room for the hint shown as a label above a choice. */
+    private int labelSpace;
     /** The last position handed to the listener (-1: nothing selected). */
     private int reported = NOT_REPORTED;
     private AdapterView.OnItemSelectedListener listener;
     private final Paint hintPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint errorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public SmartMaterialSpinner(Context context) {
         super(context);
@@ -61,6 +65,9 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
         hintPaint.setTextSize(sp(16));
         errorPaint.setColor(0xFFD32F2F);
         errorPaint.setTextSize(sp(12));
+        labelPaint.setColor(hintPaint.getColor());
+        labelPaint.setTextSize(sp(12));
+        updateLabelSpace();
         super.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -141,7 +148,16 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
 
     public void setHint(CharSequence hint) {
         this.hint = hint;
+        updateLabelSpace();
         invalidate();
+    }
+
+    private void updateLabelSpace() {
+        int space = TextUtils.isEmpty(hint) ? 0 : (int) Math.ceil(labelPaint.getFontSpacing());
+        if (space != labelSpace) {
+            setPadding(getPaddingLeft(), getPaddingTop() - labelSpace + space, getPaddingRight(), getPaddingBottom());
+            labelSpace = space;
+        }
     }
 
     public CharSequence getErrorText() {
@@ -174,6 +190,9 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
         boolean empty = adapter == null || adapter.getCount() == 0;
         if (!noSelection && !empty) {
             super.dispatchDraw(canvas);
+            if (!TextUtils.isEmpty(hint)) {
+                canvas.drawText(hint, 0, hint.length(), getPaddingLeft() + sp(8), getPaddingTop() - labelPaint.getFontMetrics().descent, labelPaint);
+            }
         } else if (!TextUtils.isEmpty(hint)) {
             Paint.FontMetrics fm = hintPaint.getFontMetrics();
             float middle = (getPaddingTop() + getHeight() - getPaddingBottom()) / 2f;

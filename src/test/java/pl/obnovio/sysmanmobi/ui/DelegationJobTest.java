@@ -42,6 +42,7 @@ public class DelegationJobTest extends JobTest {
 
         // A person and a department picked from the suggestions (chips), and the text.
         DziennikKontaktowDelegowanieFragment form = (DziennikKontaktowDelegowanieFragment) current();
+        assertTrue(shown(), shown().contains("Przekaż do (osoby i działy)\n[Dodaj osobę lub dział]"));
         AutoCompleteTextView input = form.binding.pInput;
         Ui.waitFor("the persons and departments", () -> input.getAdapter() != null && input.getAdapter().getCount() > 0);
         ListView suggestions = new ListView(activity);

@@ -1,6 +1,7 @@
 package pl.obnovio.sysmanmobi.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +38,7 @@ public class NewDiaryEntryJobTest extends JobTest {
         toolbarItem(R.id.action_add);
 
         // Header: the contractor from the contractor list, then branch, register, contact type, date and text.
+        assertTrue(shown(), shown().contains("Data kontaktu\n[Data]\n") && shown().contains("Kontrahent\n[Wybierz kontrahenta]\n[Treść]\n[Lp.]"));
         Ui.click(activity.findViewById(R.id.invoice_header_selection_input));
         Ui.waitFor("the contractors", () -> shown("Mega Market"));
         tap("Mega Market");
