@@ -21,7 +21,7 @@ suspend fun ProcessItemCoroutine(
     // On success, the matching item is replaced at the same index with the location appended. For
     // example, codes "A" and location "B" give "A,B". A null list becomes empty.
     when (result) {
-        is SuccessResult -> fragment.akceptViewModel.messageState.value = (fragment.akceptViewModel.messageState.value as List<TowarAkcept>?)?.let { i ->
+        is SuccessResult -> fragment.akceptViewModel.messageState.postValue((fragment.akceptViewModel.messageState.value as List<TowarAkcept>?)?.let { i ->
             i.toMutableList().also { list ->
                 list.find { it.towarPbId == towarPbId }?.let { towar ->
                     val index = list.indexOf(towar)
@@ -29,7 +29,7 @@ suspend fun ProcessItemCoroutine(
                     list.add(index, TowarAkcept(towar.kodTowaru, towar.nazwaTowaru, towar.opisTowaru, towar.towarPbId, "${towar.kodyKreskowe},$location", towar.ilosc, towar.iloscDysp, towar.ilPrzetw, towar.kodyKreskoweList + location))
                 }
             }
-        } ?: emptyList<Any?>()
+        } ?: emptyList<Any?>())
 
         is ApiErrorResult -> if (result.apiError?.wynikInt == null) return else withContext(Dispatchers.Main) { InfoDialogCoroutine(result, fragment, queue, cache) }
         else -> {}

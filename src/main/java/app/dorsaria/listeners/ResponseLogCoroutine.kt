@@ -12,7 +12,7 @@ suspend fun ResponseLogCoroutine(apiRequest: ApiRequest, cache: ItemListViewMode
             // A success with null items still publishes an empty list, replacing the earlier
             // items.
             val items = response.items ?: emptyList<Any?>()
-            cache.items.value = items
+            cache.items.postValue(items)
             android.util.Log.d("RESP", items.toString())
         }
         is ApiErrorResult -> {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.preference.PreferenceManager
 import com.google.android.material.appbar.AppBarLayout
@@ -123,6 +124,11 @@ class MainActivity : AppCompatActivity() {
             }
         }
     }
+
+    // The toolbar's up arrow goes back through the navigation, with the AppBarConfiguration made in onCreate.
+    override fun onSupportNavigateUp(): Boolean =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
+            .navigateUp(appBarConfiguration!!) || super.onSupportNavigateUp()
 
     override fun onDestroy() {
         super.onDestroy()

@@ -6,21 +6,25 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.Ui;
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioKartObrotyNagListFragment;
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
+import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbiorKartObrotyPozItemFragment;
 
-/** Job: collective goods acceptance (a document scanned, two taken, goods counted and found by scan, a barcode added, accept). */
+/** Job: collective goods acceptance (a document's positions, a document scanned, two taken, goods counted and found by scan, a barcode added, accept). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AcceptanceJobTest extends JobTest {
     private AkceptZbioKartObrotyNagListFragment docs() {
@@ -49,6 +53,14 @@ public class AcceptanceJobTest extends JobTest {
         tapTile(R.string.main_menu_title_permits);
         Ui.waitFor("the documents", () -> docs() != null && docs().kartObrotyNagCustomAdapter.getItemCount() > 0);
         assertTrue(shown().contains("ZO/1/2024"));
+        // The document row's options, "Edytuj": its positions; the toolbar's up arrow returns to the documents.
+        Ui.click(((View) Ui.text(activity, "ZO/1/2024").getParent()).findViewById(R.id.document_options_menu));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_edit, 0);
+        Ui.waitFor("the document's positions", () -> current() instanceof AkceptZbiorKartObrotyPozItemFragment
+                && shown().contains("Młotek stalowy 500 g") && shown().contains("Gwoździe 50 mm 1 kg"));
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        Ui.click(Ui.find(activity, ImageButton.class, b -> b.getParent() == toolbar && b.getDrawable() == toolbar.getNavigationIcon()));
+        Ui.waitFor("the documents again", () -> docs() != null && shown().contains("ZO/1/2024"));
         // One document found by scanning its number, another by a long press on its row.
         cameraSees("ZO/1/2024", BarcodeFormat.CODE_128);
         Ui.click(docs().binding.fab);
