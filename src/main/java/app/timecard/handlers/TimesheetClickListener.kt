@@ -37,9 +37,9 @@ class TimesheetClickListener(private val fragment: RejCzasuPracyParamsFragment, 
                 val selectedOrder = if (!typ.isZlecVisible)
                     null else fragment.binding.orderSpinner.selectedItem as Zlecenie?
                 val timesAndHours = if (!typ.isZlecVisible) {
-                    // Types without orders send empty times; hours come from czas, or 8.0 when
-                    // czas is null.
-                    Triple("", "", typ.czas?.toDouble() ?: 8.0)
+                    // Types without orders send empty times and the amount the form holds; a
+                    // decimal comma is read as a dot, so "4,5" sends 4.5.
+                    Triple("", "", fragment.binding.amountEdit.text.toString().replace(",", ".").toDouble())
                 } else {
                     // A null text becomes "00:00". Text that fails to parse is replaced by the
                     // current time for the hours calculation, but the raw strings are still sent.

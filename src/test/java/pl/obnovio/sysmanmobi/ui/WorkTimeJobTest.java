@@ -20,7 +20,7 @@ import pl.obnovio.sysmanmobi.ui.rejczasupracy.ListKartCzasowPracyFragment;
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyFragment;
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyParamsFragment;
 
-/** Job: register working time (menu tile -> calendar -> employees -> the day's entries: add, edit, delete). */
+/** Job: register working time (menu tile -> calendar -> employees -> the day's entries: add, edit, delete, an amount). */
 public class WorkTimeJobTest extends JobTest {
 
     /** Taps the time field and picks the time in its picker. */
@@ -96,5 +96,16 @@ public class WorkTimeJobTest extends JobTest {
         Ui.waitFor("the entry deleted", () -> entries.getAdapter().getItemCount() == 1);
         assertEquals("19:00", db("SELECT CzasZakoncz FROM KP_VKartCzasowPracyPoz WHERE Dzien = CURRENT_DATE AND CzasPocz = '16:00'"));
         assertEquals(1L, ((Number) db("SELECT COUNT(*) FROM KP_VKartCzasowPracyPoz WHERE Dzien = CURRENT_DATE")).longValue());
+
+        // A kind entered as an amount (leave): the amount typed with a decimal comma is saved.
+        for (int i = 0; i < form.binding.kindSpinner.getAdapter().getCount(); i++) {
+            if ("UW".equals(((app.data.model.TypCzasuPracy) form.binding.kindSpinner.getAdapter().getItem(i)).kodCp)) form.binding.kindSpinner.setSelection(i);
+        }
+        Ui.idle();
+        form.binding.amountEdit.setText("4,5");
+        Ui.idle();
+        Ui.click(form.binding.sendButton);
+        Ui.waitFor("the leave entry", () -> entries.getAdapter().getItemCount() == 2);
+        assertEquals(4.5, ((Number) db("SELECT Czas FROM KP_VKartCzasowPracyPoz WHERE Dzien = CURRENT_DATE AND KodCp = ?", "UW")).doubleValue(), 0.0);
     }
 }
