@@ -38,6 +38,8 @@ public class Start {
     public void start() throws Exception {
         String[] args = System.getProperty("sysmanmobi.start.args", "").split("\\s+");
         if (args.length >= 2) Ui.settings(ApplicationProvider.getApplicationContext(), args[0], args[1]);
+        // The host creates the manifest's content providers at the process start; Robolectric does not.
+        Ui.createProviders(ApplicationProvider.getApplicationContext());
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Ui.networkAvailable(activity);
         long end = System.currentTimeMillis() + 3000;

@@ -3,7 +3,11 @@ package pl.obnovio.sysmanmobi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
 
 /** Drives the app's screens under Robolectric the way a person would: settings, text, taps, waiting. */
 public final class Ui {
@@ -59,6 +65,22 @@ public final class Ui {
             callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
         }
         idle();
+    }
+
+    /**
+     * The host's part at a process start, which Robolectric leaves out: it creates the content providers
+     * that the app's manifest declares (ML Kit's start-up, MlKitInitProvider, among them).
+     */
+    public static void createProviders(Context context) throws Exception {
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : info.providers) {
+            try {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            } catch (IllegalStateException startedBefore) {
+                // Robolectric runs the next test in the same class loader: ML Kit's context, a static, is
+                // there from an earlier test's start ("already initialized"), as in a process that lives on.
+            }
+        }
     }
 
     public static void idle() {

@@ -48,8 +48,8 @@ public abstract class JobTest {
         Ui.settings(app, server.url(), "anna.nowak@example.com");
         // The scanner screens ask for the camera; the user has granted it.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        // What ML Kit's start-up provider (MlKitInitProvider) does; Robolectric starts no provider.
-        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(app);
+        // The host creates the manifest's content providers at the process start; Robolectric does not.
+        Ui.createProviders(app);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         Ui.networkAvailable(activity);
