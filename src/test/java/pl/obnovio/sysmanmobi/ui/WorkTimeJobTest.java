@@ -20,7 +20,7 @@ import pl.obnovio.sysmanmobi.ui.rejczasupracy.ListKartCzasowPracyFragment;
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyFragment;
 import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyParamsFragment;
 
-/** Job: register working time (menu tile -> calendar -> employees -> the day's entries: add, edit, delete). */
+/** Job: register working time (menu tile -> calendar -> employees -> the day's entries: add, edit, delete, an amount). */
 public class WorkTimeJobTest extends JobTest {
 
     /** Taps the time field and picks the time in its picker. */
@@ -98,5 +98,16 @@ public class WorkTimeJobTest extends JobTest {
         assertEquals(1L, ((Number) db("SELECT COUNT(*) FROM KP_VKartCzasowPracyPoz WHERE Dzien = CURRENT_DATE")).longValue());
         // The day's new card is in the employee's work group.
         assertEquals("EB1", db("SELECT GrupaPracPbId FROM KartCzasowPracy WHERE Dzien = CURRENT_DATE"));
+
+        // A kind entered as an amount (leave): the amount typed with a decimal comma is saved.
+        for (int i = 0; i < form.binding.kindSpinner.getAdapter().getCount(); i++) {
+            if ("UW".equals(((app.data.model.TypCzasuPracy) form.binding.kindSpinner.getAdapter().getItem(i)).kodCp)) form.binding.kindSpinner.setSelection(i);
+        }
+        Ui.idle();
+        form.binding.amountEdit.setText("4,5");
+        Ui.idle();
+        Ui.click(form.binding.sendButton);
+        Ui.waitFor("the leave entry", () -> entries.getAdapter().getItemCount() == 2);
+        assertEquals(4.5, ((Number) db("SELECT Czas FROM KP_VKartCzasowPracyPoz WHERE Dzien = CURRENT_DATE AND KodCp = ?", "UW")).doubleValue(), 0.0);
     }
 }
