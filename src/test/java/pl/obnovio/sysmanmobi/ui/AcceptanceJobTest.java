@@ -90,6 +90,7 @@ public class AcceptanceJobTest extends JobTest {
         Ui.idle();
         Ui.click((View) goods().binding.inputButton);
         Ui.waitFor("the added barcode", () -> "EB4".equals(db("SELECT TowarPbId FROM TowaryBarKody WHERE KodKreskowy = ?", "5909990001118")));
+        Ui.waitFor("the barcode on the list", () -> shown().contains("5901111222334,5909990001118"));
 
         // The accept item asks for confirmation; confirmed, the task is closed.
         toolbarItem(R.id.action_accept);
