@@ -201,7 +201,7 @@ INSERT INTO Uprawnienia SELECT 'anowak', x FROM (VALUES 'RejCzasPrac', 'KatalogH
   'WprStanFakt', 'ZakonczInwST', 'ZamowOdbZbiorcze', 'ZamowDostZbiorcze', 'PrzyjZbiorcze', 'WydZbiorcze', 'RezOdbZbiorcze',
   'WystDokTransp', 'Obrazy', 'Oddzialy', 'KatalogPrac', 'DelegKontaktowWlas') AS v(x)
 ;
-INSERT INTO Uprawnienia VALUES ('jkowalski', 'RejCzasPrac'), ('jkowalski', 'PrzegDzK'), ('jkowalski', 'KatalogHandlStan'), ('jkowalski', 'WystDokTransp'),
+INSERT INTO Uprawnienia VALUES ('jkowalski', 'RejCzasPrac'), ('jkowalski', 'PrzegDzK'), ('jkowalski', 'DelegKontaktowWlas'), ('jkowalski', 'KatalogHandlStan'), ('jkowalski', 'WystDokTransp'),
   ('pwisniewski', 'WprStanFakt'), ('pwisniewski', 'ZakonczInwST'), ('pwisniewski', 'PrzyjZbiorcze'), ('pwisniewski', 'WydZbiorcze'),
   ('pwisniewski', 'ZamowOdbZbiorcze'), ('pwisniewski', 'KatalogHandlStan'), ('pwisniewski', 'KatalogHandlUpdtEAN'), ('pwisniewski', 'DelegKontaktowWlas')
 ;

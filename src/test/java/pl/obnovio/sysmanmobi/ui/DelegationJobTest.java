@@ -22,14 +22,9 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie.DziennikKontaktowD
 
 /** Job: delegate two diary entries to a person and a department (from the start, against the replacement server). */
 public class DelegationJobTest extends JobTest {
-    @Test
-    public void anAdminDelegatesTwoEntriesToAPersonAndADepartment() {
-        signIn("anowak", "admin");
-        tapTile(R.string.main_menu_title_documents);
-        Ui.waitFor("the diary entries", () -> shown("Kowalski Jan") && shown("Mega Market"));
-
-        // Two entries are checked (one with a question to the user, one without notes): the action mode starts; its item opens the delegation form.
-        for (String name : new String[] {"Kowalski Jan", "Mega Market"}) {
+    /** Checks the entries' rows on the selectable list and runs the action mode's item. */
+    private void choose(String... names) {
+        for (String name : names) {
             View row = Ui.text(activity, name);
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
             Ui.click(row.findViewById(R.id.selectable_entry_check_box));
@@ -38,11 +33,33 @@ public class DelegationJobTest extends JobTest {
         DziennikKontaktowSelectionListFragment selection = (DziennikKontaktowSelectionListFragment) current();
         Ui.waitFor("the action mode", () -> selection.actionMode != null);
         selection.selectionCallback.onActionItemClicked(selection.actionMode, new RoboMenuItem(R.id.action_reply_all));
-        Ui.waitFor("the delegation form", () -> current() instanceof DziennikKontaktowDelegowanieFragment);
+    }
 
-        // A person and a department picked from the suggestions (chips), and the text.
-        DziennikKontaktowDelegowanieFragment form = (DziennikKontaktowDelegowanieFragment) current();
-        assertTrue(shown(), shown().contains("Przekaż do (osoby i działy)\n[Dodaj osobę lub dział]"));
+    private DziennikKontaktowDelegowanieFragment form() {
+        Ui.waitFor("the delegation form", () -> current() instanceof DziennikKontaktowDelegowanieFragment);
+        return (DziennikKontaktowDelegowanieFragment) current();
+    }
+
+    /** Sends the form with the toolbar's item; the server's notes of the text are counted before the dialog is closed. */
+    private Object send(DziennikKontaktowDelegowanieFragment form, String text, String count, Object... binds) {
+        form.binding.contentField.setText(text);
+        toolbarItem(R.id.action_deleguj);
+        Ui.waitFor("the sent dialog", () -> { Ui.idle(); return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(); });
+        Object notes = db(count, binds);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return notes;
+    }
+
+    @Test
+    public void anAdminDelegatesTwoEntriesToAPersonAndADepartment() {
+        signIn("anowak", "admin");
+        tapTile(R.string.main_menu_title_documents);
+        Ui.waitFor("the diary entries", () -> shown("Kowalski Jan") && shown("ABC Handel") && shown("Mega Market"));
+
+        // Two entries with no note to the user: the whole form; a person and a department picked from the suggestions (chips).
+        choose("Kowalski Jan", "ABC Handel");
+        DziennikKontaktowDelegowanieFragment form = form();
+        assertTrue(shown(), shown().contains("Przekaż do (osoby i działy)\n[Dodaj osobę lub dział]") && !shown().contains("Odpowiedź na zapytanie"));
         AutoCompleteTextView input = form.binding.pInput;
         Ui.waitFor("the persons and departments", () -> input.getAdapter() != null && input.getAdapter().getCount() > 0);
         ListView suggestions = new ListView(activity);
@@ -54,24 +71,23 @@ public class DelegationJobTest extends JobTest {
             input.getOnItemClickListener().onItemClick(suggestions, null, at, at);
             Ui.idle();
         }
-        form.binding.contentField.setText("Proszę o sprawdzenie");
-        toolbarItem(R.id.action_deleguj);
-
         // The server holds a note to the person and one to the department for each entry.
-        Ui.waitFor("the sent dialog", () -> { Ui.idle(); return ShadowDialog.getLatestDialog() instanceof AlertDialog; });
-        assertEquals("4", String.valueOf(db("SELECT COUNT(*) FROM DziennikKontaktowUw WHERE Tresc = ?"
+        assertEquals("4", String.valueOf(send(form, "Proszę o sprawdzenie", "SELECT COUNT(*) FROM DziennikKontaktowUw WHERE Tresc = ?"
                 + " AND DziennikKPbId IN (SELECT DziennikKPbId FROM DziennikKontaktow WHERE Tresc IN (?, ?))",
-                "Proszę o sprawdzenie", "Oferta na farby dla klienta", "Faktura za materiały do akceptacji")));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                "Proszę o sprawdzenie", "Oferta na farby dla klienta", "Zapytanie o ofertę na wkrętarki")));
+        Ui.waitFor("the selectable list again", () -> current() instanceof DziennikKontaktowSelectionListFragment && shown("Mega Market"));
+
+        // Two entries of one kind, one with a question to the user: the answer form, the question and its asker already chosen.
+        choose("Kowalski Jan", "Mega Market");
+        DziennikKontaktowDelegowanieFragment answer = form();
+        Ui.waitFor("the asker", () -> answer.binding.pdChips.getChildCount() == 1);
+        assertTrue(shown(), shown().contains("Proszę o akceptację faktury") && shown().contains("Odpowiedź na zapytanie\nPotwierdź\nOdrzuć"));
+        assertEquals("2", String.valueOf(send(answer, "Akceptuję", "SELECT COUNT(*) FROM DziennikKontaktowUw WHERE Tresc = ?"
+                + " AND PracownikPbId = 'EB2' AND TypUwagi = 1 AND Status = 'A'", "Akceptuję")));
         Ui.waitFor("the selectable list again", () -> current() instanceof DziennikKontaktowSelectionListFragment && shown("Stary Kontrahent"));
 
         // An entry handed on to the user ("Przekaż" notes) is accepted as it opens in the form: mode 4A.
-        View row = Ui.text(activity, "Stary Kontrahent");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        Ui.click(row.findViewById(R.id.selectable_entry_check_box));
-        DziennikKontaktowSelectionListFragment again = (DziennikKontaktowSelectionListFragment) current();
-        Ui.waitFor("the action mode", () -> again.actionMode != null);
-        again.selectionCallback.onActionItemClicked(again.actionMode, new RoboMenuItem(R.id.action_reply_all));
+        choose("Stary Kontrahent");
         Ui.waitFor("the note accepted", () -> { Ui.idle(); return "A1".equals(db("SELECT Status || TypUwagi FROM DziennikKontaktowUw WHERE Tresc = ?",
                 "Przekazuję do prowadzenia")); });
     }
