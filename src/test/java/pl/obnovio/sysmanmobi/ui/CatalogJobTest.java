@@ -62,7 +62,9 @@ public class CatalogJobTest extends JobTest {
         // wholesale group's prices (11.25 / 13.84).
         Ui.waitFor("the filtered goods", () -> shown().contains("Gwoździe 50 mm 1 kg\n120.00\nGWZ-50\n11.25\n13.84")
                 && !shown("Farba biała 10 l"));
-        // The applied filter's chips side by side above the list.
-        assertTrue(shown().contains("Stan:\nDodatni\nMagazyny:\n") && shown().contains("Kontrahent:\nKowalski Jan\nGrupa cen:"));
+        // The applied filter's chips side by side above the list; the last ones come on the screen as the user scrolls the row.
+        assertTrue(shown().contains("Stan:\nDodatni\nMagazyny:\n"));
+        scrollOn(R.id.katalog_handl_category_list);
+        assertTrue(shown().contains("Kontrahent:\nKowalski Jan\nGrupa cen:"));
     }
 }

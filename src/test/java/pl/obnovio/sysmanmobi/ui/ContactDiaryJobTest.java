@@ -52,7 +52,10 @@ public class ContactDiaryJobTest extends JobTest {
 
         // The entry opens its details with its file; the cancel item loads its history and goes back to the list, which shows it.
         tap("Faktury zakupu");
-        Ui.waitFor("the details", () -> shown("faktura_fz12.txt") && shown().contains("Faktura za materiały do akceptacji"));
+        Ui.waitFor("the details", () -> shown("faktura_fz12.txt") && shown("Data w dzienniku"));
+        // The description is further down the details: the user scrolls to it, the file stays on the screen.
+        scrollOn(R.id.dziennik_kontaktow_details_recycler_view1);
+        assertTrue(shown().contains("Faktura za materiały do akceptacji") && shown("faktura_fz12.txt"));
         toolbarItem(R.id.action_cancel);
         Ui.waitFor("the list with the history", () -> shown("Faktury zakupu") && shown("Proszę o akceptację faktury") && shown("Do wiadomości magazynu"));
         tap("Faktury zakupu");

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import pl.obnovio.sysmanmobi.R;
 import pl.obnovio.sysmanmobi.Ui;
@@ -36,6 +38,8 @@ import stubserver.StubServer;
 
 /** A user's job from the program's start against the replacement server: the steps every job takes. */
 @RunWith(RobolectricTestRunner.class)
+// A phone's screen, 1080x1920 px (360x640 dp at 480 dpi): the window is laid out at its size, not at Robolectric's 320x470.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public abstract class JobTest {
     protected StubServer server;
     protected MainActivity activity;
@@ -92,7 +96,7 @@ public abstract class JobTest {
 
     /** Taps the menu tile with the given label. */
     protected void tapTile(int label) {
-        layout(activity.findViewById(R.id.gridList));
+        shown();
         tap(activity.getString(label));
     }
 
@@ -102,20 +106,10 @@ public abstract class JobTest {
         v.layout(0, 0, 1080, 1920);
     }
 
-    /** The screen's text after a layout pass (lists make their rows in layout). */
+    /** The screen's text after a layout pass of the window (lists make their rows in layout); each view keeps the size its layout gives it. */
     protected String shown() {
-        // The nav host lays out at a row's height under Robolectric: each list is laid out a screen tall.
-        for (int pass = 0; pass < 2; pass++) {
-            layout(activity.getWindow().getDecorView());
-            Ui.idle();
-            for (View v : Ui.views(activity)) {
-                if (v instanceof RecyclerView) {
-                    v.measure(View.MeasureSpec.makeMeasureSpec(Math.max(v.getWidth(), 1080), View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                    v.layout(v.getLeft(), v.getTop(), v.getLeft() + Math.max(v.getWidth(), 1080), v.getTop() + 1920);
-                }
-            }
-        }
+        layout(activity.getWindow().getDecorView());
+        Ui.idle();
         return Ui.screenText(activity);
     }
 
@@ -129,7 +123,20 @@ public abstract class JobTest {
     protected void tap(String text) {
         View v = Ui.text(activity, text);
         while (v != null && !v.isClickable()) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** Taps the view as a finger does: only where the laid-out screen shows it. */
+    protected void tap(View v) {
+        if (v != null && !(v.isShown() && v.getGlobalVisibleRect(new Rect()))) throw new AssertionError("not on the screen: " + v);
         Ui.click(v);
+    }
+
+    /** Drags the list on by its own size towards its end, as a finger does: the rows (or chips) further on come on the screen. */
+    protected void scrollOn(int list) {
+        View v = activity.findViewById(list);
+        v.scrollBy(v.canScrollHorizontally(1) ? v.getWidth() : 0, v.canScrollVertically(1) ? v.getHeight() : 0);
+        shown();
     }
 
     /** Runs the toolbar's menu item, as a tap on it does. */
