@@ -80,7 +80,7 @@ public class TransportJobTest extends JobTest {
         editor.getBinding().quantityText.setText("2");
         editor.getBinding().ladTypeText.setText("Ostrożnie");
         shown(); // the spinner reports its selection in a layout pass
-        Ui.click(editor.getBinding().okButton);
+        tap(editor.getBinding().okButton);
         Ui.waitFor("the first load", () -> ((Number) db("SELECT COUNT(*) FROM KartTransportyLad WHERE DokumentPbId = ?", doc)).intValue() == 1);
         Ui.waitFor("the editor closed", () -> loading.binding.fragmentContainer.getVisibility() == View.GONE);
 
@@ -93,7 +93,7 @@ public class TransportJobTest extends JobTest {
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "KART"));
         Ui.idle();
-        Ui.click(editor.getBinding().okButton);
+        tap(editor.getBinding().okButton);
         Ui.waitFor("the second load", () -> shown("Paleta EUR") && shown("Karton"));
         toolbarItem(R.id.action_accept);
         Ui.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
