@@ -1,6 +1,7 @@
 package pl.obnovio.sysmanmobi.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -64,6 +65,8 @@ public class StockTakingJobTest extends JobTest {
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_check_box_22a));
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_button));
         Ui.waitFor("the goods in stock", () -> goods() != null && shown().contains("Stan:") && !shown("Farba biała 10 l"));
+        // With no product chosen the count form is hidden: its "Dodaj" can't be pressed.
+        assertFalse(form().binding.addButton.isShown());
 
         // The goods list's scanner finds the product by its barcode; the quantity is typed, the storage
         // address and the package symbol are scanned.
@@ -74,7 +77,7 @@ public class StockTakingJobTest extends JobTest {
         scanInto(R.id.inwentaryzacja_towar_params_code_layout, "PAL-77");
         assertEquals("7", ((EditText) form().binding.priceInput).getText().toString());
         System.clearProperty("sysmanmobi.camera.image");
-        Ui.click(form().binding.addButton);
+        tap(form().binding.addButton);
         Ui.waitFor("the added position", () -> db("SELECT Ilosc FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB1") != null);
         assertEquals(7.0, ((Number) db("SELECT Ilosc FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB1")).doubleValue(), 0.0);
         assertEquals("A-01-02 PAL-77", db("SELECT AdresMagPbId || ' ' || SymbolOpak FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB1"));
@@ -85,7 +88,7 @@ public class StockTakingJobTest extends JobTest {
         scanProduct();
         ((EditText) form().binding.priceInput).setText("3");
         System.clearProperty("sysmanmobi.camera.image");
-        Ui.click(form().binding.addButton);
+        tap(form().binding.addButton);
         Ui.waitFor("the warning", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("już na arkuszu"));
