@@ -65,7 +65,7 @@ public class NewDiaryEntryJobTest extends JobTest {
         tabs.setCurrentItem(1, false);
         shown();
         ((EditText) activity.findViewById(R.id.invoice_details_note_input)).setText("FV/7/2026");
-        ((EditText) activity.findViewById(R.id.invoice_details_amount_input)).setText("250");
+        ((EditText) activity.findViewById(R.id.invoice_details_amount_input)).setText("1499.50");
 
         // Two photos from the camera item: the host's camera writes each picture; the attachments tab lists both.
         for (int color : new int[] {android.graphics.Color.RED, android.graphics.Color.BLUE}) {
@@ -88,7 +88,7 @@ public class NewDiaryEntryJobTest extends JobTest {
         toolbarItem(R.id.action_save);
         Ui.waitFor("the save dialog", () -> { Ui.idle(); return ShadowDialog.getLatestDialog() instanceof AlertDialog; });
         Object id = db("SELECT DziennikKPbId FROM DziennikKontaktow WHERE Tresc = ? AND KontrahentPbId = 'EB3'"
-                + " AND RejDzKPbId IS NOT NULL AND RodzKontaktuPbId IS NOT NULL AND Lp > 0 AND SymbolDok = 'FV/7/2026' AND WartDok = 250",
+                + " AND RejDzKPbId IS NOT NULL AND RodzKontaktuPbId IS NOT NULL AND Lp > 0 AND SymbolDok = 'FV/7/2026' AND WartDok = 1499.5",
                 "Nowy kontakt z klientem");
         assertEquals("2", String.valueOf(db("SELECT COUNT(*) FROM Obrazy WHERE DziennikKPbId = ? AND Dane IS NOT NULL", id)));
 
