@@ -49,6 +49,13 @@ public class WorkTimeJobTest extends JobTest {
         RecyclerView employees = activity.findViewById(R.id.rvEmployeesTimeSheet);
         Ui.waitFor("the employee rows", () -> employees.getAdapter() != null && employees.getAdapter().getItemCount() > 0);
         shown();
+        // Chosen employees (a long press on a row) get the day's form below the list, its fields on the screen.
+        RejCzasuPracyFragment chooser = (RejCzasuPracyFragment) current();
+        chooser.selectionTracker.select(((app.data.model.Employee) ((app.timecard.handlers.EmployeeWorkTimeAdapter) employees.getAdapter()).getCurrentList().get(0)).employeePbId);
+        shown();
+        assertTrue(activity.findViewById(R.id.rej_czasu_pracy_params_date_input).getGlobalVisibleRect(new android.graphics.Rect()));
+        chooser.selectionTracker.clearSelection();
+        shown();
         // The employee's edit button (enabled for the work group the user leads) opens the day's entries.
         Ui.click(Ui.find(activity, com.google.android.material.button.MaterialButton.class, View::isEnabled));
         Ui.waitFor("the day's entries", () -> current() instanceof ListKartCzasowPracyFragment);
