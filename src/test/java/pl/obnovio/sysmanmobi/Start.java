@@ -12,6 +12,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import pl.obnovio.sysmanmobi.ui.MainActivity;
@@ -25,6 +26,7 @@ import pl.obnovio.sysmanmobi.ui.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen, 1080x1920 px
 public class Start {
     public static void main(String[] argv) {
         // Robolectric loads the test class again in its own class loader: the arguments travel as a property.
