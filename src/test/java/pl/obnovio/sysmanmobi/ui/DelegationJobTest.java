@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -22,12 +23,26 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie.DziennikKontaktowD
 
 /** Job: delegate two diary entries to a person and a department (from the start, against the replacement server). */
 public class DelegationJobTest extends JobTest {
-    /** Checks the entries' rows on the selectable list and runs the action mode's item. */
+    /** The check box of the entry's row on the selectable list, or null. */
+    private View checkBox(String name) {
+        View row = Ui.text(activity, name);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row == null ? null : row.findViewById(R.id.selectable_entry_check_box);
+    }
+
+    /** Checks the entries' rows on the selectable list (a row below the screen comes up as a finger drags the list) and runs the action mode's item. */
     private void choose(String... names) {
+        View list = activity.findViewById(R.id.dziennik_kontaktow_list_recycler);
+        for (int drag = 0; drag < 10 && list.canScrollVertically(-1); drag++) {
+            list.scrollBy(0, -480);
+            shown();
+        }
         for (String name : names) {
-            View row = Ui.text(activity, name);
-            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            Ui.click(row.findViewById(R.id.selectable_entry_check_box));
+            for (int drag = 0; drag < 5 && (checkBox(name) == null || !checkBox(name).getGlobalVisibleRect(new Rect())); drag++) {
+                list.scrollBy(0, 480);
+                shown();
+            }
+            tap(checkBox(name));
             shown();
         }
         DziennikKontaktowSelectionListFragment selection = (DziennikKontaktowSelectionListFragment) current();
@@ -54,7 +69,7 @@ public class DelegationJobTest extends JobTest {
     public void anAdminDelegatesTwoEntriesToAPersonAndADepartment() {
         signIn("anowak", "admin");
         tapTile(R.string.main_menu_title_documents);
-        Ui.waitFor("the diary entries", () -> shown("Kowalski Jan") && shown("ABC Handel") && shown("Mega Market"));
+        Ui.waitFor("the diary entries", () -> shown("Kowalski Jan") && shown("Mega Market"));
 
         // Two entries with no note to the user: the whole form; a person and a department picked from the suggestions (chips).
         choose("Kowalski Jan", "ABC Handel");
