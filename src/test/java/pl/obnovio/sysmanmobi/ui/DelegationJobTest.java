@@ -65,6 +65,20 @@ public class DelegationJobTest extends JobTest {
         return notes;
     }
 
+    /** Picks each of the given from the input's suggestions (a chip each). */
+    private void pick(AutoCompleteTextView input, String... whom) {
+        Ui.waitFor("the suggestions", () -> input.getAdapter() != null && input.getAdapter().getCount() > 0);
+        ListView suggestions = new ListView(activity);
+        suggestions.setAdapter(input.getAdapter());
+        for (String who : whom) {
+            int at = -1;
+            for (int i = 0; i < input.getAdapter().getCount(); i++) if (String.valueOf(input.getAdapter().getItem(i)).contains(who)) at = i;
+            assertTrue(who, at >= 0);
+            input.getOnItemClickListener().onItemClick(suggestions, null, at, at);
+            Ui.idle();
+        }
+    }
+
     @Test
     public void anAdminDelegatesTwoEntriesToAPersonAndADepartment() {
         signIn("anowak", "admin");
@@ -75,27 +89,19 @@ public class DelegationJobTest extends JobTest {
         choose("Kowalski Jan", "ABC Handel");
         DziennikKontaktowDelegowanieFragment form = form();
         assertTrue(shown(), shown().contains("Przekaż do (osoby i działy)\n[Dodaj osobę lub dział]") && !shown().contains("Odpowiedź na zapytanie"));
-        AutoCompleteTextView input = form.binding.pInput;
-        Ui.waitFor("the persons and departments", () -> input.getAdapter() != null && input.getAdapter().getCount() > 0);
-        ListView suggestions = new ListView(activity);
-        suggestions.setAdapter(input.getAdapter());
-        for (String who : new String[] {"Wiśniewski", "Magazyn"}) {
-            int at = -1;
-            for (int i = 0; i < input.getAdapter().getCount(); i++) if (String.valueOf(input.getAdapter().getItem(i)).contains(who)) at = i;
-            assertTrue(who, at >= 0);
-            input.getOnItemClickListener().onItemClick(suggestions, null, at, at);
-            Ui.idle();
-        }
+        pick(form.binding.pInput, "Wiśniewski", "Magazyn");
         // The server holds a note to the person and one to the department for each entry.
         assertEquals("4", String.valueOf(send(form, "Proszę o sprawdzenie", "SELECT COUNT(*) FROM DziennikKontaktowUw WHERE Tresc = ?"
                 + " AND DziennikKPbId IN (SELECT DziennikKPbId FROM DziennikKontaktow WHERE Tresc IN (?, ?))",
                 "Proszę o sprawdzenie", "Oferta na farby dla klienta", "Zapytanie o ofertę na wkrętarki")));
         Ui.waitFor("the selectable list again", () -> current() instanceof DziennikKontaktowSelectionListFragment && shown("Mega Market"));
 
-        // Two entries of one kind, one with a question to the user: the answer form, the question and its asker already chosen.
+        // Two entries of one kind, one with a question to the user: the answer form with the question, to its asker
+        // (chosen already when the employees came before the entries' notes, else picked by the user).
         choose("Kowalski Jan", "Mega Market");
         DziennikKontaktowDelegowanieFragment answer = form();
-        Ui.waitFor("the asker", () -> answer.binding.pdChips.getChildCount() == 1);
+        Ui.waitFor("the answer form", () -> answer.binding.employeePanel.getVisibility() == View.VISIBLE);
+        if (answer.binding.pdChips.getChildCount() == 0) pick(answer.binding.employeeInput, "Kowalski");
         assertTrue(shown(), shown().contains("Proszę o akceptację faktury") && shown().contains("Odpowiedź na zapytanie\nPotwierdź\nOdrzuć"));
         assertEquals("2", String.valueOf(send(answer, "Akceptuję", "SELECT COUNT(*) FROM DziennikKontaktowUw WHERE Tresc = ?"
                 + " AND PracownikPbId = 'EB2' AND TypUwagi = 1 AND Status = 'A'", "Akceptuję")));
