@@ -56,8 +56,8 @@ public class AddBarcodeJobTest extends JobTest {
         Ui.waitFor("the barcode on the server", () -> productOf("FARBA-2024-77") != null);
         assertEquals("FARB-B", productOf("FARBA-2024-77"));
 
-        // A typed barcode for another product.
-        Ui.waitFor("the goods", () -> shown("Gwoździe 50 mm 1 kg"));
+        // A typed barcode for another product, once the saved panel has closed.
+        Ui.waitFor("the goods", () -> shown("Gwoździe 50 mm 1 kg") && !activity.findViewById(R.id.add_barcode_image_button_2c9).isShown());
         openPanel("Gwoździe 50 mm 1 kg");
         ((EditText) activity.findViewById(R.id.add_barcode_input)).setText("5900000000017");
         Ui.click(activity.findViewById(R.id.add_barcode_image_button_0ba));
