@@ -275,7 +275,7 @@ INSERT INTO KartCzasowPracy(KartCPId, Dzien, PracownikIdPb, PracownikId, GrupaPr
   (3, DATEADD('DAY', -1, CURRENT_DATE), 'EB', 3, 'EB', 1), (4, DATEADD('DAY', -3, CURRENT_DATE), 'EB', 1, NULL, NULL)
 ;
 INSERT INTO TypyCzasPrac(TypCpId, KodCp, NazwaCp, Czas, FlgOb, FlgZlec) VALUES (1, 'P', 'Praca', 8, 'T', 3),
-  (2, 'NG', 'Nadgodziny', 2, 'T', 1), (3, 'UW', 'Urlop wypoczynkowy', 8, 'F', 0), (4, 'DEL', 'Delegacja', 8, 'T', 0)
+  (2, 'NG', 'Nadgodziny', 2, 'T', 1), (3, 'UW', 'Urlop wypoczynkowy', 8, 'N', 0), (4, 'DEL', 'Delegacja', 8, 'N', 0)
 ;
 INSERT INTO GrupyZlecen(GrupaZlecId, KodGrupyZlec, NazwaGrupyZlec) VALUES (1, 'SERW', 'Serwis'), (2, 'MONT', 'Montaż')
 ;

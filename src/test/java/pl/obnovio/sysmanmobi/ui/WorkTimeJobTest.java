@@ -54,6 +54,9 @@ public class WorkTimeJobTest extends JobTest {
         chooser.selectionTracker.select(((app.data.model.Employee) ((app.timecard.handlers.EmployeeWorkTimeAdapter) employees.getAdapter()).getCurrentList().get(0)).employeePbId);
         shown();
         assertTrue(activity.findViewById(R.id.rej_czasu_pracy_params_date_input).getGlobalVisibleRect(new android.graphics.Rect()));
+        // The chosen employee's row stays whole above the form.
+        android.graphics.Rect row = new android.graphics.Rect();
+        assertTrue(employees.getChildAt(0).getGlobalVisibleRect(row) && row.height() == employees.getChildAt(0).getHeight());
         chooser.selectionTracker.clearSelection();
         shown();
         // The employee's edit button (enabled for the work group the user leads) opens the day's entries.
@@ -111,6 +114,8 @@ public class WorkTimeJobTest extends JobTest {
             if ("UW".equals(((app.data.model.TypCzasuPracy) form.binding.kindSpinner.getAdapter().getItem(i)).kodCp)) form.binding.kindSpinner.setSelection(i);
         }
         Ui.idle();
+        // Only the amount is asked: the times and the note are not sent, so not shown.
+        assertEquals(View.GONE, form.binding.timeAndNoteLayout.getVisibility());
         form.binding.amountEdit.setText("4,5");
         Ui.idle();
         Ui.click(form.binding.sendButton);
