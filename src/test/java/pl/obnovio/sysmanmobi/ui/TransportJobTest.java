@@ -78,6 +78,9 @@ public class TransportJobTest extends JobTest {
         assertEquals(View.VISIBLE, loading.binding.fragmentContainer.getVisibility());
         editor.getBinding().cargoTypeSpinner.setSelection(0);
         editor.getBinding().quantityText.setText("2");
+        // The load holds a whole number: the field takes no decimal point.
+        editor.getBinding().quantityText.append(".");
+        assertEquals("2", editor.getBinding().quantityText.getText().toString());
         editor.getBinding().ladTypeText.setText("Ostrożnie");
         shown(); // the spinner reports its selection in a layout pass
         tap(editor.getBinding().okButton);
