@@ -77,7 +77,8 @@ public class AcceptanceJobTest extends JobTest {
         scanGood("5901234123457");
         Ui.waitFor("the scanned good", () -> goods() != null && goods().searchWatcher.getSelection().contains("EB1"));
         ((TextInputLayout) goods().binding.searchLayout).getEditText().setText("8");
-        Ui.click((View) goods().binding.searchButton);
+        shown();
+        tap((View) goods().binding.searchButton);
         Ui.waitFor("the saved quantity", () -> ((Number) db("SELECT SUM(IlPrzetw) FROM KartObrotyPoz WHERE TowarIdPb = 'EB' AND TowarId = 1")).doubleValue() == 8.0);
         Ui.waitFor("the complete row", () -> shown().contains("8 / 8"));
 
@@ -87,8 +88,8 @@ public class AcceptanceJobTest extends JobTest {
         EditText barcode = ((TextInputLayout) goods().binding.inputLayout).getEditText();
         assertEquals("5909990001118", barcode.getText().toString());
         goods().searchWatcher.select("EB4");
-        Ui.idle();
-        Ui.click((View) goods().binding.inputButton);
+        shown();
+        tap((View) goods().binding.inputButton);
         Ui.waitFor("the added barcode", () -> "EB4".equals(db("SELECT TowarPbId FROM TowaryBarKody WHERE KodKreskowy = ?", "5909990001118")));
         Ui.waitFor("the barcode on the list", () -> shown().contains("5901111222334,5909990001118"));
 
