@@ -76,7 +76,7 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
                 // The view id picks which recipient list loses the contact. Any other id changes
                 // nothing.
                 when ((target as AutoCompleteTextView).id) {
-                    R.id.to_add_contactsTv -> {
+                    R.id.dziennik_kontaktow_delegowanie_p_input -> {
                         val fragment = extra as DziennikKontaktowDelegowanieFragment
                         // A fresh list is assigned rather than mutated in place, so the holder
                         // sees a new value. remove drops only the first equal entry, and a missing
@@ -86,12 +86,12 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
                         fragment.sharedViewModel.recipientsType2.value = toList
                     }
 
-                    R.id.reply_added_contactsTv -> {
+                    R.id.dziennik_kontaktow_delegowanie_pd_input -> {
                         val fragment = extra as DziennikKontaktowDelegowanieFragment
                         fragment.sharedViewModel.removeContact(contact)
                     }
 
-                    R.id.to_autocomplete_contactsTv -> {
+                    R.id.dziennik_kontaktow_delegowanie_d_input -> {
                         val fragment = extra as DziennikKontaktowDelegowanieFragment
                         val toList = (fragment.sharedViewModel.recipientsType3.value ?: emptyList()).toMutableList()
                         toList.remove(contact)

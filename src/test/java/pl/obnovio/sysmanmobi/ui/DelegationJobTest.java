@@ -12,6 +12,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.Chip;
+
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -89,11 +91,17 @@ public class DelegationJobTest extends JobTest {
         choose("Kowalski Jan", "ABC Handel");
         DziennikKontaktowDelegowanieFragment form = form();
         assertTrue(shown(), shown().contains("Przekaż do (osoby i działy)\n[Dodaj osobę lub dział]") && !shown().contains("Odpowiedź na zapytanie"));
-        pick(form.binding.pInput, "Wiśniewski", "Magazyn");
-        // The server holds a note to the person and one to the department for each entry.
+        pick(form.binding.pInput, "Wiśniewski", "Kowalski", "Magazyn");
+        // A person added by mistake is taken off with the close icon at its chip's end.
+        Chip chip = (Chip) Ui.text(activity, "Jan Kowalski");
+        assertTrue(shown(), chip.isCloseIconVisible() && chip.getGlobalVisibleRect(new Rect()));
+        chip.performCloseIconClick();
+        assertTrue(shown(), !shown().contains("Jan Kowalski"));
+        // The server holds a note to the person and one to the department for each entry, none to the removed person.
         assertEquals("4", String.valueOf(send(form, "Proszę o sprawdzenie", "SELECT COUNT(*) FROM DziennikKontaktowUw WHERE Tresc = ?"
                 + " AND DziennikKPbId IN (SELECT DziennikKPbId FROM DziennikKontaktow WHERE Tresc IN (?, ?))",
                 "Proszę o sprawdzenie", "Oferta na farby dla klienta", "Zapytanie o ofertę na wkrętarki")));
+        assertEquals("0", String.valueOf(db("SELECT COUNT(*) FROM DziennikKontaktowUw WHERE Tresc = ? AND PracownikPbId = 'EB2'", "Proszę o sprawdzenie")));
         Ui.waitFor("the selectable list again", () -> current() instanceof DziennikKontaktowSelectionListFragment && shown("Mega Market"));
 
         // Two entries of one kind, one with a question to the user: the answer form with the question, to its asker
