@@ -125,10 +125,11 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    // The toolbar's up arrow goes back through the navigation, with the AppBarConfiguration made in onCreate.
+    // The toolbar's up arrow goes back through the navigation, with the AppBarConfiguration made in onCreate;
+    // on the menu it does what the back key does there (asks whether to log out).
     override fun onSupportNavigateUp(): Boolean =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
-            .navigateUp(appBarConfiguration!!) || super.onSupportNavigateUp()
+            .run { if (currentDestination?.id == R.id.mainMenuFragment) true.also { onBackPressedDispatcher.onBackPressed() } else navigateUp(appBarConfiguration!!) } || super.onSupportNavigateUp()
 
     override fun onDestroy() {
         super.onDestroy()

@@ -47,6 +47,16 @@ public class SignInJobTest extends JobTest {
         about.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.idle();
 
+        // The menu's up arrow asks, as the back key does, whether to log out; "Nie" keeps the menu.
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        shown();
+        tap(Ui.find(activity, android.widget.ImageButton.class, b -> b.getParent() == toolbar && b.getDrawable() == toolbar.getNavigationIcon()));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.logout_request), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Ui.idle();
+        assertEquals(R.id.mainMenuFragment, nav().getCurrentDestination().getId());
+
         // The toolbar's overflow item, as a user picks it.
         toolbarItem(R.id.action_logout);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
