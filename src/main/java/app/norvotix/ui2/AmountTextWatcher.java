@@ -45,8 +45,8 @@ public final class AmountTextWatcher implements TextWatcher {
                boolean valid = amountPattern.a(text);
                double amount = 0.0;
                if (valid) {
-                  // A ParseException from NumberFormat.parse leaves through the catch below, and
-                  // the item is not updated for that edit.
+                  // The pattern lets through only what NumberFormat.parse takes (an empty text or
+                  // ",5" is invalid and gives 0.0).
                   Number number = DateFormats.numberFormat().parse(String.valueOf(s));
                   if (number != null) {
                      amount = number.doubleValue();

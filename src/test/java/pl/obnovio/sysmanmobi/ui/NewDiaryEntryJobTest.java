@@ -62,11 +62,14 @@ public class NewDiaryEntryJobTest extends JobTest {
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ((EditText) activity.findViewById(R.id.invoice_header_text_input)).setText("Nowy kontakt z klientem");
         Ui.idle();
-        // Details tab: the document symbol and its amount.
+        // Details tab: the document symbol and its amount (an amount or VAT typed as ",5" or cleared is 0).
         ViewPager2 tabs = activity.findViewById(R.id.new_item_tab_pager);
         tabs.setCurrentItem(1, false);
         shown();
         ((EditText) activity.findViewById(R.id.invoice_details_note_input)).setText("FV/7/2026");
+        for (int field : new int[] {R.id.invoice_details_paid_amount_input, R.id.invoice_details_amount_input}) {
+            for (String typed : new String[] {",5", ""}) ((EditText) activity.findViewById(field)).setText(typed);
+        }
         ((EditText) activity.findViewById(R.id.invoice_details_amount_input)).setText("1499.50");
 
         // Two photos from the camera item: the host's camera writes each picture; the attachments tab lists both.
