@@ -424,7 +424,8 @@ public final class StubServer {
         if (mode.equals("D")) return update("DELETE FROM " + table + " WHERE " + key + " = ?", keyVal) > 0 ? keyVal : null;
         Map<String, Object> v = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : p.entrySet()) {
-            String k = e.getKey().toLowerCase(), val = e.getValue() == null || e.getValue().isEmpty() ? null : e.getValue();
+            // An empty value is NULL, but an empty text (Tresc) is stored as sent, "", and so the reply carries it.
+            String k = e.getKey().toLowerCase(), val = e.getValue() == null || e.getValue().isEmpty() && !k.equals("tresc") ? null : e.getValue();
             if (k.equals(key.toLowerCase())) continue;
             String base = k.endsWith("pbid") ? k.substring(0, k.length() - 4) : null;
             if (base != null && c.containsKey(base + "idpb") && c.containsKey(base + "id")) {

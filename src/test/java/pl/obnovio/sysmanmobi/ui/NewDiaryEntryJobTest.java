@@ -60,7 +60,6 @@ public class NewDiaryEntryJobTest extends JobTest {
         // The picked date (today) with the branch and register asks the server for the next number (mode 1).
         Ui.click(activity.findViewById(R.id.balance_date_entry));
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ((EditText) activity.findViewById(R.id.invoice_header_text_input)).setText("Nowy kontakt z klientem");
         Ui.idle();
         // Details tab: the document symbol and its amount (an amount or VAT typed as ",5" or cleared is 0).
         ViewPager2 tabs = activity.findViewById(R.id.new_item_tab_pager);
@@ -89,15 +88,16 @@ public class NewDiaryEntryJobTest extends JobTest {
         androidx.recyclerview.widget.RecyclerView files = activity.findViewById(R.id.grid_list_journal_table);
         Ui.waitFor("the two attachments", () -> { shown(); return files.getAdapter() != null && files.getAdapter().getItemCount() == 2; });
 
-        // Save: the entry (mode I) with the next number, then its files uploaded with its id.
+        // Save: the entry (mode I, its text left empty) with the next number, then its files uploaded with its id.
         toolbarItem(R.id.action_save);
         Ui.waitFor("the save dialog", () -> { Ui.idle(); return ShadowDialog.getLatestDialog() instanceof AlertDialog; });
         Object id = db("SELECT DziennikKPbId FROM DziennikKontaktow WHERE Tresc = ? AND KontrahentPbId = 'EB3'"
                 + " AND RejDzKPbId IS NOT NULL AND RodzKontaktuPbId IS NOT NULL AND Lp > 0 AND SymbolDok = 'FV/7/2026' AND WartDok = 1499.5",
-                "Nowy kontakt z klientem");
+                "");
         assertEquals("2", String.valueOf(db("SELECT COUNT(*) FROM Obrazy WHERE DziennikKPbId = ? AND Dane IS NOT NULL", id)));
 
-        // Back in the list, the new entry opens with its two files and its status.
+        // The server's reply shows: the saved (empty) text. Back in the list, the new entry opens with its two files and its status.
+        assertEquals("", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor("the new entry in the list", () -> shown("FV/7/2026"));
         tap("FV/7/2026");
