@@ -2,8 +2,10 @@ package pl.obnovio.sysmanmobi.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -76,11 +78,18 @@ public class StockTakingJobTest extends JobTest {
         scanInto(R.id.inwentaryzacja_towar_params_name_layout, "A-01-02");
         scanInto(R.id.inwentaryzacja_towar_params_code_layout, "PAL-77");
         assertEquals("7", ((EditText) form().binding.priceInput).getText().toString());
+        // The series date from the date field's picker.
+        Ui.click(form().binding.dateInput);
+        Ui.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2027, 5, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.idle();
         System.clearProperty("sysmanmobi.camera.image");
         tap(form().binding.addButton);
         Ui.waitFor("the added position", () -> db("SELECT Ilosc FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB1") != null);
         assertEquals(7.0, ((Number) db("SELECT Ilosc FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB1")).doubleValue(), 0.0);
-        assertEquals("A-01-02 PAL-77", db("SELECT AdresMagPbId || ' ' || SymbolOpak FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB1"));
+        assertEquals("A-01-02 PAL-77 2027-06-30", db("SELECT AdresMagPbId || ' ' || SymbolOpak || ' ' || DataWazSerii FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB1"));
 
         // After a scanned product the scanner opens for the next one: the same product again, the server
         // warns that it is on the sheet, the user confirms.
@@ -94,5 +103,16 @@ public class StockTakingJobTest extends JobTest {
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("już na arkuszu"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor("the confirmed position", () -> ((Number) db("SELECT Ilosc FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB1")).doubleValue() == 10.0);
+
+        // The next product, counted with the form's fields all empty, carries no series date.
+        Ui.waitFor("the scanner for the next product", () -> nav().getCurrentDestination().getId() == R.id.inwentaryzacjaBarcodeScannerFragment);
+        cameraSees("5907777000019", BarcodeFormat.EAN_13);
+        Ui.waitFor("the drill", () -> goods() != null && goods().selectionTracker.getSelection().contains("EB2"));
+        assertEquals("", ((EditText) form().binding.dateInput).getText().toString());
+        ((EditText) form().binding.priceInput).setText("2");
+        System.clearProperty("sysmanmobi.camera.image");
+        tap(form().binding.addButton);
+        Ui.waitFor("the drill's position", () -> db("SELECT Ilosc FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB2") != null);
+        assertNull(db("SELECT DataWazSerii FROM ArkuszeInwentPoz WHERE TowarPbId = ?", "EB2"));
     }
 }

@@ -282,6 +282,7 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
             fragment.selectionTracker?.clearSelection()
             // This resets the form to quantity 0.0 with no address, package symbol or series date.
             fragment.formViewModel.itemReady.value = InventoryItemParams(0.0, null, null, null)
+            fragment.formViewModel.expiryDate.value = null
             fragment.formViewModel.scanRequest.value = null
             fragment.getViewModel().messageEvent.value = null
             if (scannerActive) {
