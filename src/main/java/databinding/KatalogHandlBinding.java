@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.ProfileBinding;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * View binding of the goods catalog and inventory screens (layouts katalog_handl and
- * inwentaryzacja): filter chips list, empty overlay, form container, goods list, filter drawer
- * and its toggle.
+ * inwentaryzacja): filter chips list, empty overlay, form container, goods list, bottom bar
+ * and its toggle, and the filter row with its clear-all button.
  */
 public final class KatalogHandlBinding implements ViewBinding {
 
@@ -38,8 +39,10 @@ public final class KatalogHandlBinding implements ViewBinding {
         this.profileBinding = this.emptyLayout = profileBinding;
         this.positionInputView = positionInputView;
         this.recyclerViewTowar = this.TowarList = this.mainList = recyclerViewTowar;
-        this.drawerView = this.katalogHandlFilterPreview = this.bottomBar = drawerView;
-        this.sideButton = this.katalogHandlFilterRemoveAll = sideButton;
+        this.drawerView = this.bottomBar = drawerView;
+        this.sideButton = sideButton;
+        this.katalogHandlFilterPreview = root.findViewById(R.id.katalog_handl_filter_preview);
+        this.katalogHandlFilterRemoveAll = root.findViewById(R.id.katalog_handl_filter_remove_all);
     }
 
     @Override

@@ -68,6 +68,10 @@ public class CatalogJobTest extends JobTest {
         // The applied filter's chips side by side above the list; the last ones come on the screen as the user scrolls the row.
         assertTrue(shown().contains("Stan:\nDodatni\nMagazyny:\n"));
         scrollOn(R.id.katalog_handl_category_list);
+        scrollOn(R.id.katalog_handl_category_list);
         assertTrue(shown().contains("Kontrahent:\nKowalski Jan\nGrupa cen:"));
+        // "Wyczyść filtry" beside the chips drops the whole filter: the paint is back.
+        tap(Ui.find(activity, android.view.View.class, v -> "Wyczyść filtry".equals(String.valueOf(v.getContentDescription()))));
+        Ui.waitFor("the unfiltered goods", () -> shown("Farba biała 10 l") && !shown().contains("Magazyny:"));
     }
 }
