@@ -38,7 +38,7 @@ public class CatalogJobTest extends JobTest {
                 && shown().contains("Farba biała 10 l\n8.00\nFARB-B") && !shown("Gwoździe 50 mm 1 kg"));
         search("");
 
-        // The filter (the toolbar's add item): the main warehouse, in stock only, a contractor found by the
+        // The filter (the toolbar's filter item): the main warehouse, in stock only, a contractor found by the
         // contractor list's search (no price group of its own) and the wholesale price group.
         toolbarItem(R.id.action_add);
         Ui.waitFor("the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlFilterFragment);

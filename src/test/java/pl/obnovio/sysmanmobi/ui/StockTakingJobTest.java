@@ -60,7 +60,7 @@ public class StockTakingJobTest extends JobTest {
         Ui.waitFor("the goods of the sheet's warehouse", () -> goods() != null
                 && goods().getTowarAdapter().getItemCount() > 0 && shown().contains("Magazyny:"));
 
-        // The goods list's filter (the toolbar's add item): in stock only; the list reloads without
+        // The goods list's filter (the toolbar's filter item): in stock only; the list reloads without
         // the goods out of stock, still for the sheet's warehouse.
         toolbarItem(R.id.action_add);
         Ui.waitFor("the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlInwentaryzacjaFilterFragment);
