@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import app.data.model.Towar;
 import app.databinding.EmptyStateBinding;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Fills a goods row: name, code, description, stock and the net and gross sale prices.
@@ -16,8 +17,9 @@ public final class TowarBinder {
         binding.headerText.setText(towar.productName);
         binding.clientCodeText.setText(towar.productCode);
         binding.clientText.setText(towar.productDescription != null ? towar.productDescription : "");
-        binding.timeText.setText(towar.stockLevel != null ? String.format(Locale.getDefault(), "%.2f", towar.stockLevel) : "");
-        binding.cardNameText.setText(String.format(Locale.getDefault(), "%.2f", towar.netSalePrice));
-        binding.taskNameText.setText(String.format(Locale.getDefault(), "%.2f", towar.grossSalePrice));
+        android.content.Context context = binding.timeText.getContext();
+        binding.timeText.setText(towar.stockLevel != null ? context.getString(R.string.towar_stock, String.format(Locale.getDefault(), "%.2f", towar.stockLevel)) : "");
+        binding.cardNameText.setText(context.getString(R.string.towar_net_price, String.format(Locale.getDefault(), "%.2f", towar.netSalePrice)));
+        binding.taskNameText.setText(context.getString(R.string.towar_gross_price, String.format(Locale.getDefault(), "%.2f", towar.grossSalePrice)));
     }
 }

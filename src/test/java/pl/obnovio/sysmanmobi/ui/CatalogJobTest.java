@@ -26,7 +26,7 @@ public class CatalogJobTest extends JobTest {
         Ui.waitFor("the goods", () -> shown("Farba biała 10 l") && shown("Gwoździe 50 mm 1 kg"));
         String goods = Ui.screenText(activity);
         // Stock on hand, net and gross prices of the paint (seeded: 8 in MK, 89.90 / 110.58).
-        assertTrue(goods, goods.contains("Farba biała 10 l\n8.00\nFARB-B\nFarba emulsyjna do wnętrz\n89.90\n110.58"));
+        assertTrue(goods, goods.contains("Farba biała 10 l\nStan: 8.00\nFARB-B\nFarba emulsyjna do wnętrz\nNetto: 89.90\nBrutto: 110.58"));
 
         search("Gwoździe");
         Ui.waitFor("the found goods", () -> shown("Gwoździe 50 mm 1 kg") && !shown("Farba biała 10 l"));
@@ -35,7 +35,7 @@ public class CatalogJobTest extends JobTest {
         cameraSees("5901111222334", BarcodeFormat.EAN_13);
         toolbarItem(R.id.action_csv);
         Ui.waitFor("the scanned goods", () -> nav().getCurrentDestination().getId() == R.id.catalogToGroupDialog
-                && shown().contains("Farba biała 10 l\n8.00\nFARB-B") && !shown("Gwoździe 50 mm 1 kg"));
+                && shown().contains("Farba biała 10 l\nStan: 8.00\nFARB-B") && !shown("Gwoździe 50 mm 1 kg"));
         search("");
 
         // The filter (the toolbar's filter item): the main warehouse, in stock only, a contractor found by the
@@ -63,7 +63,7 @@ public class CatalogJobTest extends JobTest {
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_button));
         // The list reloads: only goods in stock in MG, the nails (120; the paint has none there), at the
         // wholesale group's prices (11.25 / 13.84).
-        Ui.waitFor("the filtered goods", () -> shown().contains("Gwoździe 50 mm 1 kg\n120.00\nGWZ-50\n11.25\n13.84")
+        Ui.waitFor("the filtered goods", () -> shown().contains("Gwoździe 50 mm 1 kg\nStan: 120.00\nGWZ-50\nNetto: 11.25\nBrutto: 13.84")
                 && !shown("Farba biała 10 l"));
         // The applied filter's chips side by side above the list; the last ones come on the screen as the user scrolls the row.
         assertTrue(shown().contains("Stan:\nDodatni\nMagazyny:\n"));

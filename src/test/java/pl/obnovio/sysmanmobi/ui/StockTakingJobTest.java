@@ -66,7 +66,7 @@ public class StockTakingJobTest extends JobTest {
         Ui.waitFor("the filter", () -> nav().getCurrentDestination().getId() == R.id.katalogHandlInwentaryzacjaFilterFragment);
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_check_box_22a));
         Ui.click(activity.findViewById(R.id.katalog_handl_filter_button));
-        Ui.waitFor("the goods in stock", () -> goods() != null && shown().contains("Stan:") && !shown("Farba biała 10 l"));
+        Ui.waitFor("the goods in stock", () -> goods() != null && shown().contains("Stan:\nDodatni") && !shown("Farba biała 10 l"));
         // With no product chosen the count form is hidden: its "Dodaj" can't be pressed.
         assertFalse(form().binding.addButton.isShown());
 
