@@ -27,7 +27,7 @@ import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadFragment;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorLadParamsFragment;
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
 
-/** Job: transport loading document (two sales documents, their car changed for a searched one, two loads, accept). */
+/** Job: transport loading document (two sales documents, their car changed for a searched one, two loads, one of a cargo type chosen from its list, accept). */
 public class TransportJobTest extends JobTest {
     @Test
     public void aDriverLoadsTwoDocumentsOnACarAndAccepts() throws Exception {
@@ -71,12 +71,16 @@ public class TransportJobTest extends JobTest {
         assertEquals("WZ/1/2024, WZ/2/2024", db("SELECT LISTAGG(Tresc, ', ') WITHIN GROUP (ORDER BY Tresc) FROM KartTransportyPoz WHERE DokumentPbId = ?", doc));
         WystPririTorLadFragment loading = (WystPririTorLadFragment) current();
 
-        // The first load: the FAB opens the load editor, a cargo type from its list, a quantity, remarks.
+        // The first load: the FAB opens the load editor, a cargo type from the list its search button opens, a quantity, remarks.
         Ui.click(loading.binding.fab);
         WystPririTorLadParamsFragment editor = (WystPririTorLadParamsFragment) loading.getChildFragmentManager().findFragmentById(R.id.lad_params_container);
         Ui.waitFor("the cargo types", () -> editor.getBinding().cargoTypeSpinner.getAdapter() != null && editor.getBinding().cargoTypeSpinner.getAdapter().getCount() == 3);
         assertEquals(View.VISIBLE, loading.binding.fragmentContainer.getVisibility());
-        editor.getBinding().cargoTypeSpinner.setSelection(0);
+        tap(editor.getBinding().cargoTypeSearchButton);
+        Ui.waitFor("the cargo type list", () -> shown("Wybierz rodzaj ładunku") && shown("Paleta EUR") && shown("Karton") && !shown("Iveco Daily"));
+        tap("Ładunek luzem");
+        Ui.waitFor("the chosen cargo type", () -> current() == loading && editor.getBinding() != null
+                && shown("Ładunek luzem") && loading.binding.fragmentContainer.getVisibility() == View.VISIBLE);
         editor.getBinding().quantityText.setText("2");
         // The load holds a whole number: the field takes no decimal point.
         editor.getBinding().quantityText.append(".");
@@ -97,13 +101,13 @@ public class TransportJobTest extends JobTest {
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "KART"));
         Ui.idle();
         tap(editor.getBinding().okButton);
-        Ui.waitFor("the second load", () -> shown("Paleta EUR") && shown("Karton"));
+        Ui.waitFor("the second load", () -> shown("Ładunek luzem") && shown("Karton"));
         toolbarItem(R.id.action_accept);
         Ui.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor("the accepted document", () -> "B".equals(db("SELECT Status FROM KartTransportyNag WHERE DokumentPbId = ?", doc)));
         // The server holds both loads; the job goes back to the document list.
-        assertEquals("EUR 2.0 Ostrożnie, KART 5.0 -", db("SELECT LISTAGG(r.KodRodzLad || ' ' || l.IloscLad || ' ' || COALESCE(l.Uwagi, '-'), ', ') WITHIN GROUP (ORDER BY l.AutoId)"
+        assertEquals("LUZ 2.0 Ostrożnie, KART 5.0 -", db("SELECT LISTAGG(r.KodRodzLad || ' ' || l.IloscLad || ' ' || COALESCE(l.Uwagi, '-'), ', ') WITHIN GROUP (ORDER BY l.AutoId)"
                 + " FROM KartTransportyLad l JOIN RodzajeLadunkow r ON r.RodzLadPbId = l.RodzLadPbId WHERE l.DokumentPbId = ?", doc));
         Ui.waitFor("the document list", () -> current() instanceof WystPririTorDokListFragment);
     }

@@ -86,6 +86,8 @@ class WystPririTorLadParamsFragment : BaseFragment() {
         // the live fields whenever they change.
         loadViewModel.savedState.getLiveData<CargoType?>("RodzajLadunku", null).observe(viewLifecycleOwner) {
             loadViewModel.cargoType.value = it
+            // A type handed back by the cargo-type list is selected before the spinner's first layout picks its first item.
+            if (it != null) showCargoType(it)
         }
 
         binding!!.ladTypeLayout.isEndIconVisible = false
