@@ -110,11 +110,11 @@ final class Procs {
             return result("0", "Przyjęto do realizacji dokumentów: " + n, n);
         });
 
-        // The goods of the chosen documents, summed per good.
+        // The goods of the chosen documents, summed per good; of a counted part only the whole units (1.5 counted is 1).
         r.put("GM_JS_KartObrotyPoz:2", (f, p) -> json(s.query("SELECT v.KodTowaru, v.NazwaTowaru, v.OpisTowaru, v.TowarPbId,"
             + " (SELECT LISTAGG(b.KodKreskowy) FROM TowaryBarKody b WHERE b.TowarPbId = v.TowarPbId) AS KodyKreskowe,"
             + " CAST(SUM(v.Ilosc) AS INT) AS Ilosc, CAST(SUM(v.Ilosc) AS INT) AS IloscDysp,"
-            + " CAST(SUM(COALESCE(v.IlPrzetw, 0)) AS INT) AS IlPrzetw FROM VKartObrotyPoz v WHERE SM_INLIST(v.DokumentPbId, ?)"
+            + " CAST(FLOOR(SUM(COALESCE(v.IlPrzetw, 0))) AS INT) AS IlPrzetw FROM VKartObrotyPoz v WHERE SM_INLIST(v.DokumentPbId, ?)"
             + " GROUP BY v.KodTowaru, v.NazwaTowaru, v.OpisTowaru, v.TowarPbId ORDER BY v.KodTowaru",
             List.of(String.join(",", ids(String.valueOf(p.get("DokumentPbIds"))))), 0)));
 

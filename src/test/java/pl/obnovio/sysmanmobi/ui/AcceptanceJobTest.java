@@ -81,6 +81,12 @@ public class AcceptanceJobTest extends JobTest {
         tap((View) goods().binding.searchButton);
         Ui.waitFor("the saved quantity", () -> ((Number) db("SELECT SUM(IlPrzetw) FROM KartObrotyPoz WHERE TowarIdPb = 'EB' AND TowarId = 1")).doubleValue() == 8.0);
         Ui.waitFor("the complete row", () -> shown().contains("8 / 8"));
+        // Half a unit counted is no whole unit: 1,5 of the 2 needed leaves the row at 1 / 2.
+        goods().searchWatcher.select("EB4");
+        ((TextInputLayout) goods().binding.searchLayout).getEditText().setText("1,5");
+        shown();
+        tap((View) goods().binding.searchButton);
+        Ui.waitFor("the half-counted row", () -> shown().contains("1 / 2"));
 
         // A code on none of the goods: confirmed, it is added as the barcode of the good chosen on the list.
         scanGood("5909990001118");
