@@ -70,6 +70,8 @@ public final class ItemBinding implements ViewBinding {
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_pracownik, parent, false);
+        // The check box serves the employees list's work group (EmployeeRowBinding); nothing binds it on the work-time chooser.
+        view.findViewById(R.id.pracownik_check_box).setVisibility(View.GONE);
         return new ItemBinding((ConstraintLayout) view, view.findViewById(R.id.pracownik_name_text),
                 view.findViewById(R.id.pracownik_details_text), view.findViewById(R.id.pracownik_menu_button),
                 view.findViewById(R.id.pracownik_edit_button), view.findViewById(R.id.pracownik_initials));

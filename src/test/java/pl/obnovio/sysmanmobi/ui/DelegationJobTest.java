@@ -92,10 +92,11 @@ public class DelegationJobTest extends JobTest {
         DziennikKontaktowDelegowanieFragment form = form();
         assertTrue(shown(), shown().contains("Przekaż do (osoby i działy)\n[Dodaj osobę lub dział]") && !shown().contains("Odpowiedź na zapytanie"));
         pick(form.binding.pInput, "Wiśniewski", "Kowalski", "Magazyn");
-        // A person added by mistake is taken off with the close icon at its chip's end; the filled text keeps its name above.
+        // A person added by mistake is taken off with the close icon at its chip's end; the text is named once, above its field.
         Chip chip = (Chip) Ui.text(activity, "Jan Kowalski");
         assertTrue(shown(), chip.isCloseIconVisible() && chip.getGlobalVisibleRect(new Rect()));
         chip.performCloseIconClick();
+        assertTrue(shown(), shown().contains("Treść\n[]\n"));
         form.binding.contentField.setText("Proszę o sprawdzenie");
         assertTrue(shown(), !shown().contains("Jan Kowalski") && shown().contains("Treść\n[Proszę o sprawdzenie]"));
         // The server holds a note to the person and one to the department for each entry, none to the removed person.

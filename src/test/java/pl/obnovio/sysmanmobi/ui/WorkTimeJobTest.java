@@ -49,6 +49,8 @@ public class WorkTimeJobTest extends JobTest {
         RecyclerView employees = activity.findViewById(R.id.rvEmployeesTimeSheet);
         Ui.waitFor("the employee rows", () -> employees.getAdapter() != null && employees.getAdapter().getItemCount() > 0);
         shown();
+        // The rows show no check box: nothing on this screen binds one.
+        assertTrue(shown(), Ui.find(activity, android.widget.CheckBox.class, v -> true) == null);
         // Chosen employees (a long press on a row) get the day's form below the list, its fields on the screen.
         RejCzasuPracyFragment chooser = (RejCzasuPracyFragment) current();
         chooser.selectionTracker.select(((app.data.model.Employee) ((app.timecard.handlers.EmployeeWorkTimeAdapter) employees.getAdapter()).getCurrentList().get(0)).employeePbId);
