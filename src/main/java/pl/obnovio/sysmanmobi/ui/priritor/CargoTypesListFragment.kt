@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.model.CargoType
 import app.priritor.callbacks.TransportLoadViewModel
 import pl.obnovio.sysmanmobi.R
+import warehouse.ItemSelectionHandler
 
 /**
  * The cargo types (TR_JS_RodzajeLadunkow) that the load editor's search button lists. A tap hands the type back under
@@ -31,18 +31,19 @@ class CargoTypesListFragment : Fragment() {
         view.findViewById<View>(R.id.loading_profile_view).visibility = View.GONE
         val list = view.findViewById<RecyclerView>(R.id.magazyn_choose_list_recycler_view)
         list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        // The editor has loaded the cargo types (loadCargoTypes) into the view model both screens share.
         loadViewModel.cargoTypes.observe(viewLifecycleOwner) { loaded ->
             val types = (loaded as? List<*>)?.filterIsInstance<CargoType>() ?: emptyList()
-            list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            list.adapter = object : RecyclerView.Adapter<ItemSelectionHandler.Holder>() {
                 override fun getItemCount() = types.size
 
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                    object : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_magazyn, parent, false)) {}
+                    ItemSelectionHandler.Holder(inflater.inflate(R.layout.item_magazyn, parent, false))
 
-                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                override fun onBindViewHolder(holder: ItemSelectionHandler.Holder, position: Int) {
                     val type = types[position]
-                    holder.itemView.findViewById<TextView>(R.id.magazyn_code_text).text = type.KodRodzLad
-                    holder.itemView.findViewById<TextView>(R.id.magazyn_name_text).text = type.name
+                    holder.codeText.text = type.KodRodzLad
+                    holder.nameText.text = type.name
                     holder.itemView.setOnClickListener {
                         loadViewModel.savedState["RodzajLadunku"] = type
                         findNavController().popBackStack()
@@ -50,7 +51,6 @@ class CargoTypesListFragment : Fragment() {
                 }
             }
         }
-        loadViewModel.loadCargoTypes()
         return view
     }
 }
