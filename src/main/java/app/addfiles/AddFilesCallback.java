@@ -73,8 +73,8 @@ public final class AddFilesCallback implements p_2 {
             {
                DialogInterface dialog = (DialogInterface) firstArg;
                ((Integer) secondArg).getClass();
-               // Only ApiErrorResult entries count as failures here. With none, the whole list is
-               // cleared. Otherwise only the saved files are removed, and the rest stay listed.
+               // Every result but a SuccessResult counts as a failure here. With none, the whole
+               // list is cleared. Otherwise only the saved files are removed, and the rest stay listed.
                boolean noFailures = ((ArrayList) firstValue).isEmpty();
                List emptyList = r3.p_2.S;
                AddingFilesFragment fragment = (AddingFilesFragment) secondValue;

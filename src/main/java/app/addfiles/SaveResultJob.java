@@ -17,7 +17,6 @@ import app.databinding.AddingFilesBinding;
 import app.menu.ElementFormatter;
 import app.menu.FlagViewModel;
 
-import app.network.ApiErrorResult;
 import app.network.SuccessResult;
 
 import app.ui.helpers.ViewHelpers;
@@ -77,11 +76,11 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
       binding = fragment.binding;
       D3.i.b(binding);
       ((SmartMaterialSpinner) binding.spinner).setEnabled(true);
-      // ExceptionResult entries go into neither list. They count toward the total only.
+      // Every result that is not a SuccessResult, an API error or an exception, counts as failed.
       ArrayList failed = new ArrayList<>();
       ArrayList allResults = this.results;
       for (Object item : allResults) {
-         if (item instanceof ApiErrorResult) {
+         if (!(item instanceof SuccessResult)) {
             failed.add(item);
          }
       }
@@ -94,8 +93,8 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
       }
 
       StringBuilder message = new StringBuilder();
-      // The "none saved" text appears only when every result is an ApiErrorResult. Example: one
-      // success, one API error and one exception report 1 saved and 1 failed out of 3.
+      // The "none saved" text appears when no result is a SuccessResult. Example: one
+      // success, one API error and one exception report 1 saved and 2 failed out of 3.
       if (allResults.size() == failed.size()) {
          message.append("Nie udało się zapisać żadnego pliku. Zgłoś się do admnistratora.");
       } else {
