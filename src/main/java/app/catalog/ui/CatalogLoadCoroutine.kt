@@ -32,7 +32,7 @@ suspend fun catalogLoadCoroutine(fragment: KatalogHandlFragment) {
         val cached = Pager(
             PagingConfig(50)
         ) {
-            fetcher.source!!
+            TradeCatalogPagingSource(filter).also { fetcher.source = it }
         }.flow.cachedIn(
             getSearchViewModel.viewModelScope
         )
