@@ -128,7 +128,7 @@ public final class BottomSheetDialog extends AlertDialog.Builder {
     }
 
     /**
-     * Goes to super.setNegativeButton directly, because the override below drops its arguments.
+     * Goes to super.setNegativeButton directly.
      */
     public final void setNegativeButton(String text, DialogInterface.OnClickListener listener) {
         super.setNegativeButton(text, listener);
@@ -136,7 +136,7 @@ public final class BottomSheetDialog extends AlertDialog.Builder {
 
     @Override
     public final AlertDialog.Builder setNegativeButton(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
-        return super.setNegativeButton(null, null);
+        return super.setNegativeButton(charSequence, onClickListener);
     }
 
     /**
