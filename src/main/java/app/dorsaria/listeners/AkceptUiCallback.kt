@@ -41,7 +41,7 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
             0 -> {
                 val towar = param as TowarAkcept
                 // A null parse result becomes 0.0, so the request always carries a quantity.
-                val number = DateFormats.numberFormat().parse((target as EditText?)?.text.toString())
+                val number = (target as EditText?).let { try { DateFormats.numberFormat().parse(it?.text.toString()) } catch (e: java.text.ParseException) { null } }
                 val ilosc = number?.toDouble() ?: 0.0
                 val fragment = extra as AkceptZbioTowarListFragment
 

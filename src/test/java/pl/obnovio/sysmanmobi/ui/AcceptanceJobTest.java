@@ -76,6 +76,10 @@ public class AcceptanceJobTest extends JobTest {
         // A good found by its scanned barcode; its quantity (all of the documents' 8) goes in the field and the field's button saves it.
         scanGood("5901234123457");
         Ui.waitFor("the scanned good", () -> goods() != null && goods().searchWatcher.getSelection().contains("EB1"));
+        // The field's button with the field still empty saves no quantity and keeps the screen.
+        tap((View) goods().binding.searchButton);
+        Ui.waitFor("the empty quantity saved", () -> ((Number) db("SELECT COUNT(*) FROM KartObrotyPoz WHERE TowarIdPb = 'EB' AND TowarId = 1 AND IlPrzetw = 0")).intValue() > 0);
+        goods().searchWatcher.select("EB1");
         ((TextInputLayout) goods().binding.searchLayout).getEditText().setText("8");
         shown();
         tap((View) goods().binding.searchButton);
