@@ -6,7 +6,10 @@ package androidx.recyclerview.selection;
 
 public abstract class ItemKeyProvider<K> {
 
-    protected ItemKeyProvider() {
+    /** Keys of every item are reachable, not only of those bound on screen. */
+    public static final int SCOPE_MAPPED = 0;
+
+    protected ItemKeyProvider(int scope) {
     }
 
     /** The key of the item at this adapter position, or null when it has none. */

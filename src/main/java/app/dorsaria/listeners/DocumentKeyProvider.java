@@ -35,6 +35,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
      * others, it does not check the adapter for null.
      */
     public DocumentKeyProvider(ListAdapter listAdapter, int i) {
+        super(ItemKeyProvider.SCOPE_MAPPED);
         this.kind = i;
         this.adapter = listAdapter;
     }
@@ -214,6 +215,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
      * Kind 0, for the document list.
      */
     public DocumentKeyProvider(DocumentAdapter documentAdapter) {
+        super(ItemKeyProvider.SCOPE_MAPPED);
         this.kind = 0;
         Intrinsics.e(documentAdapter, "adapter");
         this.adapter = documentAdapter;
@@ -224,6 +226,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
      * since both take a TransportAdapter.
      */
     public DocumentKeyProvider(TransportAdapter transportAdapter, byte b) {
+        super(ItemKeyProvider.SCOPE_MAPPED);
         this.kind = 3;
         Intrinsics.e(transportAdapter, "adapter");
         this.adapter = transportAdapter;
@@ -233,6 +236,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
      * Kind 4, for inventory headers.
      */
     public DocumentKeyProvider(InventoryAdapter inventoryAdapter) {
+        super(ItemKeyProvider.SCOPE_MAPPED);
         this.kind = 4;
         Intrinsics.e(inventoryAdapter, "adapter");
         this.adapter = inventoryAdapter;
@@ -242,6 +246,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
      * Kind 5, for products.
      */
     public DocumentKeyProvider(ProductAdapter productAdapter) {
+        super(ItemKeyProvider.SCOPE_MAPPED);
         this.kind = 5;
         Intrinsics.e(productAdapter, "adapter");
         this.adapter = productAdapter;
@@ -251,6 +256,7 @@ public final class DocumentKeyProvider extends ItemKeyProvider {
      * Kind 2, for transport documents.
      */
     public DocumentKeyProvider(TransportAdapter transportAdapter) {
+        super(ItemKeyProvider.SCOPE_MAPPED);
         // The document list (adapter kind 0) keys by document, the load list by load.
         this.kind = transportAdapter.kind == 0 ? 2 : 3;
         Intrinsics.e(transportAdapter, "adapter");
