@@ -24,7 +24,7 @@ class SoftKeyboardToggle(val fragment: AkceptZbioTowarListFragment, val view: Ed
         // Hides the panel and the keyboard
         else -> {
             if (fragment.binding!!.searchContainer.visibility == View.VISIBLE) fragment.binding!!.searchContainer.visibility = View.GONE
-            (view?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view!!.windowToken, 0)
+            (view?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(view!!.windowToken, 0)
         }
     }
 }
