@@ -28,7 +28,7 @@ public final class CaptureFrameHelper extends ImageViewHelper {
         CaptureResult captureResult = frame.getCaptureResult();
         Camera2CaptureResult camera2CaptureResult = captureResult instanceof Camera2CaptureResult ? (Camera2CaptureResult) captureResult : null;
         CameraState state = camera2CaptureResult != null ? camera2CaptureResult.state : null;
-        if ((state.getAfState() == AfState.LOCKED_FOCUSED || state.getAfState() == AfState.PASSIVE_FOCUSED) && state.getAeState() == AeState.CONVERGED && state.getAwbState() == AwbState.CONVERGED) {
+        if (state != null && (state.getAfState() == AfState.LOCKED_FOCUSED || state.getAfState() == AfState.PASSIVE_FOCUSED) && state.getAeState() == AeState.CONVERGED && state.getAwbState() == AwbState.CONVERGED) {
             Object evictedFrame = null;
             synchronized (this.lock) {
                 // At capacity the oldest frame is evicted before the new one is added. maxSize
