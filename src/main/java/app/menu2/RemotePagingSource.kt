@@ -144,9 +144,8 @@ class RemotePagingSource(private val source: KontaktFilter) : PagingSource<Int, 
         // invalidation.
         pendingCall     = call.call
 
-        // Any failure, whether an API error, an unexpected result type or a thrown error, becomes
-        // an empty list. load then sets nextKey to null, so the list simply ends instead of
-        // showing LoadResult.Error.
+        // Any failure, whether an API error, an unexpected result type or a thrown error, is
+        // thrown on to load, which returns LoadResult.Error.
         return try {
             when (val response = call.execute()) {
                 is SuccessResult -> {
@@ -157,16 +156,16 @@ class RemotePagingSource(private val source: KontaktFilter) : PagingSource<Int, 
 
                 is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
-                    emptyList()
+                    throw IllegalStateException(response.apiError?.toString() ?: "")
                 }
 
                 else -> {
                     Log.d("RESP", "empty")
-                    emptyList()
+                    throw IllegalStateException("Unexpected response")
                 }
             }
         } catch (e: Throwable) {
-            emptyList()
+            throw e
         }
     }
 }
@@ -269,16 +268,16 @@ class WorkTimeCardPagingSource(
 
                 is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
-                    emptyList()
+                    throw IllegalStateException(response.apiError?.toString() ?: "")
                 }
 
                 else -> {
                     Log.d("RESP", "empty")
-                    emptyList()
+                    throw IllegalStateException("Unexpected response")
                 }
             }
         } catch (e: Throwable) {
-            emptyList()
+            throw e
         }
     }
 }
@@ -369,16 +368,16 @@ class CustomerPagingSource(
 
                 is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
-                    emptyList()
+                    throw IllegalStateException(response.apiError?.toString() ?: "")
                 }
 
                 else -> {
                     Log.d("RESP", "empty")
-                    emptyList()
+                    throw IllegalStateException("Unexpected response")
                 }
             }
         } catch (e: Throwable) {
-            emptyList()
+            throw e
         }
     }
 }
@@ -472,16 +471,16 @@ class VehiclePagingSource(
 
                 is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
-                    emptyList()
+                    throw IllegalStateException(response.apiError?.toString() ?: "")
                 }
 
                 else -> {
                     Log.d("RESP", "empty")
-                    emptyList()
+                    throw IllegalStateException("Unexpected response")
                 }
             }
         } catch (e: Throwable) {
-            emptyList()
+            throw e
         }
     }
 }
@@ -597,16 +596,16 @@ class TradeCatalogPagingSource(
 
                 is ApiErrorResult -> {
                     Log.d("RESP", response.apiError?.toString() ?: "")
-                    emptyList()
+                    throw IllegalStateException(response.apiError?.toString() ?: "")
                 }
 
                 else -> {
                     Log.d("RESP", "empty")
-                    emptyList()
+                    throw IllegalStateException("Unexpected response")
                 }
             }
         } catch (e: Throwable) {
-            emptyList()
+            throw e
         }
     }
 }
