@@ -1,6 +1,7 @@
 package app.model;
 
 import com.google.android.datatransport.Priority;
+import java.util.Arrays;
 
 public final class PayloadEvent {
   public final byte[] payload;
@@ -23,7 +24,7 @@ public final class PayloadEvent {
     if (o != this) {
       if (o instanceof PayloadEvent) {
         PayloadEvent that = (PayloadEvent) o;
-        if (payload.equals(that.payload) && priority.equals(that.priority)) {
+        if (Arrays.equals(payload, that.payload) && priority.equals(that.priority)) {
           return true;
         }
       }
@@ -34,7 +35,7 @@ public final class PayloadEvent {
 
   @Override
   public final int hashCode() {
-    int h = (1000003 * 1000003 ^ payload.hashCode()) * 1000003;
+    int h = (1000003 * 1000003 ^ Arrays.hashCode(payload)) * 1000003;
     return priority.hashCode() ^ h;
   }
 
