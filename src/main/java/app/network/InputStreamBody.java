@@ -41,14 +41,12 @@ public final class InputStreamBody extends RequestBody
     @Override
     public final long contentLength()
     {
-        // The length is whatever available() reports; a failure or a null stream gives 0.
+        // The length of a stream is not known in advance, so -1 is reported; a null stream gives 0.
         long length = 0L;
-        try {
-            InputStream stream = this.stream;
-            if (stream != null) {
-                length = stream.available();
-            }
-        } catch (IOException e) {}
+        InputStream stream = this.stream;
+        if (stream != null) {
+            length = -1L;
+        }
         return length;
     } // end contentLength
 
@@ -78,14 +76,14 @@ public final class InputStreamBody extends RequestBody
             if (!(ex instanceof IOException)) {
                 throw (RuntimeException) ex;
             }
-            // An I/O failure is reported and swallowed, so writeTo returns with whatever was
-            // already written.
+            // An I/O failure is reported and then rethrown, so the request fails.
             ErrorReporter reporter = (ErrorReporter) ErrorReporter.instance.getValue();
             String message = ex.getMessage();
             reporter.report(
                     "UPLOAD_FILE_EXCEPTION ".concat(message == null ? "" : message),
                     Maps.mapOf(new ParamPair("exception", ex.toString())));
             ex.printStackTrace();
+            throw sneakyThrow(ex);
         }
         finally {
             // The stream is always closed, so the body can be written only once.
