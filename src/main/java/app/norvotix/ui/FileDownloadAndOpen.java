@@ -153,6 +153,7 @@ public final class FileDownloadAndOpen extends SuspendLambda implements BinaryBl
                                     // The output stream is closed on a failed copy as well; on
                                     // success it is closed after the loop.
                                     CloseableKt.closeFinally(outputStream, throwable);
+                                    localFile.delete();
                                     throw throwable;
                                 }
                                 outputStream.close();
