@@ -42,7 +42,8 @@ suspend fun loadSelection(fragment: DziennikKontaktowListFragment) {
 
         val config = PagingConfig(50)
         // A source is used once: after an invalidation the pager gets a fresh one for the same filter.
-        val source = { viewModel.lock.takeUnless { it == null || it.invalid } as NorvoTixPagingSource? ?: NorvoTixPagingSource(filter).also { viewModel.lock = it } }
+        var own = viewModel.lock as NorvoTixPagingSource?
+        val source = { own.takeUnless { it == null || it.invalid } ?: NorvoTixPagingSource(filter).also { if (viewModel.lock === own) viewModel.lock = it; own = it } }
         val pager = Pager(config, pagingSourceFactory = source)
 
         val scope = viewModel.viewModelScope
