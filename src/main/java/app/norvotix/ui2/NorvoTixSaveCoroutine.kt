@@ -17,8 +17,8 @@ import app.network.ApiRequest
 import app.util.FileUploader
 
 /**
- * On success, files are uploaded before onSaveSuccess runs. On an API error, onSaveError runs. An
- * exception result is only logged, so the fragment gets no callback.
+ * On success, files are uploaded, then onSaveSuccess runs if every upload succeeded. On an API error, of the save or of an
+ * upload, onSaveError runs. An exception result is only logged, so the fragment gets no callback.
  */
 suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragment) {
     when (val response = ApiRequest(url, NorvoTixSaveResponse.serializer()).execute()) {
@@ -47,7 +47,12 @@ suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragme
 
             // Callbacks run on the main thread in the fragment's lifecycle scope, so they are
             // dropped if that lifecycle is already destroyed.
-            fragment.lifecycleScope.launch(Dispatchers.Main, block = LoadContractorInfoContinuation(fragment, response, null) as suspend CoroutineScope.() -> Unit)
+            // A failed upload is handled like a failed save: an API error is shown, an exception
+            // is only logged.
+            when (val failed = tmpFiles?.firstOrNull { it !is SuccessResult }) {
+                null -> fragment.lifecycleScope.launch(Dispatchers.Main, block = LoadContractorInfoContinuation(fragment, response, null) as suspend CoroutineScope.() -> Unit)
+                is ApiErrorResult -> fragment.lifecycleScope.launch(Dispatchers.Main, block = ShowWarehouseInfoContinuation(fragment, failed, null) as suspend CoroutineScope.() -> Unit)
+            }
         }
         is ApiErrorResult -> {
             Log.d("SAVE_R", response.apiError.toString())
