@@ -65,7 +65,7 @@ class SpinnerSelectionListener(
                     if (liveData.value?.relationType != relationType) {
                         val current = liveData.value
                         liveData.value = current?.copy(relationType = relationType)
-                            ?: FileNewItemParams()
+                            ?: FileNewItemParams().copy(relationType = relationType)
                     }
                 }
             }
