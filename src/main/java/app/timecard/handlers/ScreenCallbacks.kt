@@ -48,7 +48,7 @@ class ScreenCallbacks(val fragment: RejCzasuPracyFragment, val kind: Int) : (Any
                     // A fresh copy is submitted so that ListAdapter diffs it instead of ignoring
                     // the same instance.
                     val mutableList = customAdapter.currentList.toMutableList()
-                    mutableList[i] = updated
+                    if (i != -1) mutableList[i] = updated
                     customAdapter.submitList(mutableList)
                 }
                 // This runs even when updated is null.
