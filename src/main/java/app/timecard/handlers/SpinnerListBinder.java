@@ -44,8 +44,8 @@ public final class SpinnerListBinder implements Function1 {
             case 0:
                 RejCzasuPracyParamsFragment fragment = this.fragment;
                 List<TypCzasuPracy> list = (List<TypCzasuPracy>) obj;
-                // With no items, the spinner only shows a hint and is disabled. This binder never
-                // re-enables it, so a later non-empty list leaves it disabled.
+                // With no items, the spinner only shows a hint and is disabled. A later non-empty
+                // list enables it again.
                 if (list == null || list.isEmpty()) {
                     ParamsBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -64,6 +64,7 @@ public final class SpinnerListBinder implements Function1 {
                     // The trailing constant is different for each list: 9 here and 10 for orders.
                     TypedSpinnerAdapter adapter = new TypedSpinnerAdapter(context, list, kindSpinner, 9);
                     ((SmartMaterialSpinner) binding2.kindSpinner).setAdapter(adapter);
+                    ((SmartMaterialSpinner) binding2.kindSpinner).setEnabled(true);
                     // The adapter is set first, so the selection by code searches the new items.
                     // The code comes from the view model's current value and is null when it holds
                     // nothing.
@@ -91,6 +92,7 @@ public final class SpinnerListBinder implements Function1 {
                     Context context2 = this.context;
                     TypedSpinnerAdapter adapter2 = new TypedSpinnerAdapter(context2, list2, typeSpinner, 10);
                     ((SmartMaterialSpinner) binding4.orderSpinner).setAdapter(adapter2);
+                    ((SmartMaterialSpinner) binding4.orderSpinner).setEnabled(true);
                     // The order selection is read from the view model's field named error, not
                     // result. Its value is cast to Zlecenie.
                     Zlecenie selected2 = (Zlecenie) fragment2.getEntryViewModel().error.d();
