@@ -39,7 +39,7 @@ class TimesheetClickListener(private val fragment: RejCzasuPracyParamsFragment, 
                 val timesAndHours = if (!typ.isZlecVisible) {
                     // Types without orders send empty times and the amount the form holds; a
                     // decimal comma is read as a dot, so "4,5" sends 4.5.
-                    Triple("", "", fragment.binding.amountEdit.text.toString().replace(",", ".").toDouble())
+                    Triple("", "", fragment.binding.amountEdit.text.toString().replace(",", ".").toDoubleOrNull() ?: return)
                 } else {
                     // A null text becomes "00:00". Text that fails to parse is replaced by the
                     // current time for the hours calculation, but the raw strings are still sent.
