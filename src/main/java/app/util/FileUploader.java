@@ -16,10 +16,8 @@ import b4.c_2;
 import f2.JsonStreams;
 
 import java.io.BufferedInputStream;
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 
@@ -45,8 +43,10 @@ public final class FileUploader {
         Request request = new Request.Builder().url(url).post(form.build()).build();
         try (Response response = HttpClients.client.newCall(request).execute()) {
             ResponseBody body = response.body();
-            InputStream stream = response.isSuccessful() && body != null ? body.byteStream()
-                    : new ByteArrayInputStream("[{}]".getBytes(StandardCharsets.UTF_8));
+            if (!response.isSuccessful() || body == null) {
+                throw new IOException("HTTP " + response.code());
+            }
+            InputStream stream = body.byteStream();
             BufferedInputStream buffered = new BufferedInputStream(stream);
             return ResponseParser.parse(buffered, () -> JsonStreams.decodeFromStream(ResponseParser.jsonFormat, new c_2(FileItem.Companion.serializer()), buffered));
         } catch (IOException ex) {
