@@ -39,11 +39,11 @@ class MainActivity : AppCompatActivity() {
     private val networkStateCallback = NetworkStateCallback(this)
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
-            supportActionBar?.subtitle = null
+            runOnUiThread { supportActionBar?.subtitle = null }
         }
 
         override fun onLost(network: Network) {
-            supportActionBar?.subtitle = getString(R.string.network_unavailable)
+            runOnUiThread { supportActionBar?.subtitle = getString(R.string.network_unavailable) }
         }
     }
 
