@@ -151,9 +151,9 @@ class LoginFragment : Fragment() {
             // When the database spinner is hidden, companyId is 0, which passes the >= 0 check.
             // Only a visible spinner can yield a negative id.
             val companyId = if (databaseSpinnerInstance.isVisible) {
-                databaseSpinnerInstance.selectedItemId.toInt()
+                databaseSpinnerInstance.selectedItemId
             } else {
-                0
+                0L
             }
 
             val fromState = serverViewModel.mutableFormState
