@@ -94,6 +94,11 @@ public class TransportJobTest extends JobTest {
         // The second load: a quantity, and the cargo type's code scanned (zxing's scanner, whose
         // result the host hands back).
         Ui.click(loading.binding.fab);
+        // A code that is no number, scanned while the quantity is empty, is no quantity.
+        editor.getBinding().quantityText.setText("");
+        nav().getCurrentBackStackEntry().getSavedStateHandle().set("barcode", "KART");
+        Ui.idle();
+        assertEquals("", editor.getBinding().quantityText.getText().toString());
         editor.getBinding().quantityText.setText("5");
         editor.getBinding().ladTypeText.setText("");
         Ui.click(editor.getBinding().cargoTypeButton);

@@ -24,6 +24,7 @@ import c1.ApiRequest
 import e2.Debouncer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.text.ParseException
 import pl.obnovio.sysmanmobi.R
 import pl.obnovio.sysmanmobi.databinding.FragmentWystPririTorLadParamsBinding
 import app.network.ApiErrorResult
@@ -128,9 +129,12 @@ class WystPririTorLadParamsFragment : BaseFragment() {
         // looked up as a cargo type. Setting the text also updates the quantity through the text
         // watcher.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("barcode")?.observe(viewLifecycleOwner) {
-            if (loadViewModel.quantity.value == null)
-                binding!!.quantityText.setText(defaultDec3Format.parse(it)!!.toString())
-            else
+            if (loadViewModel.quantity.value == null) {
+                try {
+                    binding!!.quantityText.setText(defaultDec3Format.parse(it)!!.toString())
+                } catch (e: ParseException) {
+                }
+            } else
                 loadViewModel.cargoType.value = dictViewModel.getCargoTypes(it)
         }
         flagViewModel.flag.observe(viewLifecycleOwner) {
