@@ -21,7 +21,7 @@ suspend fun loadWorkHours(fragment: KartCzasowPracyListFragment) {
         val sourceHolder = viewModel.sourceHolder
         (sourceHolder.source as WorkCardPagingSource?)?.invalidate()
         sourceHolder.source = WorkCardPagingSource(query)
-        actualResults = Pager(PagingConfig(40)) { sourceHolder.source as WorkCardPagingSource }
+        actualResults = Pager(PagingConfig(40)) { WorkCardPagingSource(query).also { sourceHolder.source = it } }
             .flow.cachedIn(viewModel.viewModelScope)
         viewModel.pagingFlow = actualResults
     }
