@@ -50,14 +50,14 @@ suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragme
             // A failed upload is handled like a failed save: an API error is shown, an exception
             // is only logged.
             when (val failed = tmpFiles?.firstOrNull { it !is SuccessResult }) {
-                null -> fragment.lifecycleScope.launch(Dispatchers.Main, block = LoadContractorInfoContinuation(fragment, response, null) as suspend CoroutineScope.() -> Unit)
-                is ApiErrorResult -> fragment.lifecycleScope.launch(Dispatchers.Main, block = ShowWarehouseInfoContinuation(fragment, failed, null) as suspend CoroutineScope.() -> Unit)
+                null -> fragment.lifecycleScope.launch(Dispatchers.Main, block = SaveSuccessDialogContinuation(fragment, response, null) as suspend CoroutineScope.() -> Unit)
+                is ApiErrorResult -> fragment.lifecycleScope.launch(Dispatchers.Main, block = SaveErrorDialogContinuation(fragment, failed, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         is ApiErrorResult -> {
             Log.d("SAVE_R", response.apiError.toString())
 
-            fragment.lifecycleScope.launch(Dispatchers.Main, block = ShowWarehouseInfoContinuation(fragment, response, null) as suspend CoroutineScope.() -> Unit)
+            fragment.lifecycleScope.launch(Dispatchers.Main, block = SaveErrorDialogContinuation(fragment, response, null) as suspend CoroutineScope.() -> Unit)
         }
         is ExceptionResult -> {
             Log.d("SAVE_E", response.exception.toString())

@@ -28,11 +28,11 @@ import coroutines.LambdaImpl;
  * the success path, closing it is handled by ErrorDialogAction(0), not the refresh-and-navigate-up
  * callback.
  */
-public final class ShowWarehouseInfoContinuation extends LambdaImpl implements BinaryBlock {
+public final class SaveErrorDialogContinuation extends LambdaImpl implements BinaryBlock {
     public final DziennikKontaktowNewItemFragment fragment;
     public final ApiErrorResult state;
 
-    public ShowWarehouseInfoContinuation(DziennikKontaktowNewItemFragment fscr, ApiErrorResult api, Continuation contin) {
+    public SaveErrorDialogContinuation(DziennikKontaktowNewItemFragment fscr, ApiErrorResult api, Continuation contin) {
         super(2, contin);
         this.fragment = fscr;
         this.state = api;
@@ -41,7 +41,7 @@ public final class ShowWarehouseInfoContinuation extends LambdaImpl implements B
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation runs on a new instance that copies the captured fragment and state.
-        ShowWarehouseInfoContinuation chain = (ShowWarehouseInfoContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        SaveErrorDialogContinuation chain = (SaveErrorDialogContinuation) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         chain.invokeSuspend(unit);
         return unit;
@@ -51,7 +51,7 @@ public final class ShowWarehouseInfoContinuation extends LambdaImpl implements B
     public final Continuation create(Object obj, Continuation continuation) {
         DziennikKontaktowNewItemFragment myFrag = fragment;
         ApiErrorResult state = this.state;
-        ShowWarehouseInfoContinuation chain = new ShowWarehouseInfoContinuation(myFrag, state, continuation);
+        SaveErrorDialogContinuation chain = new SaveErrorDialogContinuation(myFrag, state, continuation);
         return chain;
     }
 

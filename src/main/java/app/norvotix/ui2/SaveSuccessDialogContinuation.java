@@ -26,14 +26,14 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewIt
 import coroutines.LambdaImpl;
 
 /**
- * Coroutine body that shows the text of the first ContractorInfo in an "Info" dialog. Closing it
+ * Coroutine body that shows the saved entry's message (the first NorvoTixSaveResponse's text) in an "Info" dialog. Closing it
  * runs MixedLambdaFunction kind 0, which flags the previous screen to refresh and navigates up.
  */
-public final class LoadContractorInfoContinuation extends LambdaImpl implements BinaryBlock {
+public final class SaveSuccessDialogContinuation extends LambdaImpl implements BinaryBlock {
     public final SuccessResult params;
     public final DziennikKontaktowNewItemFragment fragment;
 
-    public LoadContractorInfoContinuation(DziennikKontaktowNewItemFragment fscr, SuccessResult sres, Continuation contin) {
+    public SaveSuccessDialogContinuation(DziennikKontaktowNewItemFragment fscr, SuccessResult sres, Continuation contin) {
         super(2, contin);
         this.fragment = fscr;
         this.params = sres;
@@ -43,7 +43,7 @@ public final class LoadContractorInfoContinuation extends LambdaImpl implements 
     public final Object invoke(Object p1, Object p2) {
         // Each invocation runs on a fresh instance built by create, bound to the given
         // continuation.
-        LoadContractorInfoContinuation cont = (LoadContractorInfoContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        SaveSuccessDialogContinuation cont = (SaveSuccessDialogContinuation) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         cont.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class LoadContractorInfoContinuation extends LambdaImpl implements 
     public final Continuation create(Object obj, Continuation continuation) {
         DziennikKontaktowNewItemFragment myFrag = fragment;
         SuccessResult wynik = params;
-        LoadContractorInfoContinuation cont = new LoadContractorInfoContinuation(myFrag, wynik, continuation);
+        SaveSuccessDialogContinuation cont = new SaveSuccessDialogContinuation(myFrag, wynik, continuation);
         return cont;
     }
 
