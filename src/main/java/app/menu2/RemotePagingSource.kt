@@ -59,8 +59,8 @@ class RemotePagingSource(private val source: KontaktFilter) : PagingSource<Int, 
         try {
             // A null key means the first load or a refresh, and both start at page 1.
             val page    = params.key ?: 1
-            // The request and parsing run on Dispatchers.IO. Exceptions thrown outside the inner
-            // try become LoadResult.Error.
+            // The request and parsing run on Dispatchers.IO. Any exception, a failed request
+            // included, becomes LoadResult.Error.
             return withContext(Dispatchers.IO) {
                 val data = getAttachmentsByPage(page, params.loadSize)
 
@@ -146,26 +146,22 @@ class RemotePagingSource(private val source: KontaktFilter) : PagingSource<Int, 
 
         // Any failure, whether an API error, an unexpected result type or a thrown error, is
         // thrown on to load, which returns LoadResult.Error.
-        return try {
-            when (val response = call.execute()) {
-                is SuccessResult -> {
-                    val data = (response.items ?: emptyList<DziennikKontaktowItem>()) as List<DziennikKontaktowItem>
-                    Log.d("RESP", data.toString())
-                    data
-                }
-
-                is ApiErrorResult -> {
-                    Log.d("RESP", response.apiError?.toString() ?: "")
-                    throw IllegalStateException(response.apiError?.toString() ?: "")
-                }
-
-                else -> {
-                    Log.d("RESP", "empty")
-                    throw IllegalStateException("Unexpected response")
-                }
+        return when (val response = call.execute()) {
+            is SuccessResult -> {
+                val data = (response.items ?: emptyList<DziennikKontaktowItem>()) as List<DziennikKontaktowItem>
+                Log.d("RESP", data.toString())
+                data
             }
-        } catch (e: Throwable) {
-            throw e
+
+            is ApiErrorResult -> {
+                Log.d("RESP", response.apiError?.toString() ?: "")
+                throw IllegalStateException(response.apiError?.toString() ?: "")
+            }
+
+            else -> {
+                Log.d("RESP", "empty")
+                throw IllegalStateException("Unexpected response")
+            }
         }
     }
 }
@@ -258,26 +254,22 @@ class WorkTimeCardPagingSource(
         val apiRequest          = ApiRequest(requestInstance, WorkTimeCard.Companion.serializer())
         pendingCall             = apiRequest.call
 
-        return try {
-            when (val response = apiRequest.execute()) {
-                is SuccessResult -> {
-                    val data = (response.items ?: emptyList<WorkTimeCard>()) as List<WorkTimeCard>
-                    Log.d("RESP", data.toString())
-                    data
-                }
-
-                is ApiErrorResult -> {
-                    Log.d("RESP", response.apiError?.toString() ?: "")
-                    throw IllegalStateException(response.apiError?.toString() ?: "")
-                }
-
-                else -> {
-                    Log.d("RESP", "empty")
-                    throw IllegalStateException("Unexpected response")
-                }
+        return when (val response = apiRequest.execute()) {
+            is SuccessResult -> {
+                val data = (response.items ?: emptyList<WorkTimeCard>()) as List<WorkTimeCard>
+                Log.d("RESP", data.toString())
+                data
             }
-        } catch (e: Throwable) {
-            throw e
+
+            is ApiErrorResult -> {
+                Log.d("RESP", response.apiError?.toString() ?: "")
+                throw IllegalStateException(response.apiError?.toString() ?: "")
+            }
+
+            else -> {
+                Log.d("RESP", "empty")
+                throw IllegalStateException("Unexpected response")
+            }
         }
     }
 }
@@ -358,26 +350,22 @@ class CustomerPagingSource(
         val call        = ApiRequest(request, Kontrahent.Companion.serializer())
         pendingCall     = call.call
 
-        return try {
-            when (val response = call.execute()) {
-                is SuccessResult -> {
-                    val data = (response.items ?: emptyList<Kontrahent>()) as List<Kontrahent>
-                    Log.d("RESP", data.toString())
-                    data
-                }
-
-                is ApiErrorResult -> {
-                    Log.d("RESP", response.apiError?.toString() ?: "")
-                    throw IllegalStateException(response.apiError?.toString() ?: "")
-                }
-
-                else -> {
-                    Log.d("RESP", "empty")
-                    throw IllegalStateException("Unexpected response")
-                }
+        return when (val response = call.execute()) {
+            is SuccessResult -> {
+                val data = (response.items ?: emptyList<Kontrahent>()) as List<Kontrahent>
+                Log.d("RESP", data.toString())
+                data
             }
-        } catch (e: Throwable) {
-            throw e
+
+            is ApiErrorResult -> {
+                Log.d("RESP", response.apiError?.toString() ?: "")
+                throw IllegalStateException(response.apiError?.toString() ?: "")
+            }
+
+            else -> {
+                Log.d("RESP", "empty")
+                throw IllegalStateException("Unexpected response")
+            }
         }
     }
 }
@@ -461,26 +449,22 @@ class VehiclePagingSource(
         val call        = ApiRequest(request, Samochod.Companion.serializer())
         pendingCall     = call.call
 
-        return try {
-            when (val response = call.execute()) {
-                is SuccessResult -> {
-                    val data = (response.items ?: emptyList<Samochod>()) as List<Samochod>
-                    Log.d("RESP", data.toString())
-                    data
-                }
-
-                is ApiErrorResult -> {
-                    Log.d("RESP", response.apiError?.toString() ?: "")
-                    throw IllegalStateException(response.apiError?.toString() ?: "")
-                }
-
-                else -> {
-                    Log.d("RESP", "empty")
-                    throw IllegalStateException("Unexpected response")
-                }
+        return when (val response = call.execute()) {
+            is SuccessResult -> {
+                val data = (response.items ?: emptyList<Samochod>()) as List<Samochod>
+                Log.d("RESP", data.toString())
+                data
             }
-        } catch (e: Throwable) {
-            throw e
+
+            is ApiErrorResult -> {
+                Log.d("RESP", response.apiError?.toString() ?: "")
+                throw IllegalStateException(response.apiError?.toString() ?: "")
+            }
+
+            else -> {
+                Log.d("RESP", "empty")
+                throw IllegalStateException("Unexpected response")
+            }
         }
     }
 }
@@ -586,26 +570,22 @@ class TradeCatalogPagingSource(
         val call        = ApiRequest(request, Towar.Companion.serializer())
         pendingCall     = call.call
 
-        return try {
-            when (val response = call.execute()) {
-                is SuccessResult -> {
-                    val data = (response.items ?: emptyList<Towar>()) as List<Towar>
-                    Log.d("RESP", data.toString())
-                    data
-                }
-
-                is ApiErrorResult -> {
-                    Log.d("RESP", response.apiError?.toString() ?: "")
-                    throw IllegalStateException(response.apiError?.toString() ?: "")
-                }
-
-                else -> {
-                    Log.d("RESP", "empty")
-                    throw IllegalStateException("Unexpected response")
-                }
+        return when (val response = call.execute()) {
+            is SuccessResult -> {
+                val data = (response.items ?: emptyList<Towar>()) as List<Towar>
+                Log.d("RESP", data.toString())
+                data
             }
-        } catch (e: Throwable) {
-            throw e
+
+            is ApiErrorResult -> {
+                Log.d("RESP", response.apiError?.toString() ?: "")
+                throw IllegalStateException(response.apiError?.toString() ?: "")
+            }
+
+            else -> {
+                Log.d("RESP", "empty")
+                throw IllegalStateException("Unexpected response")
+            }
         }
     }
 }
