@@ -170,15 +170,15 @@ class CallbackDispatcher<T>(
                 if (email.isBlank()) {
                     val binding = fragment.binding!!
                     val rootView: View = binding.root
-                    val text = rootView.resources.getText(2131820696)
+                    val text = rootView.resources.getText(R.string.no_account_selected)
                     // A long snackbar whose action runs ClickListener 7.
                     Snackbar.make(rootView, text, Snackbar.LENGTH_LONG)
-                        .setAction(rootView.context.getText(2131820890), ClickListener(7, fragment))
+                        .setAction(rootView.context.getText(R.string.snackbar_action_settings), ClickListener(7, fragment))
                         .show()
                 }
 
                 val viewModel = fragment.serverViewModel
-                val serverAddress = fragment.getSharedPreferences().getString(fragment.getString(2131820615), null) ?: ""
+                val serverAddress = fragment.getSharedPreferences().getString(fragment.getString(R.string.pref_key_server_url), null) ?: ""
                 // A blank or missing saved address falls back to the default server.
                 viewModel.updateServer(email, if (serverAddress.isBlank()) "https://app.example" else serverAddress)
                 fragment.getSharedPreferences().edit().let { editor ->

@@ -21,6 +21,7 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
+import pl.obnovio.sysmanmobi.R;
 
 
 /**
@@ -41,12 +42,12 @@ public final class BottomSheetDialog extends AlertDialog.Builder {
         int[] extraAttrs = new int[0];
 
         // The bottom, end, start and top insets each fall back to a dimension resource.
-        TypedArray styledAttributes = ThemeEnforcement.obtainStyledAttributes(dialogContext, null, attrs, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387);
-        int insetLeft = styledAttributes.getDimensionPixelSize(pl.obnovio.sysmanmobi.R.styleable.MaterialAlertDialog_backgroundInsetStart, dialogContext.getResources().getDimensionPixelSize(2131100238));
-        int insetTop = styledAttributes.getDimensionPixelSize(pl.obnovio.sysmanmobi.R.styleable.MaterialAlertDialog_backgroundInsetTop, dialogContext.getResources().getDimensionPixelSize(2131100239));
-        int insetRight = styledAttributes.getDimensionPixelSize(pl.obnovio.sysmanmobi.R.styleable.MaterialAlertDialog_backgroundInsetEnd, dialogContext.getResources().getDimensionPixelSize(2131100237));
+        TypedArray styledAttributes = ThemeEnforcement.obtainStyledAttributes(dialogContext, null, attrs, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
+        int insetLeft = styledAttributes.getDimensionPixelSize(pl.obnovio.sysmanmobi.R.styleable.MaterialAlertDialog_backgroundInsetStart, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
+        int insetTop = styledAttributes.getDimensionPixelSize(pl.obnovio.sysmanmobi.R.styleable.MaterialAlertDialog_backgroundInsetTop, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
+        int insetRight = styledAttributes.getDimensionPixelSize(pl.obnovio.sysmanmobi.R.styleable.MaterialAlertDialog_backgroundInsetEnd, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
 
-        int insetBottom = styledAttributes.getDimensionPixelSize(pl.obnovio.sysmanmobi.R.styleable.MaterialAlertDialog_backgroundInsetBottom, dialogContext.getResources().getDimensionPixelSize(2131100236));
+        int insetBottom = styledAttributes.getDimensionPixelSize(pl.obnovio.sysmanmobi.R.styleable.MaterialAlertDialog_backgroundInsetBottom, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
         styledAttributes.recycle();
         // Start and end insets swap in right-to-left layouts
         if (dialogContext.getResources().getConfiguration().getLayoutDirection() == 1) {
@@ -59,13 +60,13 @@ public final class BottomSheetDialog extends AlertDialog.Builder {
         int resourceId = colorValue.resourceId;
         // A resource reference wins; otherwise the raw data of the resolved value is the color.
         int defaultColor = resourceId != 0 ? ContextCompat.getColor(dialogContext, resourceId) : colorValue.data;
-        TypedArray colorAttributes = dialogContext.obtainStyledAttributes(null, attrs, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387);
+        TypedArray colorAttributes = dialogContext.obtainStyledAttributes(null, attrs, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
 
         // The backgroundTint style attribute overrides the theme color.
         int color = colorAttributes.getColor(pl.obnovio.sysmanmobi.R.styleable.MaterialAlertDialog_backgroundTint, defaultColor);
         colorAttributes.recycle();
 
-        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(dialogContext, null, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387);
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(dialogContext, null, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         backgroundDrawable.initializeElevationOverlay(dialogContext);
         backgroundDrawable.setFillColor(ColorStateList.valueOf(color));
         // dialogCornerRadius exists only from API 28.
@@ -91,7 +92,7 @@ public final class BottomSheetDialog extends AlertDialog.Builder {
         TypedValue themeValue = MaterialAttributes.resolve(context, pl.obnovio.sysmanmobi.R.attr.materialAlertDialogTheme);
 
         int themeResId = themeValue == null ? 0 : themeValue.data;
-        Context themedContext = MaterialThemeOverlay.wrap(context, null, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, 2131886387);
+        Context themedContext = MaterialThemeOverlay.wrap(context, null, pl.obnovio.sysmanmobi.R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         if (themeResId == 0) {
             return themedContext;
         }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import pl.obnovio.sysmanmobi.R;
 
 public final class InventoryAdapter extends G_2 {
     public static final ItemDiffCallback DIFF_CALLBACK;
@@ -76,7 +77,7 @@ public final class InventoryAdapter extends G_2 {
         // Holders are recycled, so the background is set on every bind. Selected rows return after
         // the colour is set, and all other rows clear the background.
         if(selectionTracker != null && selectionTracker.getSelection().contains(header.inwentPbId)) {
-            int color = x0.l_2.b(viewHolder.a.getResources(), 2131034909);
+            int color = x0.l_2.b(viewHolder.a.getResources(), R.color.selected_row_background);
             root.setBackground(new ColorDrawable(color));
             return;
         }
@@ -88,7 +89,7 @@ public final class InventoryAdapter extends G_2 {
         // Inflated with attachToRoot false, because the RecyclerView attaches the view itself. If
         // a child view is missing, viewType is reused to hold that view's ID for the exception
         // message.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427502, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inwentaryzacja, parent, false);
         TextView dateView = (TextView)Q6.a(view, 2131230938);
         if(dateView != null) {
             TextView nameView = (TextView)Q6.a(view, 2131230939);

@@ -19,6 +19,7 @@ import D3.i;
 import h1.k0_2;
 
 import x0.l_2;
+import pl.obnovio.sysmanmobi.R;
 
 public final class ProductAdapter extends K0_2<Towar> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
@@ -46,7 +47,7 @@ public final class ProductAdapter extends K0_2<Towar> {
         if (akceptViewModel != null) {
             // For a null item this checks whether selectedIds contains null.
             if (akceptViewModel.getSelection().contains(towar != null ? towar.productPbId : null)) {
-                root.setBackground(new ColorDrawable(l_2.b(productViewHolder.a.getResources(), 2131034909)));
+                root.setBackground(new ColorDrawable(l_2.b(productViewHolder.a.getResources(), R.color.selected_row_background)));
                 // Returning here keeps the highlight from being cleared by the reset below.
                 return;
             }

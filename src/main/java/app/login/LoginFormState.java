@@ -1,6 +1,7 @@
 package app.login;
 
 import java.util.Objects;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Data validation state of the login form.
@@ -15,9 +16,9 @@ public final class LoginFormState {
     public LoginFormState(int defaults, boolean isDataValid) {
         // Resource ids that the form observer resolves to text; each is kept only when its bit is
         // clear.
-        Integer usernameErrorRes = 2131820735;
-        Integer passwordErrorRes = 2131820733;
-        Integer networkErrorRes = 2131820866;
+        Integer usernameErrorRes = R.string.invalid_username;
+        Integer passwordErrorRes = R.string.invalid_password;
+        Integer networkErrorRes = R.string.network_error;
         // Bit 1 clears usernameError, 2 passwordError, 4 networkError, and 8 forces isDataValid to
         // false. For example, defaults 7 gives no errors with the caller's isDataValid, and 15
         // gives an empty invalid state.

@@ -68,7 +68,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
         when (kind) {
-            0 -> inflater.inflate(2131558408, menu)
+            0 -> inflater.inflate(R.menu.menu_main, menu)
             1 -> inflater.inflate(R.menu.menu_accept, menu)
             2 -> {
                 inflater.inflate(R.menu.menu_accept, menu)
@@ -80,7 +80,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
             3 -> inflater.inflate(R.menu.menu_accept, menu)
             4 -> inflater.inflate(R.menu.menu_cancel_dk, menu)
             5 -> {
-                inflater.inflate(2131558400, menu)
+                inflater.inflate(R.menu.menu_dziennik_kontaktow_list, menu)
                 val searchItem = menu.findItem(R.id.action_search)
                 val searchView = searchItem.actionView as SearchView
                 val f = target as DziennikKontaktowListFragment
@@ -125,7 +125,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 }
             }
             9 -> {
-                inflater.inflate(2131558405, menu)
+                inflater.inflate(R.menu.menu_katalog_handl, menu)
                 val searchItem = menu.findItem(R.id.action_search)
                 val searchView = searchItem.actionView as SearchView
                 val f = target as KatalogHandlFragment
@@ -146,7 +146,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 f.searchView.setOnQueryTextListener(SearchQueryListener(1, f))
             }
             10 -> {
-                inflater.inflate(2131558414, menu)
+                inflater.inflate(R.menu.menu_search, menu)
                 val searchItem = menu.findItem(R.id.action_search)
                 val searchView = searchItem.actionView as SearchView
                 val f = target as KontrahentListFragment
@@ -168,7 +168,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
             }
             11 -> inflater.inflate(R.menu.menu_options_login, menu)
             12 -> {
-                inflater.inflate(2131558414, menu)
+                inflater.inflate(R.menu.menu_search, menu)
                 val searchItem = menu.findItem(R.id.action_search)
                 val searchView = searchItem.actionView as SearchView
                 val f = target as MagazynChooseListFragment
@@ -188,7 +188,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
                 f.searchView.setOnQueryTextListener(SearchQueryListener(3, f))
             }
             13 -> {
-                inflater.inflate(2131558413, menu)
+                inflater.inflate(R.menu.menu_adding_files, menu)
                 val item = menu.findItem(R.id.action_save)
                 val f = target as AddingFilesFragment
                 f.menuItem = item
@@ -198,7 +198,7 @@ class FragmentMenuHandler(val kind: Int, val target: Any?) : androidx.core.view.
             }
             15 -> inflater.inflate(R.menu.menu_accept, menu)
             else -> {
-                inflater.inflate(2131558414, menu)
+                inflater.inflate(R.menu.menu_search, menu)
                 val searchItem = menu.findItem(R.id.action_search)
                 val searchView = searchItem.actionView as SearchView
                 val f = target as CarListFragment

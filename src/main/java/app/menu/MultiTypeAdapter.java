@@ -52,6 +52,7 @@ import app.databinding.CardBinding;
 import app.databinding.DetailBinding;
 import app.ui.databinding.ItemBinding;
 import app.databinding.TwoTextBinding;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Adapter whose row layout, holder and item type are all chosen by kind, which is fixed at
@@ -155,7 +156,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     textView2.setVisibility(8);
                 } else {
                     // The name is inserted into a string resource as its format argument.
-                    textView2.setText(context.getString(2131820720, str4));
+                    textView2.setText(context.getString(R.string.contact_note_from, str4));
                     textView2.setVisibility(0);
                 }
                 TextView textView3 = detailBinding.departmentText;
@@ -163,7 +164,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 if (str5 == null || StringUtils.isBlank(str5)) {
                     textView3.setVisibility(8);
                 } else {
-                    textView3.setText(context.getString(2131820937, str5));
+                    textView3.setText(context.getString(R.string.contact_note_to, str5));
                     textView3.setVisibility(0);
                 }
                 TextView textView4 = (TextView) detailBinding.nameInText;
@@ -171,7 +172,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 if (str6 == null || StringUtils.isBlank(str6)) {
                     textView4.setVisibility(8);
                 } else {
-                    textView4.setText(context.getString(2131820937, str6));
+                    textView4.setText(context.getString(R.string.contact_note_to, str6));
                     textView4.setVisibility(0);
                 }
                 // dataSystem arrives in the server format and is shown in the detail format.
@@ -302,7 +303,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427506, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_title_subtitle, viewGroup, false);
                 // i2 tracks the ID being checked, so the exception names the first required child
                 // that is missing.
                 int i2 = 2131231173;
@@ -319,7 +320,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427507, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false);
                 ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate2, 2131231217);
                 if (imageView != null) {
                     return new ImageViewHolder(new SimpleBinding((ConstraintLayout) inflate2, 2, imageView));
@@ -327,7 +328,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131231217)));
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427519, viewGroup, false);
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_menu_card, viewGroup, false);
                 int i3 = 2131231363;
                 ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate3, 2131231363);
                 if (imageView2 != null) {
@@ -344,7 +345,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return new DbInfoViewHolder(TwoTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 4:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427503, viewGroup, false);
+                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dziennik_kontaktow_uw, viewGroup, false);
                 int i4 = 2131231130;
                 TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231130);
                 if (textView4 != null) {
@@ -381,7 +382,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(i4)));
             case 5:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427517, viewGroup, false);
+                View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_magazyn, viewGroup, false);
                 int i5 = 2131231333;
                 TextView textView11 = (TextView) ViewFinder.findChildViewById(inflate5, 2131231333);
                 if (textView11 != null) {
@@ -397,7 +398,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return new ParamViewHolder(TwoTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(2131427520, viewGroup, false);
+                View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_oddzial, viewGroup, false);
                 int i6 = 2131231424;
                 TextView textView13 = (TextView) ViewFinder.findChildViewById(inflate6, 2131231424);
                 if (textView13 != null) {

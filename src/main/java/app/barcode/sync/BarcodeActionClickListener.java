@@ -32,6 +32,7 @@ import androidx.navigation.NavController;
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
 
 import textutil.StringUtils;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Click handler whose action depends on mode: 0 submits the barcode, 1 navigates to the selected
@@ -58,10 +59,10 @@ public final class BarcodeActionClickListener implements View.OnClickListener {
                 // The barcode is checked before the product id, so when both are missing only the
                 // barcode message shows. Whitespace-only values count as missing.
                 if (barcodeValue == null || StringUtils.isBlank(barcodeValue)) {
-                    Toast.makeText(owner.j(), owner.n(2131820600), 1).show();
+                    Toast.makeText(owner.j(), owner.n(R.string.add_barcode_missing_barcode), 1).show();
                 } else {
                     if (productIdValue == null || StringUtils.isBlank(productIdValue)) {
-                        Toast.makeText(owner.j(), owner.n(2131820601), 1).show();
+                        Toast.makeText(owner.j(), owner.n(R.string.add_barcode_missing_product), 1).show();
                     } else {
                         Map queryParams = CollectionBuilders.mapOf(new ParamPair("OperationMode", "I"));
                         ApiRequest request = ApiClient.execute("GM_JS_KatalogHandlBarKody", queryParams,

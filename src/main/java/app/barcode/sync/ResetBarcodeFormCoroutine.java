@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlininternal.Intrinsics;
 
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Coroutine body launched by BarcodeLookupCoroutine after a SuccessResult. It clears the form
@@ -62,7 +63,7 @@ public final class ResetBarcodeFormCoroutine extends LambdaImpl implements Binar
         if (!Intrinsics.areEqual(savedState.get("Label"), null)) {
             savedState.set("Label", null);
         }
-        Toast.makeText(owner.j(), owner.n(2131820923), 1).show();
+        Toast.makeText(owner.j(), owner.n(R.string.barcode_saved), 1).show();
         return Unit.INSTANCE;
     }
 }

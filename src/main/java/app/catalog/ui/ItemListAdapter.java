@@ -18,6 +18,7 @@ import app.databinding.ProfileBinding;
 import app.helpers.ViewFinder;
 
 import java.util.ArrayList;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Shows KatHandl rows by name. A row click is handled by a ClickDispatcher that receives this
@@ -57,7 +58,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427513, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kategoria_handl, parent, false);
         // missingId names the child that was not found. It moves to the second ID only after the
         // first child is present.
         int missingId = 2131231290;

@@ -24,6 +24,7 @@ import app.shared.FragmentLayoutBinding;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Adapter for document rows. The highlight and the options menu are rebuilt on every bind from
@@ -83,7 +84,7 @@ public final class DocumentAdapter extends ListAdapter {
             constraintLayout.setBackground(null);
         } else {
             // highlight colour of a selected row
-            constraintLayout.setBackground(new ColorDrawable(ResourcesCompat.getColor(documentViewHolder.itemView.getResources(), 2131034909, null)));
+            constraintLayout.setBackground(new ColorDrawable(ResourcesCompat.getColor(documentViewHolder.itemView.getResources(), R.color.selected_row_background, null)));
         }
         ((ImageButton) fragmentLayoutBinding.optionsMenu).setOnClickListener(new RowClickListener(documentViewHolder, this, stockTurnoverHeader, 0));
     }

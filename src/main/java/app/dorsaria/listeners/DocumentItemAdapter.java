@@ -59,7 +59,7 @@ public final class DocumentItemAdapter extends ListAdapter {
         String str = towarAkcept.kodyKreskowe;
         barcodeText.setText(str);
         View view = productViewHolder.itemView;
-        String str2 = view.getContext().getString(2131820665,
+        String str2 = view.getContext().getString(R.string.towar_akcept_quantity_progress,
                 Integer.valueOf(towarAkcept.ilPrzetw),
                 Integer.valueOf(num != null ? num.intValue() : i3));
         TextView textView = itemBinding.quantityText;
@@ -74,15 +74,15 @@ public final class DocumentItemAdapter extends ListAdapter {
         androidx.recyclerview.selection.SelectionTracker selectionTracker = this.selection;
         if (selectionTracker != null && selectionTracker.getSelection().contains(towarAkcept.towarPbId)) {
             Resources resources = view.getResources();
-            color = ResourcesCompat.getColor(resources, 2131034909, null);
+            color = ResourcesCompat.getColor(resources, R.color.selected_row_background, null);
             constraintLayout.setBackground(new ColorDrawable(color));
         } else if (i4 == 0) {
             Resources resources2 = view.getResources();
-            color = ResourcesCompat.getColor(resources2, 2131034172, null);
+            color = ResourcesCompat.getColor(resources2, R.color.row_color_state_a, null);
             constraintLayout.setBackground(new ColorDrawable(color));
         } else if (i2 != 0) {
             Resources resources3 = view.getResources();
-            color = ResourcesCompat.getColor(resources3, 2131034166, null);
+            color = ResourcesCompat.getColor(resources3, R.color.row_color_state_b, null);
             constraintLayout.setBackground(new ColorDrawable(color));
         } else {
             constraintLayout.setBackground(null);
@@ -93,7 +93,7 @@ public final class DocumentItemAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131427526, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_towar_akcept, parent, false);
         // i2 follows the last id looked up, so the exception names the first view missing from the
         // inflated layout.
         int i2 = R.id.barcodeText;

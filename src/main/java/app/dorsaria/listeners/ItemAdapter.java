@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemCallbackBase;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Shows StockTurnoverLine rows. DIFF_CALLBACK is type 0 of ItemDiffCallback, which matches rows by
@@ -48,7 +49,7 @@ public final class ItemAdapter extends ListAdapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427511, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_kart_obroty_poz, viewGroup, false);
         // i2 always holds the id currently being looked up, so the error names the first view that
         // is missing.
         int i2 = 2131231255;

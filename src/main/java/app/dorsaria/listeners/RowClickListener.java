@@ -12,6 +12,7 @@ import app.data.model.Employee;
 import app.data.model.StockTurnoverHeader;
 import app.ui.workers.EmployeeListAdapter;
 import app.ui.workers.EmployeeViewHolder;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Click listener shared by two row types. kind decides how owner, item and extra are cast, so the
@@ -41,7 +42,7 @@ public final class RowClickListener implements View.OnClickListener {
                 ImageButton button = (ImageButton) documentViewHolder.binding.optionsMenu;
                 PopupMenu popupMenu = new PopupMenu(context, button);
                 // options menu of a document row
-                popupMenu.inflate(2131558404);
+                popupMenu.inflate(R.menu.menu_popup_kart_obroty_row);
                 popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener((DocumentAdapter) this.item, (StockTurnoverHeader) this.extra));
                 popupMenu.show();
                 break;

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.util.DateFormats;
 
 import java.time.LocalDate;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Shows diary entries; a null item from getItem leaves its row unbound.
@@ -83,7 +84,7 @@ public final class DiaryEntryAdapter extends PagingDataAdapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427514, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dziennik_kontaktow, viewGroup, false);
         // i2 holds the ID being checked, so the exception names the first missing view; all five
         // text views are required.
         int i2 = 2131231297;

@@ -48,6 +48,7 @@ import text.StringUtils;
 import app.util.RequestConverter;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowDetailsFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Coroutine body that fetches a diary file into the app's external Downloads folder and opens it
@@ -209,7 +210,7 @@ public final class FileDownloadAndOpen extends SuspendLambda implements BinaryBl
                     Uri contentUri = FileProvider.getUriForFile(viewerContext, viewerContext.getPackageName() + ".fileprovider", file);
                     // Flag 1 grants the chosen viewer read access to the URI.
                     viewerContext.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW")
-                            .setDataAndType(contentUri, mimeType).addFlags(1), viewerContext.getString(2131820872)));
+                            .setDataAndType(contentUri, mimeType).addFlags(1), viewerContext.getString(R.string.open_file_with)));
                 }
             } else if (downloadResult instanceof DownloadFileRef) {
                 LifecycleCoroutineScope lifecycleScope = S_2.f(dziennikKontaktowDetailsFragment);

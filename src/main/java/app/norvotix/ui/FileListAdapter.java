@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Lists files as name.extension; each row's click listener is built with the position it was bound
@@ -58,7 +59,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427505, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file, viewGroup, false);
         // i2 tracks the ID being checked, so the exception names the first missing view.
         int i2 = 2131231164;
         ImageView imageView = (ImageView) ViewFinder.findView(inflate, 2131231164);

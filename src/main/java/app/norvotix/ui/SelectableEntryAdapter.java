@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 
 import text.StringUtils;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Diary entries with a checkbox each; selection must be assigned before the first bind.
@@ -117,7 +118,7 @@ public final class SelectableEntryAdapter extends PagingDataAdapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427515, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dziennik_kontaktow_selectable, viewGroup, false);
         // i2 holds the ID being checked, so the exception names the first missing view; the
         // checkbox and six text views are all required.
         int i2 = 2131231296;

@@ -24,6 +24,7 @@ import base.LazyUtils;
 import kotlin.Unit;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowDetailsFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Coroutine body that shows a dialog naming the file and the shareId value.
@@ -62,9 +63,9 @@ public final class ShareFileCoroutine extends SuspendLambda implements BinaryBlo
         // context is required from a detached fragment.
         if (self.isAdded() && self.getActivity() != null) {
             Context contextRequireContext = self.requireContext();
-            String string = self.getString(2131820711);
+            String string = self.getString(R.string.dialog_title_file_error);
             // The reply's status code and scanFileName fill the message's format arguments.
-            String string2 = self.getString(2131820690, this.shareId.code, this.fileItem.scanFileName);
+            String string2 = self.getString(R.string.file_download_error, this.shareId.code, this.fileItem.scanFileName);
             ErrorDialogAction onClickListener = new ErrorDialogAction(0);
             ViewHelpers.showAlertDialog(contextRequireContext, string, string2, onClickListener);
         }

@@ -42,7 +42,7 @@ public final class GridListFragment extends A_2 {
    @Override
    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       D3.i.e(inflater, "inflater");
-      View view = inflater.inflate(2131427393, container, false);
+      View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_new_item_attachments, container, false);
       // journalTable is the only required child, so a missing one fails at once with its resource
       // name.
       RecyclerView journalTable = (RecyclerView) f2.Q6.a(view, 2131230743);

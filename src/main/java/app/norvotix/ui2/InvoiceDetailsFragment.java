@@ -57,7 +57,7 @@ public final class InvoiceDetailsFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       D3.i.e(inflater, "inflater");
-      View view = inflater.inflate(2131427392, container, false);
+      View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_new_item_details, container, false);
       // Required views are looked up in turn; the first one missing is reported after the lookups.
       int missingId = 2131231108;
       // The two TextInputLayouts and four TextViews below are only checked for presence. They are

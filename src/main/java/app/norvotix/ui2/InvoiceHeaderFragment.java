@@ -65,7 +65,7 @@ public final class InvoiceHeaderFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       D3.i.e(inflater, "inflater");
-      View view = inflater.inflate(2131427391, container, false);
+      View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_new_item_header, container, false);
       // Required views are looked up in turn; the first one missing is reported after the lookups.
       int missingId = 2131231122;
       // The ImageButton, the TextInputLayout and the two TextViews are only checked for presence.

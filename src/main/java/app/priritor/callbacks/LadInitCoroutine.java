@@ -56,7 +56,7 @@ public final class LadInitCoroutine extends LambdaImpl implements BinaryBlock {
         viewModel.typeList.j(new EmptyTypeList());
         viewModel.selectedVehicle = new WystPririTorNagParams();
         // The toast is raised before navigating away from this fragment.
-        Toast.makeText(wystPririTorLadFragment.requireContext(), wystPririTorLadFragment.getString(2131820925), 0).show();
+        Toast.makeText(wystPririTorLadFragment.requireContext(), wystPririTorLadFragment.getString(R.string.saved_done), 0).show();
         NavigationHelper.navControllerFor(wystPririTorLadFragment).popBackStack(R.id.nav_wyst_dokument_prz, false);
         return Unit.INSTANCE;
     }

@@ -36,6 +36,7 @@ import app.util.DateFormats;
 import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * The kind picks the rows: 0 shows KartObrotyNag documents, and any other value shows
@@ -98,7 +99,7 @@ public final class TransportAdapter extends ListAdapter {
                 // Highlighted rows get a solid color. All other rows get their background reset to
                 // null, because holders are reused and would otherwise keep an old highlight.
                 if (akceptViewModel != null && akceptViewModel.ids.contains(kartObrotyNag.dokumentPbId)) {
-                    int color = ResourceUtils.getColor(itemViewHolder.itemView.getResources(), 2131034909);
+                    int color = ResourceUtils.getColor(itemViewHolder.itemView.getResources(), R.color.selected_row_background);
                     ColorDrawable colorDrawable = new ColorDrawable();
                     colorDrawable.setColor(color);
                     constraintLayout.setBackground(colorDrawable);
@@ -114,7 +115,7 @@ public final class TransportAdapter extends ListAdapter {
                 View view = vehicleViewHolder.itemView;
                 // The quantity is truncated toward zero, so 2.7 shows 2 and -1.5 shows -1. A null
                 // quantity shows 0.
-                String string = view.getContext().getString(2131820732, Integer.valueOf(transportLoad.iloscLad != null ? (int) transportLoad.iloscLad.doubleValue() : 0));
+                String string = view.getContext().getString(R.string.transport_load_quantity, Integer.valueOf(transportLoad.iloscLad != null ? (int) transportLoad.iloscLad.doubleValue() : 0));
                 ((TextView) magazynChooseBinding.line2).setText(string);
                 ((TextView) magazynChooseBinding.line3).setText(transportLoad.uwagi);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) magazynChooseBinding.root;
@@ -122,7 +123,7 @@ public final class TransportAdapter extends ListAdapter {
                 AkceptViewModel akceptViewModel2 = this.highlightedIds;
                 // Same highlight and reset rule as kind 0, keyed by pozLadPbId.
                 if (akceptViewModel2 != null && akceptViewModel2.ids.contains(transportLoad.pozLadPbId)) {
-                    int color2 = ResourceUtils.getColor(view.getResources(), 2131034909);
+                    int color2 = ResourceUtils.getColor(view.getResources(), R.color.selected_row_background);
                     ColorDrawable colorDrawable2 = new ColorDrawable();
                     colorDrawable2.setColor(color2);
                     constraintLayout2.setBackground(colorDrawable2);
@@ -145,7 +146,7 @@ public final class TransportAdapter extends ListAdapter {
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // Not attached to the parent here; the list attaches the view itself.
-                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(2131427512, parent, false);
+                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transport_load, parent, false);
                 // Tracks the view id reported if a required child view is missing.
                 int i3 = 2131231264;
                 // The three views are looked up in order, and the first missing one stops the

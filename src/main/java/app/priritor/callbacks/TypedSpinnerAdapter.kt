@@ -19,6 +19,7 @@ import app.data.model.TypCzasuPracy
 import pl.obnovio.sysmanmobi.data.model.TypRel
 import app.data.model.Zlecenie
 import androidx.core.content.res.ResourcesCompat
+import pl.obnovio.sysmanmobi.R
 
 // kind selects which model type the list holds and how its label is built
 class TypedSpinnerAdapter<T>(
@@ -42,7 +43,7 @@ class TypedSpinnerAdapter<T>(
         val view = super.getDropDownView(position, convertView, parent) as TextView
         if (position == spinner?.selectedItemPosition) {
             val resources = spinner!!.resources
-            view.background = ColorDrawable(ResourcesCompat.getColor(resources, 0x7F05031D, null))
+            view.background = ColorDrawable(ResourcesCompat.getColor(resources, R.color.selected_row_background, null))
             view.setTextColor(Color.BLACK)
         }
         view.text = getItemText(position)

@@ -61,17 +61,17 @@ class EmployeeWorkTimeAdapter(val callbacks: ScreenCallbacks) : ListAdapter<Empl
         val checkView = u.initialsCheck as CheckedTextView
         checkView.setOnClickListener(listener)
         // The badge background depends only on whether status is null.
-        val background = if (item.status == null) 2131165472 else 2131165473
+        val background = if (item.status == null) R.drawable.bg_employee_day_empty else R.drawable.bg_employee_day_filled
         checkView.background = itemView.resources.getDrawable(background, null)
         // Uses the first character of each name, so both firstName and lastName must be non-empty.
-        checkView.text = itemView.context.getString(2131820941, item.firstName[0], lastName[0])
+        checkView.text = itemView.context.getString(R.string.employee_initials, item.firstName[0], lastName[0])
 
         // Highlight rows whose employee is selected
         val row = detailsView.parent as ConstraintLayout
         // The property is read once so that the null check and the lookup see the same value.
         val selection = this.selection
         if (selection != null && selection.isSelected(item.employeePbId)) {
-            val color = ResourcesCompat.getColor(itemView.resources, 2131034909, null)
+            val color = ResourcesCompat.getColor(itemView.resources, R.color.selected_row_background, null)
             row.background = ColorDrawable(color)
             checkView.isChecked = true
             return

@@ -16,6 +16,7 @@ import app.data.model.TypCzasuPracy;
 import app.data.model.Zlecenie;
 import app.databinding.ParamsBinding;
 import app.priritor.callbacks.TypedSpinnerAdapter;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Observes the work-type and order lists and builds a {@link SmartMaterialSpinner} adapter,
@@ -49,7 +50,7 @@ public final class SpinnerListBinder implements Function1 {
                 if (list == null || list.isEmpty()) {
                     ParamsBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String stringResult = fragment.n(2131820703);
+                    String stringResult = fragment.n(R.string.hint_no_work_types);
                     ((SmartMaterialSpinner) binding.kindSpinner).setHint(stringResult);
                     ParamsBinding paramsBinding = fragment.binding;
                     Intrinsics.checkNotNull(paramsBinding);
@@ -78,7 +79,7 @@ public final class SpinnerListBinder implements Function1 {
                 if (list2 == null || list2.isEmpty()) {
                     ParamsBinding binding3 = fragment2.binding;
                     Intrinsics.checkNotNull(binding3);
-                    String stringResult2 = fragment2.n(2131820705);
+                    String stringResult2 = fragment2.n(R.string.hint_no_orders);
                     ((SmartMaterialSpinner) binding3.orderSpinner).setHint(stringResult2);
                     ParamsBinding paramsBinding3 = fragment2.binding;
                     Intrinsics.checkNotNull(paramsBinding3);

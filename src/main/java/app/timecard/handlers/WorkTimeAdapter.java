@@ -22,6 +22,7 @@ import app.dorsaria.listeners.ItemDiffCallback;
 import app.data.model.KartCzasowPracyPoz;
 import app.databinding.EmptyStateBinding;
 import app.dates.DateFormats;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Renders a list of {@link KartCzasowPracyPoz} entries and highlights the selected ones.
@@ -97,7 +98,7 @@ public final class WorkTimeAdapter extends h1.G_2 {
         // Every bind either sets or clears the background, because a recycled holder may still
         // carry another row's highlight.
         if (selectionTracker != null && selectionTracker.isSelected(entry.pozCPPbId)) {
-            int color = x0.l_2.b(itemViewHolder.a.getResources(), 2131034909);
+            int color = x0.l_2.b(itemViewHolder.a.getResources(), R.color.selected_row_background);
             root.setBackground(new ColorDrawable(color));
             return;
         }
@@ -110,7 +111,7 @@ public final class WorkTimeAdapter extends h1.G_2 {
     @Override
     public k0_2 g(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427509, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kart_czasow_pracy_poz, parent, false);
         int missingId = 2131231246;
         TextView timeText = (TextView) Q6.a(view, 2131231246);
         if (timeText != null) {

@@ -26,6 +26,7 @@ import app.data.model.LoggedInUser;
 import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikListFragment;
 
 import api.ApiRequest;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * kind 0 handles the row checkbox by querying KP_JS_GrupyPracowOsoby for this employee. Any other
@@ -74,7 +75,7 @@ public final class EmployeeItemCallback implements C3.p_2 {
                 PopupMenu popupMenu = new PopupMenu(pracownikListFragment.j(), view);
                 MenuInflater menuInflater = popupMenu.getMenuInflater();
                 D3.i.d(menuInflater, "getMenuInflater(...)");
-                menuInflater.inflate(2131558411, popupMenu.getMenu());
+                menuInflater.inflate(R.menu.menu_popup_pracownik, popupMenu.getMenu());
                 LoggedInUser loggedInUser = (LoggedInUser) ((ViewModelHolder) pracownikListFragment.filterViewModel.getValue()).repository.user;
                 if (loggedInUser != null) {
                     Set set = loggedInUser.permissions;

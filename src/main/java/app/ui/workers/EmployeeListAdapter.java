@@ -22,6 +22,7 @@ import java.util.List;
 import layouts.EmployeeRowBinding;
 
 import app.data.model.Employee;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Employee list adapter whose item id is the row position.
@@ -54,7 +55,7 @@ public final class EmployeeListAdapter extends G_2 {
         Employee pracownik = (Employee) n(r11);
         EmployeeRowBinding employeeRowBinding = employeeViewHolder.binding;
         View view = employeeViewHolder.a;
-        ((TextView) employeeRowBinding.nameView).setText(view.getContext().getString(2131820940, pracownik.lastName, pracownik.firstName));
+        ((TextView) employeeRowBinding.nameView).setText(view.getContext().getString(R.string.employee_full_name, pracownik.lastName, pracownik.firstName));
         ((TextView) employeeRowBinding.departmentView).setText(pracownik.departmentName);
         // The checkbox is shown only for userGroupFlag 1 and is checked only for workGroupFlag 1.
         // Value 8 removes it from layout.
@@ -63,7 +64,7 @@ public final class EmployeeListAdapter extends G_2 {
         checkBox.setVisibility(r2 == 1 ? 0 : 8);
         checkBox.setChecked(pracownik.workGroupFlag == 1);
         // lastName and firstName must both be non-empty. charAt(0) throws on an empty string.
-        String string = view.getContext().getString(2131820941, Character.valueOf(pracownik.lastName.charAt(0)), Character.valueOf(pracownik.firstName.charAt(0)));
+        String string = view.getContext().getString(R.string.employee_initials, Character.valueOf(pracownik.lastName.charAt(0)), Character.valueOf(pracownik.firstName.charAt(0)));
         ((CheckedTextView) employeeRowBinding.initialsView).setText(string);
         // Both listeners are set on every bind so they refer to this row's employee.
         RowClickListener pracownikClickListener = new RowClickListener(this, pracownik, employeeViewHolder, 1);

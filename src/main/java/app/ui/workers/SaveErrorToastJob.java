@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope;
 import android.widget.Toast;
 
 import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikListFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
- * Coroutine body that shows string 2131820924 as a short toast (length 0) once it runs.
+ * Coroutine body that shows string R.string.employee_group_removed as a short toast (length 0) once it runs.
  */
 public final class SaveErrorToastJob extends w3.g_2 implements C3.p_2 {
     public final PracownikListFragment fragment;
@@ -36,7 +37,7 @@ public final class SaveErrorToastJob extends w3.g_2 implements C3.p_2 {
     public final Object o(Object obj) {
         q3.a_2.d(obj);
         PracownikListFragment pracownikListFragment = this.fragment;
-        Toast.makeText(pracownikListFragment.P(), pracownikListFragment.n(2131820924), 0).show();
+        Toast.makeText(pracownikListFragment.P(), pracownikListFragment.n(R.string.employee_group_removed), 0).show();
         return q3.u_2.a;
     }
 }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.model.WorkTimeCard;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Adapter for work time cards. Each row shows the formatted code entries and the date, and its
@@ -132,7 +133,7 @@ public final class WorkLogAdapter extends K0_2 {
     public final k0_2 g(ViewGroup viewGroup, int r4) {
         D3.i.e(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        View inflate = from.inflate(2131427508, viewGroup, false);
+        View inflate = from.inflate(R.layout.item_kart_czasow_pracy, viewGroup, false);
         // r42 holds the id currently checked, so the exception names the first missing view.
         int r42 = 2131231244;
         TextView textView = (TextView) Q6.a(inflate, 2131231244);

@@ -24,6 +24,7 @@ import app.data.model.EmployeeQuery;
 import app.data.model.WorkTimeCard;
 
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * One callback class for several fragment events. kind picks the branch: 0 card click, 1 employee
@@ -67,7 +68,7 @@ public final class WorkLogCallback implements C3.l_2 {
                 Employee pracownik2 = (Employee) obj;
                 KartCzasowPracyBinding kartCzasowPracyBinding = kartCzasowPracyListFragment.binding;
                 D3.i.b(kartCzasowPracyBinding);
-                kartCzasowPracyBinding.nameView.setText(kartCzasowPracyListFragment.o(2131820940, pracownik2.firstName, pracownik2.lastName));
+                kartCzasowPracyBinding.nameView.setText(kartCzasowPracyListFragment.o(R.string.employee_full_name, pracownik2.firstName, pracownik2.lastName));
                 WorkLogViewModel reportViewModel = kartCzasowPracyListFragment.getReportViewModel();
                 E_2 live = reportViewModel.getItems();
                 EmployeeQuery employeeQuery = (EmployeeQuery) reportViewModel.getItems().d();

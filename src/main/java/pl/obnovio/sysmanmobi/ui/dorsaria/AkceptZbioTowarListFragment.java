@@ -83,6 +83,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Lists the positions of the documents selected in the accept view model. The binding is set in
@@ -152,7 +153,7 @@ public final class AkceptZbioTowarListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131427380, container, false);
+        View view = inflater.inflate(R.layout.fragment_akcept_zbio_towar_list, container, false);
         // Each required child is looked up in turn; the id being looked up is reported if it is missing.
         int missingId = 2131230721;
         ImageButton inputButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230721);

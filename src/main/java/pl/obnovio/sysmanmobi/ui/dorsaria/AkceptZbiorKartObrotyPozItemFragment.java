@@ -66,7 +66,7 @@ public final class AkceptZbiorKartObrotyPozItemFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131427381, container, false);
+        View view = inflater.inflate(R.layout.fragment_akcept_zbior_kart_obroty_poz_item, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
         // recycler_view is the only required child. Its absence throws with the resource name.
         if (recyclerView == null) {

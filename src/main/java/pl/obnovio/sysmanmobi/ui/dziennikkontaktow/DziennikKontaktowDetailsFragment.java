@@ -32,6 +32,7 @@ import app.norvotix.ui.DetailsStateSupplier;
 import app.norvotix.ui.DiaryFragmentCallback;
 
 import f2.Q6;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Shows the selected contact. Both view-model holders are built here, but their values are read
@@ -61,7 +62,7 @@ public final class DziennikKontaktowDetailsFragment extends A_2 {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
-        View view = inflater.inflate(2131427386, container, false);
+        View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_details, container, false);
         // id is updated before every lookup, so the exception at the end names the first view that
         // was missing. Any new lookup must set id first.
         int id = 2131230741;

@@ -54,6 +54,7 @@ import q3.e_2;
 import app.ui.helpers.ViewHelpers;
 
 import app.dorsaria.listeners.ViewModelLazyAccessor;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Filter form with three groups of check boxes, a text field, an image button and an action
@@ -88,7 +89,7 @@ public class DziennikKontaktowFilterFragment extends A_2 {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
-        View view = inflater.inflate(2131427387, container, false);
+        View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_filter, container, false);
         // id is set before each lookup, so the exception at the end names the first missing view.
         // A new lookup added to this chain must also set id first.
         int id = 2131231099;

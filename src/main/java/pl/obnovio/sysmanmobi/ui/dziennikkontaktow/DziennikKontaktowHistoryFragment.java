@@ -28,6 +28,7 @@ import app.norvotix.ui.ContactHistoryViewModel;
 import app.norvotix.ui.HistoryStateSupplier;
 
 import f2.Q6;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Lists the contact history held in ContactHistoryViewModel.historyState.
@@ -47,7 +48,7 @@ public final class DziennikKontaktowHistoryFragment extends A_2 {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
-        View view = inflater.inflate(2131427388, container, false);
+        View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_history, container, false);
         // This layout needs only one view. If it is missing, the exception names that same id.
         RecyclerView recyclerView = (RecyclerView) Q6.a(view, 2131231102);
         if (recyclerView == null) {

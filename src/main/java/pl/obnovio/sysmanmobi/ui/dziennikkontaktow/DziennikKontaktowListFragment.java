@@ -61,6 +61,7 @@ import app.data.model.KontaktFilter;
 import r3.u_2;
 
 import app.dorsaria.listeners.ViewModelLazyAccessor;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Contact list with a paged adapter for the entries and a second adapter for the filter row. The
@@ -108,7 +109,7 @@ public class DziennikKontaktowListFragment extends A_2 {
     @Override
     public View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
-        View view = inflater.inflate(2131427389, container, false);
+        View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_list, container, false);
         // id is set before each lookup, so the exception at the end names the first missing view.
         int id = 2131230739;
         FloatingActionButton fab = (FloatingActionButton) Q6.a(view, 2131230739);

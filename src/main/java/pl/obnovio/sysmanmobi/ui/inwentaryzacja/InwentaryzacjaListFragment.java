@@ -59,6 +59,7 @@ import lazy.LazyUtils;
 
 import collections.CollectionUtils;
 import collections.IdleState;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * List of inventory headers with a selection tracker. The adapter, binding and tracker are all
@@ -144,7 +145,7 @@ public final class InwentaryzacjaListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View findViewById = inflater.inflate(2131427395, container, false);
+        View findViewById = inflater.inflate(R.layout.fragment_inwentaryzacja_list, container, false);
         // The id is set to each view just before its lookup, so the exception names the missing
         // view.
         int viewId = 2131230734;

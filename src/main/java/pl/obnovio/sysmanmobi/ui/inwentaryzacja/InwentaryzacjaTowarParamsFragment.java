@@ -48,6 +48,7 @@ import java.time.LocalDate;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import lazy.LazyUtils;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Form for an inventory item's name, code, price and date, backed by InventoryParamsViewModel.
@@ -74,7 +75,7 @@ public final class InwentaryzacjaTowarParamsFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        Intrinsics.checkNotNullParameter(inflater, "inflater");
-       View view = inflater.inflate(2131427396, container, false);
+       View view = inflater.inflate(R.layout.fragment_inwentaryzacja_towar_params, container, false);
        // The id is set to each view just before its lookup, so the exception names the missing
        // view.
        int viewId = 2131231225;

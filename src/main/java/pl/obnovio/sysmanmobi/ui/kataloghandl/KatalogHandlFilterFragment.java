@@ -62,6 +62,7 @@ import q3.ParamPair;
 import r3.MapUtils;
 
 import androidx.navigation.NavBackStackEntry;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Filter screen for the catalog. It reads the flag check boxes, the spinner and the text field,
@@ -98,7 +99,7 @@ public class KatalogHandlFilterFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(2131427400, viewGroup, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_katalog_handl_filter, viewGroup, false);
         // Holds the id being looked up at each step, so the exception below names the first
         // required view that is absent.
         int missingId = 2131230949;

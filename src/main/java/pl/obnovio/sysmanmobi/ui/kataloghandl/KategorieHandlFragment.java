@@ -42,6 +42,7 @@ import r3.MapUtils;
 import app.network.ApiClient;
 
 import api.ApiRequest;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Shows one level of merchant categories. With no parent id it loads the top level; otherwise it
@@ -68,7 +69,7 @@ public final class KategorieHandlFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(2131427401, viewGroup, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_kategorie_handl, viewGroup, false);
         // The RecyclerView is the only required child; its absence throws with the resource name.
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131230751);
         if (recyclerView == null) {

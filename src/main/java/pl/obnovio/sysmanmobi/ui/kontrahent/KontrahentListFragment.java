@@ -52,6 +52,7 @@ import app.shared.FragmentLayoutBinding;
 import app.data.model.Kontrahent;
 
 import app.inventory.StoreOwnerLookup;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Contractor list with search and filters. The chosen contractor is kept in ContractorViewModel,
@@ -76,7 +77,7 @@ public final class KontrahentListFragment extends R0.A_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131427402, container, false);
+        View root = inflater.inflate(R.layout.fragment_kontrahent_list, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = 2131230756;

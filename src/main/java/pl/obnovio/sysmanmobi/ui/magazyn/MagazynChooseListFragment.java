@@ -55,6 +55,7 @@ import warehouse.ItemSelectionHandler;
 import app.magazyn.MagazynListViewModel;
 import warehouse.ObserverCallback;
 import warehouse.SelectableMagazyn;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Multi-select warehouse picker. The current selection is a Set of Magazyn held in
@@ -77,7 +78,7 @@ public final class MagazynChooseListFragment extends R0.A_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131427404, container, false);
+        View root = inflater.inflate(R.layout.fragment_magazyn_choose_list, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = 2131230758;

@@ -67,6 +67,7 @@ import s3.c_2;
 import text.StringUtils;
 
 import app.data.model.TypRel;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Screen for adding files. The file list and new-item params live in AddingFilesViewModel, and the
@@ -122,7 +123,7 @@ public final class AddingFilesFragment extends BaseFragment {
          duplicate = true;
       }
       if (duplicate) {
-         Toast.makeText(this.getContext(), this.getString(2131820714), 1).show();
+         Toast.makeText(this.getContext(), this.getString(R.string.toast_file_already_added), 1).show();
       }
       return duplicate;
    }
@@ -201,7 +202,7 @@ public final class AddingFilesFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(2131427378, container, false);
+      View view = inflater.inflate(R.layout.fragment_adding_files, container, false);
       // missingId always holds the ID being looked up, so the exception below names the first view
       // that is absent.
       int missingId = 2131230763;

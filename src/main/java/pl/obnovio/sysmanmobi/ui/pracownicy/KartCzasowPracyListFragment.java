@@ -49,6 +49,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * List of work log entries backed by three view models. Each has its own lazily resolved owner,
@@ -100,7 +101,7 @@ public final class KartCzasowPracyListFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(2131427398, container, false);
+      View view = inflater.inflate(R.layout.fragment_kart_czasow_pracy_list, container, false);
       int missingId = 2131230750;
       RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230750);
       if (recyclerView != null) {

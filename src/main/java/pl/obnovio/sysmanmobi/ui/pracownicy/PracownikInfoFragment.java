@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import util.ViewFinder;
 
 import lazy.LazyInitValue;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Shows the info state of WorkHoursState in a list.
@@ -53,7 +54,7 @@ public final class PracownikInfoFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(2131427406, container, false);
+      View view = inflater.inflate(R.layout.fragment_pracownik_info, container, false);
       // The list is the only required view; without it the exception names its resource.
       RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230766);
       if (recyclerView == null) {

@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import util.ViewFinder;
 
 import lazy.LazyInitValue;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Employee list backed by WorkHoursState. A ViewModelHolder is resolved through separate owner
@@ -67,7 +68,7 @@ public final class PracownikListFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(2131427407, container, false);
+      View view = inflater.inflate(R.layout.fragment_pracownik_list, container, false);
       RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230767);
       if (recyclerView == null) {
          String resourceName = view.getResources().getResourceName(2131230767);

@@ -70,6 +70,7 @@ import lazy.ThreadSafetyMode;
 
 import app.data.model.TypCzasuPracy;
 import app.data.model.Zlecenie;
+import pl.obnovio.sysmanmobi.R;
 
 public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 	public ParamsBinding binding;
@@ -123,7 +124,7 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 
 		// A missing kind is reported, but validation goes on, so the time and order checks below
 		// also run.
-		final Integer warnKindType = typCzasuPracy == null ? Integer.valueOf(2131820734) : null;
+		final Integer warnKindType = typCzasuPracy == null ? Integer.valueOf(R.string.warn_kind_required) : null;
 		Integer warnErrorOrder;
 		Integer warnStartTime;
 		Integer warnEndTime;
@@ -140,15 +141,15 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 			// gets another, so "0" and "-2" fail while "0.5" passes. parseDouble is reached only
 			// after parseOrNull has returned a value.
 			if (StringUtils.isNullOrBlank(quantity)) {
-				warnQuantity = 2131820702;
+				warnQuantity = R.string.warn_quantity_required;
 			} else if (NumberParser.parseOrNull(quantity) == null || (Double.parseDouble(quantity) <= 0.0)) {
-				warnQuantity = 2131820618;
+				warnQuantity = R.string.warn_quantity_invalid;
 			} else {
 				warnQuantity = null;
 			}
 		} else {
-			warnStartTime = StringUtils.isNullOrBlank(startTime) ? Integer.valueOf(2131820701) : null;
-			warnEndTime = StringUtils.isNullOrBlank(endTime) ? Integer.valueOf(2131820697) : null;
+			warnStartTime = StringUtils.isNullOrBlank(startTime) ? Integer.valueOf(R.string.warn_start_time_required) : null;
+			warnEndTime = StringUtils.isNullOrBlank(endTime) ? Integer.valueOf(R.string.warn_end_time_required) : null;
 			// Times are parsed only when both are filled, since a blank field already has its
 			// warning. Start after end marks only the end field. An equal pair such as 08:00–08:00
 			// marks both fields with the same warning. A span past midnight, like 22:00 to 06:00,
@@ -157,16 +158,16 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 				final LocalTime startTimeTmp = LocalTime.from(DateFormats.timeFormat().parse(startTime));
 				final LocalTime endTimeTmp = LocalTime.from(DateFormats.timeFormat().parse(endTime));
 				if (startTimeTmp.compareTo(endTimeTmp) > 0) {
-					warnEndTime = 2131820750;
+					warnEndTime = R.string.warn_start_after_end;
 				} else if (startTimeTmp.equals(endTimeTmp)) {
-					warnStartTime = 2131820708;
-					warnEndTime = 2131820708;
+					warnStartTime = R.string.warn_times_equal;
+					warnEndTime = R.string.warn_times_equal;
 				}
 			}
 			// The order is required only when a kind is selected and its isZlecRequired is set.
 			// With no kind selected, no order warning is raised.
 			if (typCzasuPracy != null && typCzasuPracy.isZlecRequired && zlecenie == null) {
-				warnErrorOrder = 2131820704;
+				warnErrorOrder = R.string.warn_order_required;
 			} else {
 				warnErrorOrder = null;
 			}
@@ -267,7 +268,7 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 		// viewId always holds the ID of the view about to be looked up, so when a lookup below
 		// returns null the exception at the end names exactly that missing view. Each lookup runs
 		// only after every earlier one has succeeded.
-		View view = layoutInflater.inflate(2131427409, viewGroup, false);
+		View view = layoutInflater.inflate(R.layout.fragment_rejczasupracy_params, viewGroup, false);
 		int viewId = 2131230950;
 		// Some of these views are only checked for presence and never stored in the binding. The
 		// layout must still contain them, or inflation ends in the exception at the bottom.
@@ -351,7 +352,7 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 																		ParamsBinding binding0 = this.binding;
 																		Checks.checkNotNull(binding0);
 
-																		String string = getString(2131820635);
+																		String string = getString(R.string.button_send_label_in_list);
 																		((Button) binding0.sendButton).setText(string);
 																	}
 

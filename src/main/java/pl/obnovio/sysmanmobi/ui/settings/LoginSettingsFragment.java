@@ -12,6 +12,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
 import kotlin.jvm.internal.Reflection;
+import pl.obnovio.sysmanmobi.R;
 
 // This fragment displays login-related settings as a preference-based UI.
 public final class LoginSettingsFragment extends PreferenceFragmentCompat {
@@ -27,20 +28,20 @@ public final class LoginSettingsFragment extends PreferenceFragmentCompat {
                 () -> requireActivity().getDefaultViewModelCreationExtras());
     }
 
-    // Inflates the preference hierarchy from XML resource 2132017152 and attaches it to this fragment.
+    // Inflates the preference hierarchy from XML resource R.xml.login_preferences and attaches it to this fragment.
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        setPreferencesFromResource(2132017152, rootKey);
+        setPreferencesFromResource(R.xml.login_preferences, rootKey);
     }
 
-    // Adds listeners to the preference keyed by string resource 2131820615 and to the "dark_mode" switch.
+    // Adds listeners to the preference keyed by string resource R.string.pref_key_server_url and to the "dark_mode" switch.
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate runs first so that the preference screen exists before the lookups below.
         // A missing preference is skipped and gets no listener.
         super.onCreate(savedInstanceState);
 
-        Preference keyPreference = findPreference(getString(2131820615));
+        Preference keyPreference = findPreference(getString(R.string.pref_key_server_url));
         if (keyPreference != null) {
             keyPreference.setOnPreferenceChangeListener(new CallbackDispatcher(16, this));
         }

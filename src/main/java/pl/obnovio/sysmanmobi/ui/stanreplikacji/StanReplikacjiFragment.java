@@ -38,6 +38,7 @@ import r3.u_2;
 import api.ApiRequest;
 
 import app.network.ApiClient;
+import pl.obnovio.sysmanmobi.R;
 
 // StanReplikacjiFragment displays a list of replication states fetched from a remote API.
 public final class StanReplikacjiFragment extends Fragment {
@@ -60,13 +61,13 @@ public final class StanReplikacjiFragment extends Fragment {
         );
     }
 
-    // Inflates layout 2131427411, binds it, and returns the root view.
+    // Inflates layout R.layout.fragment_stan_replikacji, binds it, and returns the root view.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false because the container only supplies layout params here.
-        View rootView = inflater.inflate(2131427411, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_stan_replikacji, container, false);
 
         // Find the RecyclerView in the inflated layout.
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131230764);

@@ -60,6 +60,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import androidx.viewbinding.ViewBindings;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Form with three inputs, each paired with a chip row. The binding is non-null only between
@@ -236,7 +237,7 @@ public final class DziennikKontaktowDelegowanieFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the parent only supplies layout parameters, and the inflated
         // view is returned unattached.
-        View rootView = inflater.inflate(2131427385, viewGroup, false);
+        View rootView = inflater.inflate(R.layout.fragment_dziennik_kontaktow_delegowanie, viewGroup, false);
         // Remembers the id being looked up so a missing view can be reported.
         int i = 2131231021;
         // Every id in this chain must exist, including views that are checked but not kept in the

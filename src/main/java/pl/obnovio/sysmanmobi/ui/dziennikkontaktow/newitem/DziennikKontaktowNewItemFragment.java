@@ -40,6 +40,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Screen for a new contact-journal entry: a tab pager plus two activity-result launchers. The
@@ -80,7 +81,7 @@ public final class DziennikKontaktowNewItemFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131427390, container, false);
+        View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_new_item, container, false);
         // The id is set to each view just before it is looked up, so a failed lookup names the
         // view that was missing.
         int id = 2131231453;

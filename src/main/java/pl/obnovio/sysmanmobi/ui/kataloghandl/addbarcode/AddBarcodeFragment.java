@@ -41,6 +41,7 @@ import app.shared.FragmentLayoutBinding;
 import app.inventory.StoreOwnerLookup;
 
 import app.norvotix.ui2.ViewModelFactoryLambda;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Barcode entry form: the value is typed in or taken from the scanner screen, and the form state
@@ -59,7 +60,7 @@ public final class AddBarcodeFragment extends R0.A_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131427377, container, false);
+        View root = inflater.inflate(R.layout.fragment_add_barcode, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = 2131230906;
