@@ -92,7 +92,7 @@ class CallbackDispatcher<T>(
                 val booleanExtra = accepted as Boolean
                 val fragment = target as AkceptZbioKartObrotyNagListFragment
                 if (booleanExtra) {
-                    A5.a(fragment).navigate(2131230836, null)
+                    A5.a(fragment).navigate(R.id.action_akceptZbioKartObrotyNagList_to_scanner, null)
                 } else {
                     val text = fragment.getString(R.string.general_alert_message)
                     // 1 is Toast.LENGTH_LONG.
@@ -105,7 +105,7 @@ class CallbackDispatcher<T>(
                 val booleanExtra = accepted as Boolean
                 val fragment = target as AkceptZbioTowarListFragment
                 if (booleanExtra) {
-                    A5.a(fragment).navigate(2131230837, null)
+                    A5.a(fragment).navigate(R.id.action_akceptZbioTowarList_to_scanner, null)
                 } else {
                     val text = fragment.getString(R.string.general_alert_message)
                     val duration = 1
@@ -117,7 +117,7 @@ class CallbackDispatcher<T>(
                 val booleanExtra = accepted as Boolean
                 val fragment = target as WystPririTorDokListFragment
                 if (booleanExtra) {
-                    A5.a(fragment).navigate(2131230897, null)
+                    A5.a(fragment).navigate(R.id.action_wystPririTorDokList_to_scanner, null)
                 } else {
                     val text = fragment.getString(R.string.general_alert_message)
                     val duration = 1
@@ -129,7 +129,7 @@ class CallbackDispatcher<T>(
                 val booleanExtra = accepted as Boolean
                 val fragment = target as WystPririTorLadParamsFragment
                 if (booleanExtra) {
-                    A5.a(fragment).navigate(2131230899, null)
+                    A5.a(fragment).navigate(R.id.action_wystPririTorLadParams_to_scanner, null)
                 } else {
                     val text = fragment.getString(R.string.general_alert_message)
                     val duration = 1
@@ -190,7 +190,7 @@ class CallbackDispatcher<T>(
             else -> {
                 val request = target as ApiRequest
                 if (accepted as Boolean) {
-                    A5.a(request.fragment).navigate(2131230826, null)
+                    A5.a(request.fragment).navigate(R.id.action_menu_to_inwentaryzacja, null)
                 } else {
                     Toast.makeText(request.fragment.context, request.fragment.getString(R.string.general_alert_message), Toast.LENGTH_LONG).show()
                 }

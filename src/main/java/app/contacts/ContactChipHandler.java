@@ -85,9 +85,9 @@ public final class ContactChipHandler implements C3.l_2 {
                     DziennikKontaktowDelegowanieFragment dziennikKontaktowDelegowanieFragment = this.fragment;
                     // The d input feeds extra contacts, the p input group recipients, and the pd
                     // input selected contacts (the ids the fragment binds). Any other id adds the chip only.
-                    if (id != 2131231023) {
-                        if (id != 2131231025) {
-                            if (id == 2131231027) {
+                    if (id != R.id.dziennik_kontaktow_delegowanie_d_input) {
+                        if (id != R.id.dziennik_kontaktow_delegowanie_p_input) {
+                            if (id == R.id.dziennik_kontaktow_delegowanie_pd_input) {
                                 DelegationViewModel viewModel = dziennikKontaktowDelegowanieFragment.getSharedViewModel();
                                 viewModel.addContact(contactItem);
                             }

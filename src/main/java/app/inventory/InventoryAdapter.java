@@ -90,16 +90,16 @@ public final class InventoryAdapter extends G_2 {
         // a child view is missing, viewType is reused to hold that view's ID for the exception
         // message.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inwentaryzacja, parent, false);
-        TextView dateView = (TextView)Q6.a(view, 2131230938);
+        TextView dateView = (TextView)Q6.a(view, R.id.inventory_date_view);
         if(dateView != null) {
-            TextView nameView = (TextView)Q6.a(view, 2131230939);
+            TextView nameView = (TextView)Q6.a(view, R.id.inventory_name_view);
             if(nameView != null) {
                 return new InventoryViewHolder(this, new TwoTextBinding(((ConstraintLayout)view), dateView, nameView));
             }
-            viewType = 2131230939;
+            viewType = R.id.inventory_name_view;
         }
         else {
-            viewType = 2131230938;
+            viewType = R.id.inventory_date_view;
         }
         String resourceName = view.getResources().getResourceName(viewType);
         throw new NullPointerException("Missing required view with ID: " + resourceName);

@@ -3,9 +3,10 @@ package app.inventory;
 import f2.A5;
 
 import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaListFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
- * Variant 0 returns A5.a(fragment).getBackStackEntry(2131230748) and variant 1 returns f(2131230761). Any other
+ * Variant 0 returns A5.a(fragment).getBackStackEntry(R.id.inwentaryzacja_nav_graph) and variant 1 returns f(R.id.inwentaryzacjaListFragment). Any other
  * value returns the fragment.
  */
 public final class InventoryListNavLambda extends D3.j_2 implements C3.a_2 {
@@ -22,10 +23,10 @@ public final class InventoryListNavLambda extends D3.j_2 implements C3.a_2 {
     public final Object a() {
         switch(this.variant) {
             case 0: {
-                return A5.a(this.fragment).getBackStackEntry(2131230748);
+                return A5.a(this.fragment).getBackStackEntry(R.id.inwentaryzacja_nav_graph);
             }
             case 1: {
-                return A5.a(this.fragment).getBackStackEntry(2131230761);
+                return A5.a(this.fragment).getBackStackEntry(R.id.inwentaryzacjaListFragment);
             }
             default: {
                 return this.fragment;

@@ -306,11 +306,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_title_subtitle, viewGroup, false);
                 // i2 tracks the ID being checked, so the exception names the first required child
                 // that is missing.
-                int i2 = 2131231173;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131231173);
+                int i2 = R.id.item_title;
+                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.item_title);
                 if (textView != null) {
-                    i2 = 2131231174;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131231174);
+                    i2 = R.id.item_subtitle;
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.item_subtitle);
                     if (textView2 != null) {
                         return new TitleSubtitleViewHolder(new TwoTextBinding((ConstraintLayout) inflate, textView, textView2));
                     }
@@ -321,19 +321,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false);
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate2, 2131231217);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate2, R.id.item_image_view);
                 if (imageView != null) {
                     return new ImageViewHolder(new SimpleBinding((ConstraintLayout) inflate2, 2, imageView));
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131231217)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.item_image_view)));
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_menu_card, viewGroup, false);
-                int i3 = 2131231363;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate3, 2131231363);
+                int i3 = R.id.menu_card_icon;
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate3, R.id.menu_card_icon);
                 if (imageView2 != null) {
-                    i3 = 2131231366;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate3, 2131231366);
+                    i3 = R.id.menu_card_label;
+                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate3, R.id.menu_card_label);
                     if (textView3 != null) {
                         return new CardViewHolder(new CardBinding((CardView) inflate3, imageView2, textView3, 6));
                     }
@@ -346,29 +346,29 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 4:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dziennik_kontaktow_uw, viewGroup, false);
-                int i4 = 2131231130;
-                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231130);
+                int i4 = R.id.multi_type_text_view_19a;
+                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate4, R.id.multi_type_text_view_19a);
                 if (textView4 != null) {
-                    i4 = 2131231131;
-                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231131);
+                    i4 = R.id.multi_type_text_view_19b;
+                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate4, R.id.multi_type_text_view_19b);
                     if (textView5 != null) {
-                        i4 = 2131231132;
+                        i4 = R.id.multi_type_linear_layout;
                         // This LinearLayout only has to exist; it is not kept in the binding.
-                        if (((LinearLayout) ViewFinder.findChildViewById(inflate4, 2131231132)) != null) {
-                            i4 = 2131231133;
-                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231133);
+                        if (((LinearLayout) ViewFinder.findChildViewById(inflate4, R.id.multi_type_linear_layout)) != null) {
+                            i4 = R.id.multi_type_text_view_19d;
+                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate4, R.id.multi_type_text_view_19d);
                             if (textView6 != null) {
-                                i4 = 2131231134;
-                                TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231134);
+                                i4 = R.id.multi_type_text_view_19e;
+                                TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate4, R.id.multi_type_text_view_19e);
                                 if (textView7 != null) {
-                                    i4 = 2131231135;
-                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231135);
+                                    i4 = R.id.multi_type_text_view_19f;
+                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate4, R.id.multi_type_text_view_19f);
                                     if (textView8 != null) {
-                                        i4 = 2131231136;
-                                        TextView textView9 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231136);
+                                        i4 = R.id.multi_type_text_view_1a0;
+                                        TextView textView9 = (TextView) ViewFinder.findChildViewById(inflate4, R.id.multi_type_text_view_1a0);
                                         if (textView9 != null) {
-                                            i4 = 2131231137;
-                                            TextView textView10 = (TextView) ViewFinder.findChildViewById(inflate4, 2131231137);
+                                            i4 = R.id.multi_type_text_view_1a1;
+                                            TextView textView10 = (TextView) ViewFinder.findChildViewById(inflate4, R.id.multi_type_text_view_1a1);
                                             if (textView10 != null) {
                                                 return new ContactLogViewHolder(new DetailBinding((ConstraintLayout) inflate4, textView4, textView5, textView6, textView7, textView8, textView9, textView10));
                                             }
@@ -383,11 +383,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 5:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_magazyn, viewGroup, false);
-                int i5 = 2131231333;
-                TextView textView11 = (TextView) ViewFinder.findChildViewById(inflate5, 2131231333);
+                int i5 = R.id.magazyn_code_text;
+                TextView textView11 = (TextView) ViewFinder.findChildViewById(inflate5, R.id.magazyn_code_text);
                 if (textView11 != null) {
-                    i5 = 2131231335;
-                    TextView textView12 = (TextView) ViewFinder.findChildViewById(inflate5, 2131231335);
+                    i5 = R.id.magazyn_name_text;
+                    TextView textView12 = (TextView) ViewFinder.findChildViewById(inflate5, R.id.magazyn_name_text);
                     if (textView12 != null) {
                         return new CatalogViewHolder(new TwoTextBinding((ConstraintLayout) inflate5, textView11, textView12));
                     }
@@ -399,24 +399,24 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_oddzial, viewGroup, false);
-                int i6 = 2131231424;
-                TextView textView13 = (TextView) ViewFinder.findChildViewById(inflate6, 2131231424);
+                int i6 = R.id.oddzial_name_text;
+                TextView textView13 = (TextView) ViewFinder.findChildViewById(inflate6, R.id.oddzial_name_text);
                 if (textView13 != null) {
-                    i6 = 2131231425;
-                    TextView textView14 = (TextView) ViewFinder.findChildViewById(inflate6, 2131231425);
+                    i6 = R.id.oddzial_repl_text;
+                    TextView textView14 = (TextView) ViewFinder.findChildViewById(inflate6, R.id.oddzial_repl_text);
                     if (textView14 != null) {
-                        i6 = 2131231426;
-                        TextView textView15 = (TextView) ViewFinder.findChildViewById(inflate6, 2131231426);
+                        i6 = R.id.oddzial_text_3;
+                        TextView textView15 = (TextView) ViewFinder.findChildViewById(inflate6, R.id.oddzial_text_3);
                         if (textView15 != null) {
-                            i6 = 2131231427;
-                            TextView textView16 = (TextView) ViewFinder.findChildViewById(inflate6, 2131231427);
+                            i6 = R.id.oddzial_text_4;
+                            TextView textView16 = (TextView) ViewFinder.findChildViewById(inflate6, R.id.oddzial_text_4);
                             if (textView16 != null) {
-                                i6 = 2131231428;
+                                i6 = R.id.oddzial_status_icon;
                                 // The ImageView and LinearLayout only have to exist; ItemBinding
                                 // keeps just the four text views.
-                                if (((ImageView) ViewFinder.findChildViewById(inflate6, 2131231428)) != null) {
-                                    i6 = 2131231429;
-                                    if (((LinearLayout) ViewFinder.findChildViewById(inflate6, 2131231429)) != null) {
+                                if (((ImageView) ViewFinder.findChildViewById(inflate6, R.id.oddzial_status_icon)) != null) {
+                                    i6 = R.id.oddzial_row_container;
+                                    if (((LinearLayout) ViewFinder.findChildViewById(inflate6, R.id.oddzial_row_container)) != null) {
                                         return new OddzialViewHolder(new ItemBinding((ConstraintLayout) inflate6, textView13, textView14, textView15, textView16));
                                     }
                                 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import pl.obnovio.sysmanmobi.ui.MainActivity
 import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFragment
 import pl.obnovio.sysmanmobi.ui.kataloghandl.addbarcode.AddBarcodeFragment
+import pl.obnovio.sysmanmobi.R
 
 /**
  * Callbacks of [KatalogHandlFragment]: 0 - filter changed, 1 - add-barcode panel shown or hidden,
@@ -89,7 +90,7 @@ class CatalogStateConsumer(
 
             1 -> {
                 val shown = p1 as Boolean
-                fragment.binding!!.positionInputView.getFragment<AddBarcodeFragment>().selectedLabelId = 2131230876
+                fragment.binding!!.positionInputView.getFragment<AddBarcodeFragment>().selectedLabelId = R.id.addBarcodeBarcodeScannerFragment
 
                 val activity = fragment.requireActivity() as MainActivity
                 if (shown) {

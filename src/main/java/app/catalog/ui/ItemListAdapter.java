@@ -61,10 +61,10 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kategoria_handl, parent, false);
         // missingId names the child that was not found. It moves to the second ID only after the
         // first child is present.
-        int missingId = 2131231290;
-        if ((ImageView) ViewFinder.findChildViewById(view, 2131231290) != null) {
-            missingId = 2131231291;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131231291);
+        int missingId = R.id.item_list_image_view;
+        if ((ImageView) ViewFinder.findChildViewById(view, R.id.item_list_image_view) != null) {
+            missingId = R.id.item_list_text_view;
+            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.item_list_text_view);
             if (textView != null) {
                 ProfileBinding profileBinding = new ProfileBinding((ConstraintLayout) view, textView);
                 return new ItemViewHolder(profileBinding);

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import internal.LambdaBase;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * One lambda class for two drawables. type 0 picks the first resource, and any other value picks
@@ -24,9 +25,9 @@ public final class ButtonIconProvider extends LambdaBase implements ActionCallba
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131230732);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.logisticsGraph);
             default:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131230733);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.akceptZbioTowarListFragment);
         }
     }
 }

@@ -52,20 +52,20 @@ public final class ItemAdapter extends ListAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_kart_obroty_poz, viewGroup, false);
         // i2 always holds the id currently being looked up, so the error names the first view that
         // is missing.
-        int i2 = 2131231255;
-        TextView productName = (TextView) ViewFinder.findView(inflate, 2131231255);
+        int i2 = R.id.item_product_name;
+        TextView productName = (TextView) ViewFinder.findView(inflate, R.id.item_product_name);
         if (productName != null) {
-            i2 = 2131231256;
-            TextView productCode = (TextView) ViewFinder.findView(inflate, 2131231256);
+            i2 = R.id.item_product_code;
+            TextView productCode = (TextView) ViewFinder.findView(inflate, R.id.item_product_code);
             if (productCode != null) {
-                i2 = 2131231257;
-                TextView netPrice = (TextView) ViewFinder.findView(inflate, 2131231257);
+                i2 = R.id.item_net_price;
+                TextView netPrice = (TextView) ViewFinder.findView(inflate, R.id.item_net_price);
                 if (netPrice != null) {
-                    i2 = 2131231258;
-                    TextView netValue = (TextView) ViewFinder.findView(inflate, 2131231258);
+                    i2 = R.id.item_net_value;
+                    TextView netValue = (TextView) ViewFinder.findView(inflate, R.id.item_net_value);
                     if (netValue != null) {
-                        i2 = 2131231259;
-                        TextView quantity = (TextView) ViewFinder.findView(inflate, 2131231259);
+                        i2 = R.id.item_quantity;
+                        TextView quantity = (TextView) ViewFinder.findView(inflate, R.id.item_quantity);
                         if (quantity != null) {
                             // The row is built only after all five views are found.
                             ItemRowBinding itemRowBinding = new ItemRowBinding((ConstraintLayout) inflate, productName, productCode, netPrice, netValue, quantity);

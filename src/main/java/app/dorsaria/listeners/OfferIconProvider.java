@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import internal.LambdaBase;
 
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbiorKartObrotyPozItemFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * type 0 returns the offer, 1 returns the items, and any other value returns a drawable. Callers
@@ -28,7 +29,7 @@ public final class OfferIconProvider extends LambdaBase implements ActionCallbac
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131230732);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.logisticsGraph);
         }
     }
 }

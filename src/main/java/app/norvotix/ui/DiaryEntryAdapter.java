@@ -87,20 +87,20 @@ public final class DiaryEntryAdapter extends PagingDataAdapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dziennik_kontaktow, viewGroup, false);
         // i2 holds the ID being checked, so the exception names the first missing view; all five
         // text views are required.
-        int i2 = 2131231297;
-        TextView textView = (TextView) ViewFinder.findView(view, 2131231297);
+        int i2 = R.id.diary_entry_text_view_241;
+        TextView textView = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_241);
         if (textView != null) {
-            i2 = 2131231298;
-            TextView textView2 = (TextView) ViewFinder.findView(view, 2131231298);
+            i2 = R.id.diary_entry_text_view_242;
+            TextView textView2 = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_242);
             if (textView2 != null) {
-                i2 = 2131231299;
-                TextView textView3 = (TextView) ViewFinder.findView(view, 2131231299);
+                i2 = R.id.diary_entry_text_view_243;
+                TextView textView3 = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_243);
                 if (textView3 != null) {
-                    i2 = 2131231300;
-                    TextView textView4 = (TextView) ViewFinder.findView(view, 2131231300);
+                    i2 = R.id.diary_entry_text_view_244;
+                    TextView textView4 = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_244);
                     if (textView4 != null) {
-                        i2 = 2131231302;
-                        TextView textView5 = (TextView) ViewFinder.findView(view, 2131231302);
+                        i2 = R.id.diary_entry_text_view_246;
+                        TextView textView5 = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_246);
                         if (textView5 != null) {
                             DiaryEntryBinding diaryEntryBinding = new DiaryEntryBinding((ConstraintLayout) view, textView, textView2, textView3, textView4, textView5);
                             return new DiaryEntryViewHolder(diaryEntryBinding);

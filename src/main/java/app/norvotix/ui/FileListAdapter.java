@@ -61,11 +61,11 @@ public final class FileListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file, viewGroup, false);
         // i2 tracks the ID being checked, so the exception names the first missing view.
-        int i2 = 2131231164;
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, 2131231164);
+        int i2 = R.id.file_list_image_view;
+        ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.file_list_image_view);
         if (imageView != null) {
-            i2 = 2131231165;
-            TextView textView = (TextView) ViewFinder.findView(inflate, 2131231165);
+            i2 = R.id.file_list_text_view;
+            TextView textView = (TextView) ViewFinder.findView(inflate, R.id.file_list_text_view);
             if (textView != null) {
                 ProfileBinding binding = new ProfileBinding((ConstraintLayout) inflate, textView);
                 return new ProfileViewHolder(binding);

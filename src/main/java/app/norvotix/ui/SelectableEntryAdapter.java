@@ -121,26 +121,26 @@ public final class SelectableEntryAdapter extends PagingDataAdapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dziennik_kontaktow_selectable, viewGroup, false);
         // i2 holds the ID being checked, so the exception names the first missing view; the
         // checkbox and six text views are all required.
-        int i2 = 2131231296;
-        CheckBox checkBox = (CheckBox) ViewFinder.findView(view, 2131231296);
+        int i2 = R.id.selectable_entry_check_box;
+        CheckBox checkBox = (CheckBox) ViewFinder.findView(view, R.id.selectable_entry_check_box);
         if (checkBox != null) {
-            i2 = 2131231297;
-            TextView textView = (TextView) ViewFinder.findView(view, 2131231297);
+            i2 = R.id.diary_entry_text_view_241;
+            TextView textView = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_241);
             if (textView != null) {
-                i2 = 2131231298;
-                TextView textView2 = (TextView) ViewFinder.findView(view, 2131231298);
+                i2 = R.id.diary_entry_text_view_242;
+                TextView textView2 = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_242);
                 if (textView2 != null) {
-                    i2 = 2131231299;
-                    TextView textView3 = (TextView) ViewFinder.findView(view, 2131231299);
+                    i2 = R.id.diary_entry_text_view_243;
+                    TextView textView3 = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_243);
                     if (textView3 != null) {
-                        i2 = 2131231300;
-                        TextView textView4 = (TextView) ViewFinder.findView(view, 2131231300);
+                        i2 = R.id.diary_entry_text_view_244;
+                        TextView textView4 = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_244);
                         if (textView4 != null) {
-                            i2 = 2131231301;
-                            TextView textView5 = (TextView) ViewFinder.findView(view, 2131231301);
+                            i2 = R.id.selectable_entry_text_view;
+                            TextView textView5 = (TextView) ViewFinder.findView(view, R.id.selectable_entry_text_view);
                             if (textView5 != null) {
-                                i2 = 2131231302;
-                                TextView textView6 = (TextView) ViewFinder.findView(view, 2131231302);
+                                i2 = R.id.diary_entry_text_view_246;
+                                TextView textView6 = (TextView) ViewFinder.findView(view, R.id.diary_entry_text_view_246);
                                 if (textView6 != null) {
                                     DetailBinding detailBinding = new DetailBinding((ConstraintLayout) view, checkBox, textView, textView2, textView3, textView4, textView5, textView6);
                                     return new SelectableEntryViewHolder(detailBinding);

@@ -3,6 +3,7 @@ package app.norvotix.ui;
 import f2.A5;
 
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowSelectionListFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Supplies the resource value looked up through A5 for the fragment. Both kinds return the same
@@ -24,8 +25,8 @@ public final class TitleProvider extends D3.j_2 implements C3.a_2
 	public final Object a()
 	{
 		switch(kind) {
-			case 0: return (A5.a(this.fragment).getBackStackEntry(2131230740));
-			default: return (A5.a(this.fragment).getBackStackEntry(2131230740));
+			case 0: return (A5.a(this.fragment).getBackStackEntry(R.id.nav_dziennik_kontaktowuw));
+			default: return (A5.a(this.fragment).getBackStackEntry(R.id.nav_dziennik_kontaktowuw));
 		}
 	}
 }

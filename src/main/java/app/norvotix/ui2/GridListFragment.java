@@ -45,9 +45,9 @@ public final class GridListFragment extends A_2 {
       View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_new_item_attachments, container, false);
       // journalTable is the only required child, so a missing one fails at once with its resource
       // name.
-      RecyclerView journalTable = (RecyclerView) f2.Q6.a(view, 2131230743);
+      RecyclerView journalTable = (RecyclerView) f2.Q6.a(view, R.id.grid_list_journal_table);
       if (journalTable == null) {
-         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131230743));
+         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.grid_list_journal_table));
          throw new NullPointerException(message);
       }
       // The inflated root must be a ConstraintLayout. Any other root type fails this cast.

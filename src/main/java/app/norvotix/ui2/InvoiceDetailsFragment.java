@@ -59,37 +59,37 @@ public final class InvoiceDetailsFragment extends Fragment {
       D3.i.e(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_new_item_details, container, false);
       // Required views are looked up in turn; the first one missing is reported after the lookups.
-      int missingId = 2131231108;
+      int missingId = R.id.paid_date_entry;
       // The two TextInputLayouts and four TextViews below are only checked for presence. They are
       // not kept in InvoiceDetailsBinding.
-      TextInputEditText paidDateInput = (TextInputEditText) f2.Q6.a(view, 2131231108);
+      TextInputEditText paidDateInput = (TextInputEditText) f2.Q6.a(view, R.id.paid_date_entry);
       if (paidDateInput != null) {
-         missingId = 2131231109;
-         if ((TextInputLayout) f2.Q6.a(view, 2131231109) != null) {
-            missingId = 2131231124;
-            if ((TextView) f2.Q6.a(view, 2131231124) != null) {
-               missingId = 2131231126;
-               if ((TextView) f2.Q6.a(view, 2131231126) != null) {
-                  missingId = 2131231127;
-                  if ((TextView) f2.Q6.a(view, 2131231127) != null) {
-                     missingId = 2131231128;
-                     if ((TextView) f2.Q6.a(view, 2131231128) != null) {
-                        missingId = 2131231112;
-                        SmartMaterialSpinner spinner = (SmartMaterialSpinner) f2.Q6.a(view, 2131231112);
+         missingId = R.id.invoice_details_text_input_layout_185;
+         if ((TextInputLayout) f2.Q6.a(view, R.id.invoice_details_text_input_layout_185) != null) {
+            missingId = R.id.invoice_details_text_view_194;
+            if ((TextView) f2.Q6.a(view, R.id.invoice_details_text_view_194) != null) {
+               missingId = R.id.invoice_details_text_view_196;
+               if ((TextView) f2.Q6.a(view, R.id.invoice_details_text_view_196) != null) {
+                  missingId = R.id.invoice_details_text_view_197;
+                  if ((TextView) f2.Q6.a(view, R.id.invoice_details_text_view_197) != null) {
+                     missingId = R.id.invoice_details_text_view_198;
+                     if ((TextView) f2.Q6.a(view, R.id.invoice_details_text_view_198) != null) {
+                        missingId = R.id.invoice_details_spinner;
+                        SmartMaterialSpinner spinner = (SmartMaterialSpinner) f2.Q6.a(view, R.id.invoice_details_spinner);
                         if (spinner != null) {
-                           missingId = 2131231117;
-                           EditText noteInput = (EditText) f2.Q6.a(view, 2131231117);
+                           missingId = R.id.invoice_details_note_input;
+                           EditText noteInput = (EditText) f2.Q6.a(view, R.id.invoice_details_note_input);
                            if (noteInput != null) {
-                              missingId = 2131231118;
-                              TextInputEditText deadlineInput = (TextInputEditText) f2.Q6.a(view, 2131231118);
+                              missingId = R.id.payment_deadline_entry;
+                              TextInputEditText deadlineInput = (TextInputEditText) f2.Q6.a(view, R.id.payment_deadline_entry);
                               if (deadlineInput != null) {
-                                 missingId = 2131231119;
-                                 if ((TextInputLayout) f2.Q6.a(view, 2131231119) != null) {
-                                    missingId = 2131231120;
-                                    EditText amountInput = (EditText) f2.Q6.a(view, 2131231120);
+                                 missingId = R.id.invoice_details_text_input_layout_18f;
+                                 if ((TextInputLayout) f2.Q6.a(view, R.id.invoice_details_text_input_layout_18f) != null) {
+                                    missingId = R.id.invoice_details_amount_input;
+                                    EditText amountInput = (EditText) f2.Q6.a(view, R.id.invoice_details_amount_input);
                                     if (amountInput != null) {
-                                       missingId = 2131231121;
-                                       EditText paidAmountInput = (EditText) f2.Q6.a(view, 2131231121);
+                                       missingId = R.id.invoice_details_paid_amount_input;
+                                       EditText paidAmountInput = (EditText) f2.Q6.a(view, R.id.invoice_details_paid_amount_input);
                                        if (paidAmountInput != null) {
                                           this.binding = new InvoiceDetailsBinding((ConstraintLayout) view, paidDateInput, spinner, noteInput, deadlineInput, amountInput, paidAmountInput);
                                           // A new picker is made each time the view is built.

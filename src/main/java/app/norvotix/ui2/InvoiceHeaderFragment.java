@@ -67,36 +67,36 @@ public final class InvoiceHeaderFragment extends Fragment {
       D3.i.e(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_new_item_header, container, false);
       // Required views are looked up in turn; the first one missing is reported after the lookups.
-      int missingId = 2131231122;
+      int missingId = R.id.invoice_header_image_button;
       // The ImageButton, the TextInputLayout and the two TextViews are only checked for presence.
       // They are not kept in DetailBinding.
-      if ((ImageButton) f2.Q6.a(view, 2131231122) != null) {
-         missingId = 2131231107;
-         TextInputEditText dateInput = (TextInputEditText) f2.Q6.a(view, 2131231107);
+      if ((ImageButton) f2.Q6.a(view, R.id.invoice_header_image_button) != null) {
+         missingId = R.id.balance_date_entry;
+         TextInputEditText dateInput = (TextInputEditText) f2.Q6.a(view, R.id.balance_date_entry);
          if (dateInput != null) {
-            missingId = 2131231110;
-            if ((TextInputLayout) f2.Q6.a(view, 2131231110) != null) {
-               missingId = 2131231123;
-               if ((TextView) f2.Q6.a(view, 2131231123) != null) {
-                  missingId = 2131231125;
-                  if ((TextView) f2.Q6.a(view, 2131231125) != null) {
-                     missingId = 2131231111;
-                     EditText selectionInput = (EditText) f2.Q6.a(view, 2131231111);
+            missingId = R.id.invoice_header_text_input_layout;
+            if ((TextInputLayout) f2.Q6.a(view, R.id.invoice_header_text_input_layout) != null) {
+               missingId = R.id.invoice_header_text_view_193;
+               if ((TextView) f2.Q6.a(view, R.id.invoice_header_text_view_193) != null) {
+                  missingId = R.id.invoice_header_text_view_195;
+                  if ((TextView) f2.Q6.a(view, R.id.invoice_header_text_view_195) != null) {
+                     missingId = R.id.invoice_header_selection_input;
+                     EditText selectionInput = (EditText) f2.Q6.a(view, R.id.invoice_header_selection_input);
                      if (selectionInput != null) {
-                        missingId = 2131231129;
-                        EditText textInput = (EditText) f2.Q6.a(view, 2131231129);
+                        missingId = R.id.invoice_header_text_input;
+                        EditText textInput = (EditText) f2.Q6.a(view, R.id.invoice_header_text_input);
                         if (textInput != null) {
-                           missingId = 2131231113;
-                           SmartMaterialSpinner contractorSpinner = (SmartMaterialSpinner) f2.Q6.a(view, 2131231113);
+                           missingId = R.id.invoice_header_contractor_spinner;
+                           SmartMaterialSpinner contractorSpinner = (SmartMaterialSpinner) f2.Q6.a(view, R.id.invoice_header_contractor_spinner);
                            if (contractorSpinner != null) {
-                              missingId = 2131231114;
-                              SmartMaterialSpinner transactionTypeSpinner = (SmartMaterialSpinner) f2.Q6.a(view, 2131231114);
+                              missingId = R.id.invoice_header_transaction_type_spinner;
+                              SmartMaterialSpinner transactionTypeSpinner = (SmartMaterialSpinner) f2.Q6.a(view, R.id.invoice_header_transaction_type_spinner);
                               if (transactionTypeSpinner != null) {
-                                 missingId = 2131231115;
-                                 SmartMaterialSpinner vatRateSpinner = (SmartMaterialSpinner) f2.Q6.a(view, 2131231115);
+                                 missingId = R.id.invoice_header_vat_rate_spinner;
+                                 SmartMaterialSpinner vatRateSpinner = (SmartMaterialSpinner) f2.Q6.a(view, R.id.invoice_header_vat_rate_spinner);
                                  if (vatRateSpinner != null) {
-                                    missingId = 2131231116;
-                                    EditText valueInput = (EditText) f2.Q6.a(view, 2131231116);
+                                    missingId = R.id.invoice_header_value_input;
+                                    EditText valueInput = (EditText) f2.Q6.a(view, R.id.invoice_header_value_input);
                                     if (valueInput != null) {
                                        this.binding = new DetailBinding((ConstraintLayout) view, dateInput, selectionInput, textInput, contractorSpinner, transactionTypeSpinner, vatRateSpinner, valueInput);
                                        // A new picker is made each time the view is built.

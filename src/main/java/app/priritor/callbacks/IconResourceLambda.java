@@ -7,6 +7,7 @@ import app.func.ActionCallback;
 import util.NavigationHelper;
 
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorNagParamsFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Supplies the back stack entry of one fixed destination id.
@@ -26,9 +27,9 @@ public final class IconResourceLambda extends Lambda<Object> implements ActionCa
         // Both branches look up the same id, so kind never changes the result.
         switch (this.kind) {
             case 0:
-                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(2131230778);
+                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(R.id.wystPririTorNagParamsFragment);
             default:
-                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(2131230778);
+                return NavigationHelper.findNavController(this.fragment).getBackStackEntry(R.id.wystPririTorNagParamsFragment);
         }
     }
 }

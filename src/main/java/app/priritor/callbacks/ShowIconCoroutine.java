@@ -14,6 +14,7 @@ import core.LazyUtils;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Coroutine body that navigates to one fixed destination.
@@ -41,7 +42,7 @@ public final class ShowIconCoroutine extends LambdaImpl implements BinaryBlock {
     public final Object invokeSuspend(Object obj) {
         // The resumed value passes through throwOnFailure before any navigation.
         LazyUtils.throwOnFailure(obj);
-        NavFinder.findNavController(this.fragment).navigate(2131230901, null);
+        NavFinder.findNavController(this.fragment).navigate(R.id.action_wystPririTorNagParams_to_lad, null);
         return Unit.INSTANCE;
     }
 }

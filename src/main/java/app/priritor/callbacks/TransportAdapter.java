@@ -148,16 +148,16 @@ public final class TransportAdapter extends ListAdapter {
                 // Not attached to the parent here; the list attaches the view itself.
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transport_load, parent, false);
                 // Tracks the view id reported if a required child view is missing.
-                int i3 = 2131231264;
+                int i3 = R.id.transport_text_view_220;
                 // The three views are looked up in order, and the first missing one stops the
                 // search.
-                TextView textView = (TextView) ViewFinder.findViewById(inflate2, 2131231264);
+                TextView textView = (TextView) ViewFinder.findViewById(inflate2, R.id.transport_text_view_220);
                 if (textView != null) {
-                    i3 = 2131231265;
-                    TextView textView2 = (TextView) ViewFinder.findViewById(inflate2, 2131231265);
+                    i3 = R.id.transport_text_view_221;
+                    TextView textView2 = (TextView) ViewFinder.findViewById(inflate2, R.id.transport_text_view_221);
                     if (textView2 != null) {
-                        i3 = 2131231266;
-                        TextView textView3 = (TextView) ViewFinder.findViewById(inflate2, 2131231266);
+                        i3 = R.id.transport_text_view_222;
+                        TextView textView3 = (TextView) ViewFinder.findViewById(inflate2, R.id.transport_text_view_222);
                         if (textView3 != null) {
                             MagazynChooseBinding binding = new MagazynChooseBinding((ConstraintLayout) inflate2, textView, textView2, textView3);
                             return new VehicleViewHolder(this, binding);
@@ -165,7 +165,7 @@ public final class TransportAdapter extends ListAdapter {
                     }
                 }
                 // i3 holds the first id that was not found. For example, if only the second view
-                // is missing, the message names 2131231265.
+                // is missing, the message names R.id.transport_text_view_221.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
         }
     }

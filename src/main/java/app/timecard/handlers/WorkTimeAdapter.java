@@ -112,23 +112,23 @@ public final class WorkTimeAdapter extends h1.G_2 {
     public k0_2 g(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kart_czasow_pracy_poz, parent, false);
-        int missingId = 2131231246;
-        TextView timeText = (TextView) Q6.a(view, 2131231246);
+        int missingId = R.id.work_time_time_text;
+        TextView timeText = (TextView) Q6.a(view, R.id.work_time_time_text);
         if (timeText != null) {
-            missingId = 2131231247;
-            TextView clientCodeText = (TextView) Q6.a(view, 2131231247);
+            missingId = R.id.work_time_client_code_text;
+            TextView clientCodeText = (TextView) Q6.a(view, R.id.work_time_client_code_text);
             if (clientCodeText != null) {
-                missingId = 2131231248;
-                TextView clientText = (TextView) Q6.a(view, 2131231248);
+                missingId = R.id.work_time_client_text;
+                TextView clientText = (TextView) Q6.a(view, R.id.work_time_client_text);
                 if (clientText != null) {
-                    missingId = 2131231249;
-                    TextView headerText = (TextView) Q6.a(view, 2131231249);
+                    missingId = R.id.work_time_header_text;
+                    TextView headerText = (TextView) Q6.a(view, R.id.work_time_header_text);
                     if (headerText != null) {
-                        missingId = 2131231250;
-                        TextView cardNameText = (TextView) Q6.a(view, 2131231250);
+                        missingId = R.id.work_time_card_name_text;
+                        TextView cardNameText = (TextView) Q6.a(view, R.id.work_time_card_name_text);
                         if (cardNameText != null) {
-                            missingId = 2131231251;
-                            TextView taskNameText = (TextView) Q6.a(view, 2131231251);
+                            missingId = R.id.work_time_task_name_text;
+                            TextView taskNameText = (TextView) Q6.a(view, R.id.work_time_task_name_text);
                             if (taskNameText != null) {
                                 EmptyStateBinding binding = new EmptyStateBinding((ConstraintLayout) view, timeText,
                                         clientCodeText, clientText, headerText, cardNameText, taskNameText);

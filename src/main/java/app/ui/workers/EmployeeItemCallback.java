@@ -79,17 +79,17 @@ public final class EmployeeItemCallback implements C3.p_2 {
                 LoggedInUser loggedInUser = (LoggedInUser) ((ViewModelHolder) pracownikListFragment.filterViewModel.getValue()).repository.user;
                 if (loggedInUser != null) {
                     Set set = loggedInUser.permissions;
-                    // An empty permission set hides nothing. Otherwise item 2131230888 needs the
-                    // user's own record or KatalogPrac, while 2131230887 needs RejCzasPrac even on
+                    // An empty permission set hides nothing. Otherwise item R.id.menu_item_pracownik_info needs the
+                    // user's own record or KatalogPrac, while R.id.menu_item_pracownik_work_cards needs RejCzasPrac even on
                     // the user's own record.
                     if (!set.isEmpty()) {
                         if (!loggedInUser.userId.equals(pracownik.systemUser) && !set.contains("KatalogPrac")) {
-                            MenuItem findItem = popupMenu.getMenu().findItem(2131230888);
+                            MenuItem findItem = popupMenu.getMenu().findItem(R.id.menu_item_pracownik_info);
                             findItem.setVisible(false);
                             findItem.setEnabled(false);
                         }
                         if (!set.contains("RejCzasPrac")) {
-                            MenuItem findItem2 = popupMenu.getMenu().findItem(2131230887);
+                            MenuItem findItem2 = popupMenu.getMenu().findItem(R.id.menu_item_pracownik_work_cards);
                             findItem2.setVisible(false);
                             findItem2.setEnabled(false);
                         }

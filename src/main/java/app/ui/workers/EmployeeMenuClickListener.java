@@ -17,6 +17,7 @@ import app.data.model.Employee;
 import pl.obnovio.sysmanmobi.ui.pracownicy.PracownikListFragment;
 
 import api.ApiRequest;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Handles the employee row popup menu. Unknown item ids return false, so the click is reported as
@@ -36,10 +37,10 @@ public final class EmployeeMenuClickListener implements PopupMenu.OnMenuItemClic
         int itemId = menuItem.getItemId();
         PracownikListFragment pracownikListFragment = this.fragment;
         switch (itemId) {
-            case 2131230887:
-                A5.a(pracownikListFragment).navigate(2131230889, null);
+            case R.id.menu_item_pracownik_work_cards:
+                A5.a(pracownikListFragment).navigate(R.id.action_pracownikList_to_kartCzasowPracyList, null);
                 return true;
-            case 2131230888: {
+            case R.id.menu_item_pracownik_info: {
                 WorkHoursState employeeViewModel = pracownikListFragment.getEmployeeViewModel();
                 String pracownikPbId = this.employee.employeePbId;
                 D3.i.e(pracownikPbId, "pracownikPbId");
@@ -52,7 +53,7 @@ public final class EmployeeMenuClickListener implements PopupMenu.OnMenuItemClic
                 // The load is launched, then navigation follows without waiting in this method.
                 // The detail screen may open before the data arrives.
                 z.h(S_2.h(employeeViewModel), H_2.b, 0, new LoadDetailCoroutine(apiRequest, employeeViewModel, null), 2);
-                A5.a(pracownikListFragment).navigate(2131230890, null);
+                A5.a(pracownikListFragment).navigate(R.id.action_pracownikList_to_pracownikInfo, null);
                 return true;
             }
             default:

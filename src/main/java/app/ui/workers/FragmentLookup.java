@@ -3,6 +3,7 @@ package app.ui.workers;
 import f2.A5;
 
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Supplies one value per kind. Kinds 0 and 1 read from O().
@@ -29,11 +30,11 @@ public final class FragmentLookup extends D3.j_2 implements C3.a_2 {
             // Kinds 2, 3 and every other value return the same lookup, so adding kinds here
             // changes nothing for them.
             case 2:
-                return A5.a(kartCzasowPracyListFragment).getBackStackEntry(2131230768);
+                return A5.a(kartCzasowPracyListFragment).getBackStackEntry(R.id.menu_add_files);
             case 3:
-                return A5.a(kartCzasowPracyListFragment).getBackStackEntry(2131230768);
+                return A5.a(kartCzasowPracyListFragment).getBackStackEntry(R.id.menu_add_files);
             default:
-                return A5.a(kartCzasowPracyListFragment).getBackStackEntry(2131230768);
+                return A5.a(kartCzasowPracyListFragment).getBackStackEntry(R.id.menu_add_files);
         }
     }
 }

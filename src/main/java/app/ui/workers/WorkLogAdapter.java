@@ -135,13 +135,13 @@ public final class WorkLogAdapter extends K0_2 {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View inflate = from.inflate(R.layout.item_kart_czasow_pracy, viewGroup, false);
         // r42 holds the id currently checked, so the exception names the first missing view.
-        int r42 = 2131231244;
-        TextView textView = (TextView) Q6.a(inflate, 2131231244);
+        int r42 = R.id.work_log_text_view_20c;
+        TextView textView = (TextView) Q6.a(inflate, R.id.work_log_text_view_20c);
         if (textView != null) {
-            r42 = 2131231245;
-            if (((MaterialButton) Q6.a(inflate, 2131231245)) != null) {
-                r42 = 2131231252;
-                TextView textView2 = (TextView) Q6.a(inflate, 2131231252);
+            r42 = R.id.work_log_material_button;
+            if (((MaterialButton) Q6.a(inflate, R.id.work_log_material_button)) != null) {
+                r42 = R.id.work_log_text_view_214;
+                TextView textView2 = (TextView) Q6.a(inflate, R.id.work_log_text_view_214);
                 if (textView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     return new WorkLogViewHolder(new TwoTextBinding(constraintLayout, textView, textView2));

@@ -60,7 +60,7 @@ public final class WorkLogCallback implements C3.l_2 {
                     if (!employeeDateKey.equals(((E_2) selection.getValue()).d())) {
                         ((E_2) selection.getValue()).k(employeeDateKey);
                     }
-                    A5.a(kartCzasowPracyListFragment).navigate(2131230869, null);
+                    A5.a(kartCzasowPracyListFragment).navigate(R.id.action_kartCzasowPracyList_to_dayEntries, null);
                 }
                 return unit;
             }

@@ -155,29 +155,29 @@ public final class AkceptZbioTowarListFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_akcept_zbio_towar_list, container, false);
         // Each required child is looked up in turn; the id being looked up is reported if it is missing.
-        int missingId = 2131230721;
-        ImageButton inputButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230721);
+        int missingId = R.id.akcept_zbio_towar_list_input_button;
+        ImageButton inputButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.akcept_zbio_towar_list_input_button);
         if (inputButton != null) {
-            missingId = 2131230722;
-            ConstraintLayout inputContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230722);
+            missingId = R.id.akcept_zbio_towar_list_input_container;
+            ConstraintLayout inputContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.akcept_zbio_towar_list_input_container);
             if (inputContainer != null) {
-                missingId = 2131230723;
-                TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230723);
+                missingId = R.id.akcept_zbio_towar_list_input_layout;
+                TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.akcept_zbio_towar_list_input_layout);
                 if (inputLayout != null) {
-                    missingId = 2131230724;
-                    ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230724);
+                    missingId = R.id.akcept_zbio_towar_list_search_button;
+                    ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.akcept_zbio_towar_list_search_button);
                     if (searchButton != null) {
-                        missingId = 2131230725;
-                        ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230725);
+                        missingId = R.id.akcept_zbio_towar_list_search_container;
+                        ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.akcept_zbio_towar_list_search_container);
                         if (searchContainer != null) {
-                            missingId = 2131230726;
-                            TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230726);
+                            missingId = R.id.akcept_zbio_towar_list_search_layout;
+                            TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.akcept_zbio_towar_list_search_layout);
                             if (searchLayout != null) {
-                                missingId = 2131230730;
-                                FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131230730);
+                                missingId = R.id.akcept_zbio_towar_list_fab;
+                                FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.akcept_zbio_towar_list_fab);
                                 if (fab != null) {
-                                    missingId = 2131230731;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131230731);
+                                    missingId = R.id.akcept_zbio_towar_list_recycler_view;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.akcept_zbio_towar_list_recycler_view);
                                     if (recyclerView != null) {
                                         // All children were found, so the binding is built once
                                         // and kept for the view's lifetime.

@@ -65,17 +65,17 @@ public final class DziennikKontaktowDetailsFragment extends A_2 {
         View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_details, container, false);
         // id is updated before every lookup, so the exception at the end names the first view that
         // was missing. Any new lookup must set id first.
-        int id = 2131230741;
-        RecyclerView recyclerView1 = (RecyclerView) Q6.a(view, 2131230741);
+        int id = R.id.dziennik_kontaktow_details_recycler_view1;
+        RecyclerView recyclerView1 = (RecyclerView) Q6.a(view, R.id.dziennik_kontaktow_details_recycler_view1);
         if (recyclerView1 != null) {
-            id = 2131230742;
-            RecyclerView recyclerView2 = (RecyclerView) Q6.a(view, 2131230742);
+            id = R.id.dziennik_kontaktow_details_recycler_view2;
+            RecyclerView recyclerView2 = (RecyclerView) Q6.a(view, R.id.dziennik_kontaktow_details_recycler_view2);
             if (recyclerView2 != null) {
-                id = 2131231074;
+                id = R.id.dziennik_kontaktow_details_text_view;
                 // This TextView is only checked for presence and is not kept in the binding.
-                if ((TextView) Q6.a(view, 2131231074) != null) {
-                    id = 2131231075;
-                    ConstraintLayout layout = (ConstraintLayout) Q6.a(view, 2131231075);
+                if ((TextView) Q6.a(view, R.id.dziennik_kontaktow_details_text_view) != null) {
+                    id = R.id.dziennik_kontaktow_details_layout;
+                    ConstraintLayout layout = (ConstraintLayout) Q6.a(view, R.id.dziennik_kontaktow_details_layout);
                     if (layout != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         MagazynChooseBinding magazynChooseBinding = new MagazynChooseBinding();

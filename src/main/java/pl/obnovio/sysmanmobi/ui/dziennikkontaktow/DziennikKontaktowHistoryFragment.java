@@ -50,9 +50,9 @@ public final class DziennikKontaktowHistoryFragment extends A_2 {
         i.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_history, container, false);
         // This layout needs only one view. If it is missing, the exception names that same id.
-        RecyclerView recyclerView = (RecyclerView) Q6.a(view, 2131231102);
+        RecyclerView recyclerView = (RecyclerView) Q6.a(view, R.id.dziennik_kontaktow_history_recycler_view);
         if (recyclerView == null) {
-            String resourceName = view.getResources().getResourceName(2131231102);
+            String resourceName = view.getResources().getResourceName(R.id.dziennik_kontaktow_history_recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // binding is set before the observer is registered and is read back to return the root.

@@ -80,7 +80,7 @@ public class DziennikKontaktowListFragment extends A_2 {
 
     public DziennikKontaktowListFragment() {
         // This fixed value is what getResourceId returns.
-        resourceId = 2131230855;
+        resourceId = R.id.action_dziennikKontaktowList_to_newItem;
         StateSupplier stateSupplier = new StateSupplier(19);
         FragmentValueProvider fragmentValueProvider4 = new FragmentValueProvider(this, 4);
         q3.j_2 lazyInitValue = new q3.j_2(fragmentValueProvider4);
@@ -111,26 +111,26 @@ public class DziennikKontaktowListFragment extends A_2 {
         i.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_list, container, false);
         // id is set before each lookup, so the exception at the end names the first missing view.
-        int id = 2131230739;
-        FloatingActionButton fab = (FloatingActionButton) Q6.a(view, 2131230739);
+        int id = R.id.dziennik_kontaktow_list_fab;
+        FloatingActionButton fab = (FloatingActionButton) Q6.a(view, R.id.dziennik_kontaktow_list_fab);
         if (fab != null) {
-            id = 2131230755;
-            RecyclerView recycler = (RecyclerView) Q6.a(view, 2131230755);
+            id = R.id.dziennik_kontaktow_list_recycler;
+            RecyclerView recycler = (RecyclerView) Q6.a(view, R.id.dziennik_kontaktow_list_recycler);
             if (recycler != null) {
-                id = 2131231147;
-                View profileView = Q6.a(view, 2131231147);
+                id = R.id.loading_profile_view;
+                View profileView = Q6.a(view, R.id.loading_profile_view);
                 if (profileView != null) {
                     // The profile view is wrapped in its own binding and then stored inside the
                     // main one.
                     ProfileBinding profile = ProfileBinding.bind(profileView);
-                    id = 2131231293;
-                    RecyclerView filtersRecycler = (RecyclerView) Q6.a(view, 2131231293);
+                    id = R.id.dziennik_kontaktow_list_filters_recycler;
+                    RecyclerView filtersRecycler = (RecyclerView) Q6.a(view, R.id.dziennik_kontaktow_list_filters_recycler);
                     if (filtersRecycler != null) {
-                        id = 2131231294;
-                        ConstraintLayout layout = (ConstraintLayout) Q6.a(view, 2131231294);
+                        id = R.id.dziennik_kontaktow_list_layout;
+                        ConstraintLayout layout = (ConstraintLayout) Q6.a(view, R.id.dziennik_kontaktow_list_layout);
                         if (layout != null) {
-                            id = 2131231295;
-                            ImageButton imageButton = (ImageButton) Q6.a(view, 2131231295);
+                            id = R.id.dziennik_kontaktow_list_image_button;
+                            ImageButton imageButton = (ImageButton) Q6.a(view, R.id.dziennik_kontaktow_list_image_button);
                             if (imageButton != null) {
                                 binding = new BindingHolder((ConstraintLayout) view, fab, recycler, profile, filtersRecycler, layout, imageButton);
                                 // setupRecycler reads binding, so it must run after binding is

@@ -20,6 +20,7 @@ import app.menu.ObserverAdapter
 import app.menu.FlagViewModel
 import app.dorsaria.listeners.SelectionActionModeCallback
 import app.dorsaria.listeners.ViewModelLazyAccessor as ViewModelOwnerLambda
+import pl.obnovio.sysmanmobi.R
 
 /**
  * Selection variant of the contact list. It reuses the base list screen but swaps in a selectable
@@ -27,7 +28,7 @@ import app.dorsaria.listeners.ViewModelLazyAccessor as ViewModelOwnerLambda
  */
 class DziennikKontaktowSelectionListFragment : DziennikKontaktowListFragment() {
 
-    override fun getResourceId(): Int = 2131230857
+    override fun getResourceId(): Int = R.id.action_dziennikKontaktowSelectionList_to_newItem
     override fun getPagedAdapter(): PagedListAdapter<*, *> = selectionAdapter
     @JvmField val selectionAdapter =
         SelectableEntryAdapter(

@@ -98,25 +98,25 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
         val view = inflater.inflate(R.layout.inwentaryzacja, container, false)
         // id always holds the view being looked up, so the exception below names the first one
         // that is missing.
-        var id = 2131230777
-        val materialCardView = ViewFinder.findChildViewById(view, 2131230777) as RecyclerView?
+        var id = R.id.katalog_handl_category_list
+        val materialCardView = ViewFinder.findChildViewById(view, R.id.katalog_handl_category_list) as RecyclerView?
         if (materialCardView != null) {
-            id = 2131231147
-            val profileView = ViewFinder.findChildViewById<View>(view, 2131231147)
+            id = R.id.loading_profile_view
+            val profileView = ViewFinder.findChildViewById<View>(view, R.id.loading_profile_view)
             if (profileView != null) {
                 val profileBinding = ProfileBinding.bind(profileView)
-                id = 2131231237
+                id = R.id.inwentaryzacja_params_container
                 val positionInputView =
-                    ViewFinder.findChildViewById(view, 2131231237) as FragmentContainerView?
+                    ViewFinder.findChildViewById(view, R.id.inwentaryzacja_params_container) as FragmentContainerView?
                 if (positionInputView != null) {
-                    id = 2131231271
-                    val recyclerViewTowar = ViewFinder.findChildViewById(view, 2131231271) as RecyclerView?
+                    id = R.id.katalog_handl_towar_list
+                    val recyclerViewTowar = ViewFinder.findChildViewById(view, R.id.katalog_handl_towar_list) as RecyclerView?
                     if (recyclerViewTowar != null) {
-                        id = 2131231272
-                        val drawerView = ViewFinder.findChildViewById(view, 2131231272) as ConstraintLayout?
+                        id = R.id.katalog_handl_filter_drawer
+                        val drawerView = ViewFinder.findChildViewById(view, R.id.katalog_handl_filter_drawer) as ConstraintLayout?
                         if (drawerView != null) {
-                            id = 2131231273
-                            val sideButton = ViewFinder.findChildViewById(view, 2131231273) as ImageButton?
+                            id = R.id.katalog_handl_drawer_toggle
+                            val sideButton = ViewFinder.findChildViewById(view, R.id.katalog_handl_drawer_toggle) as ImageButton?
                             if (sideButton != null) {
                                 inwBinding = KatalogHandlBinding(
                                     view as ConstraintLayout,

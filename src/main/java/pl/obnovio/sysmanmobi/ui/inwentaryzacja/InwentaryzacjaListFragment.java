@@ -148,16 +148,16 @@ public final class InwentaryzacjaListFragment extends BaseFragment {
         View findViewById = inflater.inflate(R.layout.fragment_inwentaryzacja_list, container, false);
         // The id is set to each view just before its lookup, so the exception names the missing
         // view.
-        int viewId = 2131230734;
-        RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(findViewById, 2131230734);
+        int viewId = R.id.inwentaryzacja_list_rv;
+        RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(findViewById, R.id.inwentaryzacja_list_rv);
         if (rv != null) {
-            viewId = 2131231147;
-            ConstraintLayout progressBar = (ConstraintLayout) ViewFinder.findChildViewById(findViewById, 2131231147);
+            viewId = R.id.loading_profile_view;
+            ConstraintLayout progressBar = (ConstraintLayout) ViewFinder.findChildViewById(findViewById, R.id.loading_profile_view);
 
             if (progressBar != null) {
-                viewId = 2131231148;
+                viewId = R.id.inwentaryzacja_list_text_view;
                 // This view is required to exist, but it is not kept in the binding.
-                if ((TextView) ViewFinder.findChildViewById(findViewById, 2131231148) != null) {
+                if ((TextView) ViewFinder.findChildViewById(findViewById, R.id.inwentaryzacja_list_text_view) != null) {
                     this.binding = new CardBinding((ConstraintLayout) findViewById, rv, progressBar, 4);
                     ItemDiffCallback diffCallback = InventoryAdapter.DIFF_CALLBACK;
                     InventoryAdapter adapter = new InventoryAdapter(diffCallback);

@@ -78,32 +78,32 @@ public final class InwentaryzacjaTowarParamsFragment extends BaseFragment {
        View view = inflater.inflate(R.layout.fragment_inwentaryzacja_towar_params, container, false);
        // The id is set to each view just before its lookup, so the exception names the missing
        // view.
-       int viewId = 2131231225;
-       TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131231225);
+       int viewId = R.id.inwentaryzacja_towar_params_address_input;
+       TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.inwentaryzacja_towar_params_address_input);
        if (nameInput != null) {
-          viewId = 2131231226;
-          TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131231226);
+          viewId = R.id.inwentaryzacja_towar_params_name_layout;
+          TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.inwentaryzacja_towar_params_name_layout);
           if (nameLayout != null) {
-             viewId = 2131231227;
-             TextInputEditText dateInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131231227);
+             viewId = R.id.inwentaryzacja_towar_params_date_input;
+             TextInputEditText dateInput = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.inwentaryzacja_towar_params_date_input);
              if (dateInput != null) {
-                viewId = 2131231228;
-                TextInputLayout dateLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131231228);
+                viewId = R.id.inwentaryzacja_towar_params_date_layout;
+                TextInputLayout dateLayout = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.inwentaryzacja_towar_params_date_layout);
                 if (dateLayout != null) {
-                   viewId = 2131231230;
-                   TextInputEditText priceInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131231230);
+                   viewId = R.id.inwentaryzacja_towar_params_quantity_input;
+                   TextInputEditText priceInput = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.inwentaryzacja_towar_params_quantity_input);
                    if (priceInput != null) {
-                      viewId = 2131231231;
+                      viewId = R.id.inwentaryzacja_towar_params_text_input_layout;
                       // The price layout is required to exist, but it is not kept in the binding.
-                      if ((TextInputLayout) ViewFinder.findChildViewById(view, 2131231231) != null) {
-                         viewId = 2131231233;
-                         Button addButton = (Button) ViewFinder.findChildViewById(view, 2131231233);
+                      if ((TextInputLayout) ViewFinder.findChildViewById(view, R.id.inwentaryzacja_towar_params_text_input_layout) != null) {
+                         viewId = R.id.inwentaryzacja_towar_params_add_button;
+                         Button addButton = (Button) ViewFinder.findChildViewById(view, R.id.inwentaryzacja_towar_params_add_button);
                          if (addButton != null) {
-                            viewId = 2131231234;
-                            TextInputEditText codeInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131231234);
+                            viewId = R.id.inwentaryzacja_towar_params_package_symbol_input;
+                            TextInputEditText codeInput = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.inwentaryzacja_towar_params_package_symbol_input);
                             if (codeInput != null) {
-                               viewId = 2131231235;
-                               TextInputLayout codeLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131231235);
+                               viewId = R.id.inwentaryzacja_towar_params_code_layout;
+                               TextInputLayout codeLayout = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.inwentaryzacja_towar_params_code_layout);
                                if (codeLayout != null) {
                                   ConstraintLayout rootLayout = (ConstraintLayout) view;
                                   AkceptFragmentBinding newBinding = new AkceptFragmentBinding();
@@ -268,7 +268,7 @@ public final class InwentaryzacjaTowarParamsFragment extends BaseFragment {
             super.onDateSet(datePicker, year, month, day);
             View editText = this.editText;
             // Only the date field of the parameters screen is stored in the view model
-            if (editText != null && editText.getId() == 2131231227) {
+            if (editText != null && editText.getId() == R.id.inwentaryzacja_towar_params_date_input) {
                 InventoryParamsViewModel value = (InventoryParamsViewModel) this.viewModel.getValue();
                 LocalDate selectedDate = this.selectedDate;
                 value.expiryDate.k(selectedDate);

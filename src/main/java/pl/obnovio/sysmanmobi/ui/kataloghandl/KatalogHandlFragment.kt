@@ -97,25 +97,25 @@ open class KatalogHandlFragment : R0.A_2() {
     ): View {
         val root = inflater.inflate(R.layout.katalog_handl, container, false)
         // id tracks the view being looked up, so the exception names the first missing one.
-        var id = 2131230777
-        val materialCardView = ViewFinder.findChildViewById(root, 2131230777) as RecyclerView?
+        var id = R.id.katalog_handl_category_list
+        val materialCardView = ViewFinder.findChildViewById(root, R.id.katalog_handl_category_list) as RecyclerView?
         if (materialCardView != null) {
-            id = 2131231147
-            val profileView = ViewFinder.findChildViewById<View>(root, 2131231147)
+            id = R.id.loading_profile_view
+            val profileView = ViewFinder.findChildViewById<View>(root, R.id.loading_profile_view)
             if (profileView != null) {
                 val profileBinding = ProfileBinding.bind(profileView)
-                id = 2131231268
+                id = R.id.katalog_handl_add_barcode_container
                 val positionInputView =
-                    ViewFinder.findChildViewById(root, 2131231268) as FragmentContainerView?
+                    ViewFinder.findChildViewById(root, R.id.katalog_handl_add_barcode_container) as FragmentContainerView?
                 if (positionInputView != null) {
-                    id = 2131231271
-                    val recyclerViewTowar = ViewFinder.findChildViewById(root, 2131231271) as RecyclerView?
+                    id = R.id.katalog_handl_towar_list
+                    val recyclerViewTowar = ViewFinder.findChildViewById(root, R.id.katalog_handl_towar_list) as RecyclerView?
                     if (recyclerViewTowar != null) {
-                        id = 2131231272
-                        val drawerView = ViewFinder.findChildViewById(root, 2131231272) as ConstraintLayout?
+                        id = R.id.katalog_handl_filter_drawer
+                        val drawerView = ViewFinder.findChildViewById(root, R.id.katalog_handl_filter_drawer) as ConstraintLayout?
                         if (drawerView != null) {
-                            id = 2131231273
-                            val sideButton = ViewFinder.findChildViewById(root, 2131231273) as ImageButton?
+                            id = R.id.katalog_handl_drawer_toggle
+                            val sideButton = ViewFinder.findChildViewById(root, R.id.katalog_handl_drawer_toggle) as ImageButton?
                             if (sideButton != null) {
                                 binding = KatalogHandlBinding(
                                     root as ConstraintLayout,

@@ -71,9 +71,9 @@ public final class KategorieHandlFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_kategorie_handl, viewGroup, false);
         // The RecyclerView is the only required child; its absence throws with the resource name.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131230751);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.kategorie_handl_recycler_view);
         if (recyclerView == null) {
-            String resourceName = viewInflate.getResources().getResourceName(2131230751);
+            String resourceName = viewInflate.getResources().getResourceName(R.id.kategorie_handl_recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;

@@ -80,22 +80,22 @@ public final class KontrahentListFragment extends R0.A_2 {
         View root = inflater.inflate(R.layout.fragment_kontrahent_list, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i = 2131230756;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131230756);
+        int i = R.id.kontrahent_list_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.kontrahent_list_recycler_view);
         if (recyclerView != null) {
-            i = 2131231147;
-            View profileView = ViewBindings.findChildViewById(root, 2131231147);
+            i = R.id.loading_profile_view;
+            View profileView = ViewBindings.findChildViewById(root, R.id.loading_profile_view);
             if (profileView != null) {
                 ProfileBinding profileBind = ProfileBinding.bind(profileView);
-                i = 2131231312;
-                Button filtersButton = (Button) ViewBindings.findChildViewById(root, 2131231312);
+                i = R.id.kontrahent_list_filters_button;
+                Button filtersButton = (Button) ViewBindings.findChildViewById(root, R.id.kontrahent_list_filters_button);
                 if (filtersButton != null) {
-                    i = 2131231552;
-                    View emptyView = ViewBindings.findChildViewById(root, 2131231552);
+                    i = R.id.kontrahent_list_empty_view;
+                    View emptyView = ViewBindings.findChildViewById(root, R.id.kontrahent_list_empty_view);
                     if (emptyView != null) {
                         EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyView);
-                        i = 2131231553;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231553);
+                        i = R.id.kontrahent_list_constraint_layout;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.kontrahent_list_constraint_layout);
                         if (constraintLayout != null) {
                             this.binding = new FragmentLayoutBinding((ConstraintLayout) root, recyclerView, profileBind, filtersButton, emptyStateBinding, constraintLayout, 2);
                             // Loaded once and passed to the callback that handles every list

@@ -187,36 +187,36 @@ class LoginFragment : Fragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_login, container, false)
         // Every view is required; the id of the first missing one is reported.
-        var missingId = 2131230935
-        if (ViewBindings.findChildViewById<TextView>(view, 2131230935) != null) {
-            missingId = 2131230936
-            if (ViewBindings.findChildViewById<TextView>(view, 2131230936) != null) {
+        var missingId = R.id.login_label_1
+        if (ViewBindings.findChildViewById<TextView>(view, R.id.login_label_1) != null) {
+            missingId = R.id.login_label_2
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.login_label_2) != null) {
                 // The root must be a ConstraintLayout. Any other root type throws
                 // ClassCastException before the child views are checked.
                 val layout = view as ConstraintLayout
-                missingId = 2131231154
-                val labelView = ViewBindings.findChildViewById<TextView>(view, 2131231154)
+                missingId = R.id.login_error_text
+                val labelView = ViewBindings.findChildViewById<TextView>(view, R.id.login_error_text)
                 if (labelView != null) {
-                    missingId = 2131231325
-                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131231325)
+                    missingId = R.id.login_progress_bar
+                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.login_progress_bar)
                     if (progressBar != null) {
-                        missingId = 2131231327
-                        val loginButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131231327)
+                        missingId = R.id.login_button
+                        val loginButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.login_button)
                         if (loginButton != null) {
-                            missingId = 2131231459
-                            val firstInput = ViewBindings.findChildViewById<TextInputEditText>(view, 2131231459)
+                            missingId = R.id.login_password_input
+                            val firstInput = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.login_password_input)
                             if (firstInput != null) {
-                                missingId = 2131231580
+                                missingId = R.id.login_server_spinner
                                 val firstSpinner =
-                                    ViewBindings.findChildViewById<SmartMaterialSpinner<*>>(view, 2131231580)
+                                    ViewBindings.findChildViewById<SmartMaterialSpinner<*>>(view, R.id.login_server_spinner)
                                 if (firstSpinner != null) {
-                                    missingId = 2131231581
+                                    missingId = R.id.login_database_spinner
                                     val secondSpinner =
-                                        ViewBindings.findChildViewById<SmartMaterialSpinner<*>>(view, 2131231581)
+                                        ViewBindings.findChildViewById<SmartMaterialSpinner<*>>(view, R.id.login_database_spinner)
                                     if (secondSpinner != null) {
-                                        missingId = 2131231677
+                                        missingId = R.id.login_username_input
                                         val secondInput =
-                                            ViewBindings.findChildViewById<TextInputEditText>(view, 2131231677)
+                                            ViewBindings.findChildViewById<TextInputEditText>(view, R.id.login_username_input)
                                         if (secondInput != null) {
                                             _binding = DetailBinding(
                                                 layout,

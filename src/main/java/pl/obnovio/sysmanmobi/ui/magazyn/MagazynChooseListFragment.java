@@ -81,15 +81,15 @@ public final class MagazynChooseListFragment extends R0.A_2 {
         View root = inflater.inflate(R.layout.fragment_magazyn_choose_list, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i = 2131230758;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131230758);
+        int i = R.id.magazyn_choose_list_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.magazyn_choose_list_recycler_view);
         if (recyclerView != null) {
-            i = 2131231147;
-            View profileView = ViewBindings.findChildViewById(root, 2131231147);
+            i = R.id.loading_profile_view;
+            View profileView = ViewBindings.findChildViewById(root, R.id.loading_profile_view);
             if (profileView != null) {
                 ProfileBinding profileBind = ProfileBinding.bind(profileView);
-                i = 2131231336;
-                Button okButton = (Button) ViewBindings.findChildViewById(root, 2131231336);
+                i = R.id.magazyn_choose_list_ok_button;
+                Button okButton = (Button) ViewBindings.findChildViewById(root, R.id.magazyn_choose_list_ok_button);
                 if (okButton != null) {
                     MagazynChooseBinding newBinding = new MagazynChooseBinding();
                     newBinding.root = (ConstraintLayout) root;

@@ -102,11 +102,11 @@ public final class KartCzasowPracyListFragment extends BaseFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.fragment_kart_czasow_pracy_list, container, false);
-      int missingId = 2131230750;
-      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230750);
+      int missingId = R.id.kart_czasow_pracy_list_recycler_view;
+      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, R.id.kart_czasow_pracy_list_recycler_view);
       if (recyclerView != null) {
-         missingId = 2131231254;
-         TextView title = (TextView)ViewFinder.findChildViewById(view, 2131231254);
+         missingId = R.id.kart_czasow_pracy_list_title;
+         TextView title = (TextView)ViewFinder.findChildViewById(view, R.id.kart_czasow_pracy_list_title);
          if (title != null) {
             ConstraintLayout root = (ConstraintLayout)view;
             this.binding = new KartCzasowPracyBinding(root, recyclerView, title);

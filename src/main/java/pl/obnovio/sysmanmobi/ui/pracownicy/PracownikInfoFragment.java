@@ -56,9 +56,9 @@ public final class PracownikInfoFragment extends BaseFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.fragment_pracownik_info, container, false);
       // The list is the only required view; without it the exception names its resource.
-      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230766);
+      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, R.id.pracownik_info_recycler_view);
       if (recyclerView == null) {
-         String resourceName = view.getResources().getResourceName(2131230766);
+         String resourceName = view.getResources().getResourceName(R.id.pracownik_info_recycler_view);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
       this.binding = new GridListBinding((ConstraintLayout)view, recyclerView);

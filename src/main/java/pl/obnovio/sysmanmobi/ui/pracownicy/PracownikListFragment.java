@@ -69,9 +69,9 @@ public final class PracownikListFragment extends BaseFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.fragment_pracownik_list, container, false);
-      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230767);
+      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, R.id.pracownik_list_recycler_view);
       if (recyclerView == null) {
-         String resourceName = view.getResources().getResourceName(2131230767);
+         String resourceName = view.getResources().getResourceName(R.id.pracownik_list_recycler_view);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
       this.binding = new GridListBinding((ConstraintLayout)view, recyclerView);

@@ -106,16 +106,16 @@ class WystPririTorNagParamsFragment : Fragment() {
         if (dataEditText != null) {
             // Each step first sets missingId, so the exception thrown after the lookups names the
             // first required view that is absent.
-            missingId = 2131231700
-            val dataLayout = ViewBindings.findChildViewById<TextInputLayout>(view, 2131231700)
+            missingId = R.id.wyst_nag_params_date_layout
+            val dataLayout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.wyst_nag_params_date_layout)
             if (dataLayout != null) {
-                missingId = 2131231710
+                missingId = R.id.wyst_nag_params_samochod_input
                 val samochodEditText =
-                    ViewBindings.findChildViewById<TextInputEditText>(view, 2131231710)
+                    ViewBindings.findChildViewById<TextInputEditText>(view, R.id.wyst_nag_params_samochod_input)
                 if (samochodEditText != null) {
-                    missingId = 2131231711
+                    missingId = R.id.wyst_nag_params_samochod_layout
                     val samochodLayout =
-                        ViewBindings.findChildViewById<TextInputLayout>(view, 2131231711)
+                        ViewBindings.findChildViewById<TextInputLayout>(view, R.id.wyst_nag_params_samochod_layout)
                     if (samochodLayout != null) {
                         // Reached only when all four views exist. Any null lookup falls through to
                         // the exception below.

@@ -70,11 +70,11 @@ public final class StanReplikacjiFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_stan_replikacji, container, false);
 
         // Find the RecyclerView in the inflated layout.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131230764);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.stan_replikacji_recycler_view);
         // Fails immediately with the resource name when the layout lacks the RecyclerView, instead
         // of failing later on a null binding field.
         if (recyclerView == null) {
-            String resourceName = rootView.getResources().getResourceName(2131230764);
+            String resourceName = rootView.getResources().getResourceName(R.id.stan_replikacji_recycler_view);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
 

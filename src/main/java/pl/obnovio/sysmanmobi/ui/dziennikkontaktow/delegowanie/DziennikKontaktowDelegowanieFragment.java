@@ -185,9 +185,9 @@ public final class DziennikKontaktowDelegowanieFragment extends BaseFragment {
         // These ids are the ones looked up for dInput, pInput and pdInput in onCreateView. An
         // input with any other id gets only the adapter and click listener, with no observer and
         // no pre-filled chips.
-        if (id != 2131231023) {
-            if (id != 2131231025) {
-                if (id == 2131231027) {
+        if (id != R.id.dziennik_kontaktow_delegowanie_d_input) {
+            if (id != R.id.dziennik_kontaktow_delegowanie_p_input) {
+                if (id == R.id.dziennik_kontaktow_delegowanie_pd_input) {
                     LiveData selectedContacts = getSharedViewModel().getSelectedContacts();
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     ChipVisibilityUpdater chipVisibilityUpdater = new ChipVisibilityUpdater(autoCompleteTextView, mode);
@@ -239,74 +239,74 @@ public final class DziennikKontaktowDelegowanieFragment extends BaseFragment {
         // view is returned unattached.
         View rootView = inflater.inflate(R.layout.fragment_dziennik_kontaktow_delegowanie, viewGroup, false);
         // Remembers the id being looked up so a missing view can be reported.
-        int i = 2131231021;
+        int i = R.id.dziennik_kontaktow_delegowanie_recycler_view;
         // Every id in this chain must exist, including views that are checked but not kept in the
         // binding: the TextViews, the ScrollView and the second RadioButton. The first missing one
         // ends the chain, and its id is left in i.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131231021);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_recycler_view);
         if (recyclerView != null) {
-            i = 2131231022;
-            if ((TextView) ViewBindings.findChildViewById(rootView, 2131231022) != null) {
-                i = 2131231023;
-                AutoCompleteTextView dInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131231023);
+            i = R.id.dziennik_kontaktow_delegowanie_text_view_12e;
+            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_text_view_12e) != null) {
+                i = R.id.dziennik_kontaktow_delegowanie_d_input;
+                AutoCompleteTextView dInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_d_input);
                 if (dInput != null) {
-                    i = 2131231024;
-                    FlexboxLayout dChips = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131231024);
+                    i = R.id.dziennik_kontaktow_delegowanie_d_chips;
+                    FlexboxLayout dChips = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_d_chips);
                     if (dChips != null) {
-                        i = 2131231025;
-                        AutoCompleteTextView pInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131231025);
+                        i = R.id.dziennik_kontaktow_delegowanie_p_input;
+                        AutoCompleteTextView pInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_p_input);
                         if (pInput != null) {
-                            i = 2131231026;
-                            FlexboxLayout pChips = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131231026);
+                            i = R.id.dziennik_kontaktow_delegowanie_p_chips;
+                            FlexboxLayout pChips = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_p_chips);
                             if (pChips != null) {
-                                i = 2131231027;
-                                AutoCompleteTextView pdInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131231027);
+                                i = R.id.dziennik_kontaktow_delegowanie_pd_input;
+                                AutoCompleteTextView pdInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_pd_input);
                                 if (pdInput != null) {
-                                    i = 2131231028;
-                                    FlexboxLayout pdChips = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131231028);
+                                    i = R.id.dziennik_kontaktow_delegowanie_pd_chips;
+                                    FlexboxLayout pdChips = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_pd_chips);
                                     if (pdChips != null) {
-                                        i = 2131231029;
-                                        if ((ScrollView) ViewBindings.findChildViewById(rootView, 2131231029) != null) {
-                                            i = 2131231030;
-                                            ConstraintLayout optionDelegationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231030);
+                                        i = R.id.dziennik_kontaktow_delegowanie_scroll_view;
+                                        if ((ScrollView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_scroll_view) != null) {
+                                            i = R.id.dziennik_kontaktow_delegowanie_option_delegation_layout;
+                                            ConstraintLayout optionDelegationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_option_delegation_layout);
                                             if (optionDelegationLayout != null) {
                                                 // This id is looked up before the one after it. i
                                                 // follows lookup order, not numeric order, so the
                                                 // error names the view that was actually missing.
-                                                i = 2131231032;
-                                                RadioButton optionDelegation = (RadioButton) ViewBindings.findChildViewById(rootView, 2131231032);
+                                                i = R.id.rbSzczegolowe;
+                                                RadioButton optionDelegation = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbSzczegolowe);
                                                 if (optionDelegation != null) {
-                                                    i = 2131231031;
-                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131231031) != null) {
-                                                        i = 2131231033;
-                                                        if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131231033) != null) {
-                                                            i = 2131231034;
-                                                            ConstraintLayout optionInformationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231034);
+                                                    i = R.id.dziennik_kontaktow_delegowanie_text_view_137;
+                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_text_view_137) != null) {
+                                                        i = R.id.rbSpecjalne;
+                                                        if ((RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbSpecjalne) != null) {
+                                                            i = R.id.dziennik_kontaktow_delegowanie_option_information_layout;
+                                                            ConstraintLayout optionInformationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_option_information_layout);
                                                             if (optionInformationLayout != null) {
-                                                                i = 2131231035;
-                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131231035) != null) {
-                                                                    i = 2131231036;
-                                                                    CheckBox optionQuestion = (CheckBox) ViewBindings.findChildViewById(rootView, 2131231036);
+                                                                i = R.id.dziennik_kontaktow_delegowanie_text_view_13b;
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_text_view_13b) != null) {
+                                                                    i = R.id.dziennik_kontaktow_delegowanie_option_question;
+                                                                    CheckBox optionQuestion = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_option_question);
                                                                     if (optionQuestion != null) {
-                                                                        i = 2131231037;
-                                                                        ConstraintLayout optionInformLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231037);
+                                                                        i = R.id.dziennik_kontaktow_delegowanie_option_inform_layout;
+                                                                        ConstraintLayout optionInformLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_option_inform_layout);
                                                                         if (optionInformLayout != null) {
-                                                                            i = 2131231038;
-                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131231038) != null) {
-                                                                                i = 2131231039;
-                                                                                CheckBox optionInform = (CheckBox) ViewBindings.findChildViewById(rootView, 2131231039);
+                                                                            i = R.id.dziennik_kontaktow_delegowanie_text_view_13e;
+                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_text_view_13e) != null) {
+                                                                                i = R.id.dziennik_kontaktow_delegowanie_option_inform;
+                                                                                CheckBox optionInform = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_option_inform);
                                                                                 if (optionInform != null) {
-                                                                                    i = 2131231040;
-                                                                                    EditText txtOpis = (EditText) ViewBindings.findChildViewById(rootView, 2131231040);
+                                                                                    i = R.id.dziennik_kontaktow_delegowanie_txt_opis;
+                                                                                    EditText txtOpis = (EditText) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_txt_opis);
                                                                                     if (txtOpis != null) {
-                                                                                        i = 2131231041;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131231041) != null) {
-                                                                                            i = 2131231042;
-                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131231042) != null) {
-                                                                                                i = 2131231043;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131231043) != null) {
-                                                                                                    i = 2131231044;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131231044) != null) {
+                                                                                        i = R.id.dziennik_kontaktow_delegowanie_text_view_141;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_text_view_141) != null) {
+                                                                                            i = R.id.dziennik_kontaktow_delegowanie_text_view_142;
+                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_text_view_142) != null) {
+                                                                                                i = R.id.dziennik_kontaktow_delegowanie_text_view_143;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_text_view_143) != null) {
+                                                                                                    i = R.id.dziennik_kontaktow_delegowanie_text_view_144;
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dziennik_kontaktow_delegowanie_text_view_144) != null) {
                                                                                                         // The binding is built only after every lookup has
                                                                                                         // succeeded. The cast assumes the inflated root is a
                                                                                                         // ConstraintLayout.

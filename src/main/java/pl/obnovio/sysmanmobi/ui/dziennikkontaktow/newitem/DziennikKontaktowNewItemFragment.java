@@ -84,13 +84,13 @@ public final class DziennikKontaktowNewItemFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_new_item, container, false);
         // The id is set to each view just before it is looked up, so a failed lookup names the
         // view that was missing.
-        int id = 2131231453;
-        ViewPager2 tabPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231453);
+        int id = R.id.new_item_tab_pager;
+        ViewPager2 tabPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.new_item_tab_pager);
 
         if (tabPager != null) {
-            id = 2131231609;
+            id = R.id.new_item_tab_layout;
 
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231609);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.new_item_tab_layout);
 
             if (tabLayout != null) {
                 this.binding = new CardBinding((ConstraintLayout) view, tabPager, tabLayout, 3);

@@ -63,20 +63,20 @@ public final class AddBarcodeFragment extends R0.A_2 {
         View root = inflater.inflate(R.layout.fragment_add_barcode, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i = 2131230906;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, 2131230906);
+        int i = R.id.add_barcode_image_button_0ba;
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.add_barcode_image_button_0ba);
         if (imageButton != null) {
-            i = 2131230907;
-            TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131230907);
+            i = R.id.add_barcode_text_view;
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.add_barcode_text_view);
             if (textView != null) {
-                i = 2131230908;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, 2131230908);
+                i = R.id.add_barcode_text_input_layout;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.add_barcode_text_input_layout);
                 if (textInputLayout != null) {
-                    i = 2131230969;
-                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(root, 2131230969);
+                    i = R.id.add_barcode_image_button_0f9;
+                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(root, R.id.add_barcode_image_button_0f9);
                     if (imageButton2 != null) {
-                        i = 2131231433;
-                        ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(root, 2131231433);
+                        i = R.id.add_barcode_image_button_2c9;
+                        ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(root, R.id.add_barcode_image_button_2c9);
                         if (imageButton3 != null) {
                             this.binding = new FragmentLayoutBinding((ConstraintLayout) root, imageButton, textView, textInputLayout, imageButton2, imageButton3, 1);
                             imageButton.setOnClickListener(new BarcodeActionClickListener(this, 0));
