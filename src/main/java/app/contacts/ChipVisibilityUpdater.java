@@ -2,6 +2,7 @@ package app.contacts;
 
 import android.util.Log;
 import android.widget.AutoCompleteTextView;
+import android.view.View;
 
 import java.util.List;
 
@@ -19,12 +20,12 @@ public final class ChipVisibilityUpdater implements C3.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        // 8 is View.GONE and 0 is View.VISIBLE. A maxCount of 0 or less always hides the input,
+        // A maxCount of 0 or less always hides the input,
         // unlike the chip handler, where 0 means no limit.
         List chips = (List) obj;
         Log.d("DEL_2", chips.toString());
         // hide the input once the limit is reached
-        int visibility = chips.size() >= this.maxCount ? 8 : 0;
+        int visibility = chips.size() >= this.maxCount ? View.GONE : View.VISIBLE;
         this.chipInput.setVisibility(visibility);
         return u_2.a;
     }

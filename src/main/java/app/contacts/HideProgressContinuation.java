@@ -10,6 +10,7 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie.DziennikKontaktowD
 import kotlin.Unit;
 
 import app.databinding.DelegowanieBinding;
+import android.view.View;
 
 public final class HideProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -37,8 +38,8 @@ public final class HideProgressContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         DelegowanieBinding binding = this.fragment.binding;
         D3.i.b(binding);
-        // 8 is View.GONE. The view hidden here is progressBar.
-        binding.progressBar.setVisibility(8);
+        // The view hidden here is progressBar.
+        binding.progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

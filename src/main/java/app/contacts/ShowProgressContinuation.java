@@ -10,6 +10,7 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie.DziennikKontaktowD
 import kotlin.Unit;
 
 import app.databinding.DelegowanieBinding;
+import android.view.View;
 
 public final class ShowProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -37,8 +38,8 @@ public final class ShowProgressContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         DelegowanieBinding binding = this.fragment.binding;
         D3.i.b(binding);
-        // 0 is View.VISIBLE. The view shown here is progressOverlay.
-        binding.progressOverlay.setVisibility(0);
+        // The view shown here is progressOverlay.
+        binding.progressOverlay.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import h1.G_2;
 import java.util.List;
 
 import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaListFragment;
+import android.view.View;
 
 public final class InventoryListCallback implements C3.l_2 {
     public final int variant;
@@ -33,23 +34,23 @@ public final class InventoryListCallback implements C3.l_2 {
             }
             default: {
                 D3.i.b(((List)value));
-                // Visibility 0 is VISIBLE and 8 is GONE. A non-empty list shows the recycler and
+                // A non-empty list shows the recycler and
                 // hides the empty view; an empty list does the reverse.
                 if(!((List)value).isEmpty()) {
                     binding = this.fragment.binding;
                     D3.i.b(binding);
-                    ((RecyclerView)binding.recyclerView).setVisibility(0);
+                    ((RecyclerView)binding.recyclerView).setVisibility(View.VISIBLE);
                     CardBinding emptyBinding = this.fragment.binding;
                     D3.i.b(emptyBinding);
-                    ((ConstraintLayout)emptyBinding.emptyView).setVisibility(8);
+                    ((ConstraintLayout)emptyBinding.emptyView).setVisibility(View.GONE);
                 }
                 else {
                     binding = this.fragment.binding;
                     D3.i.b(binding);
-                    ((RecyclerView)binding.recyclerView).setVisibility(8);
+                    ((RecyclerView)binding.recyclerView).setVisibility(View.GONE);
                     CardBinding emptyBinding = this.fragment.binding;
                     D3.i.b(emptyBinding);
-                    ((ConstraintLayout)emptyBinding.emptyView).setVisibility(0);
+                    ((ConstraintLayout)emptyBinding.emptyView).setVisibility(View.VISIBLE);
                 }
                 G_2 listAdapter = this.fragment.listAdapter;
                 // The list is passed to the adapter. If listAdapter is null, D3.i.h is called with

@@ -19,6 +19,7 @@ import androidx.navigation.NavBackStackEntry;
 import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaTowarParamsFragment;
 
 import q3.u_2;
+import android.view.View;
 
 /**
  * Serves several observers of the params fragment, with kind picking the branch. Kinds 0 and 1
@@ -112,13 +113,13 @@ public final class ParamsUiObserver implements l_2 {
                     InwentaryzacjaTowarParamsFragment settingsFragment = this.fragment;
                     AkceptFragmentBinding akceptFragmentBinding4 = settingsFragment.binding;
                     i.b(akceptFragmentBinding4);
-                    ((TextInputLayout) akceptFragmentBinding4.nameLayout).setVisibility(8);
+                    ((TextInputLayout) akceptFragmentBinding4.nameLayout).setVisibility(View.GONE);
                     AkceptFragmentBinding akceptFragmentBinding5 = settingsFragment.binding;
                     i.b(akceptFragmentBinding5);
-                    ((TextInputLayout) akceptFragmentBinding5.codeLayout).setVisibility(8);
+                    ((TextInputLayout) akceptFragmentBinding5.codeLayout).setVisibility(View.GONE);
                     AkceptFragmentBinding akceptFragmentBinding6 = settingsFragment.binding;
                     i.b(akceptFragmentBinding6);
-                    ((TextInputLayout) akceptFragmentBinding6.dateLayout).setVisibility(8);
+                    ((TextInputLayout) akceptFragmentBinding6.dateLayout).setVisibility(View.GONE);
                 }
                 return u_2.a;
         }

@@ -77,7 +77,7 @@ class LoginResultObserver(
                     it.run {
                         // Zero is View.VISIBLE: the free-text spinner wins when shown, otherwise
                         // the selected Server's name is used.
-                        val serverId = if ((binding!!.stringSpinner as SmartMaterialSpinner<*>).visibility == 0)
+                        val serverId = if ((binding!!.stringSpinner as SmartMaterialSpinner<*>).visibility == View.VISIBLE)
                             (binding!!.stringSpinner as SmartMaterialSpinner<*>).selectedItem as String
                         else
                             ((binding!!.serverSpinner as SmartMaterialSpinner<*>).selectedItem as Server).name

@@ -144,36 +144,36 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Blank or missing text hides the view (GONE) so it takes no space; otherwise the
                 // view is shown (VISIBLE). The fields below follow the same rule.
                 if (str3 == null || StringUtils.isBlank(str3)) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 } else {
                     textView.setText(str3);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 String str4 = dziennikKontaktowUwItem.nazwaPracOut;
                 boolean v = StringUtils.isBlank(str4);
                 TextView textView2 = detailBinding.nameOutText;
                 if (v) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 } else {
                     // The name is inserted into a string resource as its format argument.
                     textView2.setText(context.getString(R.string.contact_note_from, str4));
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                 }
                 TextView textView3 = detailBinding.departmentText;
                 String str5 = dziennikKontaktowUwItem.nazwaDzialuIn;
                 if (str5 == null || StringUtils.isBlank(str5)) {
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                 } else {
                     textView3.setText(context.getString(R.string.contact_note_to, str5));
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                 }
                 TextView textView4 = (TextView) detailBinding.nameInText;
                 String str6 = dziennikKontaktowUwItem.nazwaPracIn;
                 if (str6 == null || StringUtils.isBlank(str6)) {
-                    textView4.setVisibility(8);
+                    textView4.setVisibility(View.GONE);
                 } else {
                     textView4.setText(context.getString(R.string.contact_note_to, str6));
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                 }
                 // dataSystem arrives in the server format and is shown in the detail format.
                 LocalDateTime localDateTime = LocalDateTime.from(DateParser.parseOrNull(DateFormats.serverDateTimeFormatter(), dziennikKontaktowUwItem.dataSystem));

@@ -1,6 +1,7 @@
 package app.menu;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -36,7 +37,7 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
             if (L3.j_2.n(str, "BarcodeScanner", false)) {
                 LoginBinding cardBinding = this.activity.binding;
                 if (cardBinding != null) {
-                    ((Toolbar) cardBinding.toolbar).setVisibility(8);
+                    ((Toolbar) cardBinding.toolbar).setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,7 +49,7 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
         // leaving the scanner.
         LoginBinding cardBinding2 = this.activity.binding;
         if (cardBinding2 != null) {
-            ((Toolbar) cardBinding2.toolbar).setVisibility(0);
+            ((Toolbar) cardBinding2.toolbar).setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ProgressBar;
 import android.widget.SpinnerAdapter;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,9 +91,9 @@ public final class ResultHandler implements Function1 {
                 LoginBinding cardBinding = ((MainActivity) captured).binding;
                 // Before the activity's binding is set, this throws
                 // UninitializedPropertyAccessException naming "binding". Otherwise true maps to
-                // View.VISIBLE (0) and false maps to View.GONE (8).
+                // View.VISIBLE and false maps to View.GONE.
                 if (cardBinding != null) {
-                    ((ProgressBar) cardBinding.progressBar).setVisibility(bool.booleanValue() ? 0 : 8);
+                    ((ProgressBar) cardBinding.progressBar).setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,10 +109,10 @@ public final class ResultHandler implements Function1 {
                 // and the list are kept mutually exclusive: no items shows emptyView and hides the
                 // RecyclerView, and any items do the reverse.
                 Intrinsics.checkNotNull(viewModelLazy);
-                ((ProfileBinding) viewModelLazy.profileBinding).emptyView.setVisibility(documentsState.items.isEmpty() ? 0 : 8);
+                ((ProfileBinding) viewModelLazy.profileBinding).emptyView.setVisibility(documentsState.items.isEmpty() ? View.VISIBLE : View.GONE);
                 LadBinding viewModelLazy2 = lad.binding;
                 Intrinsics.checkNotNull(viewModelLazy2);
-                ((RecyclerView) viewModelLazy2.recyclerView).setVisibility(documentsState.items.isEmpty() ? 8 : 0);
+                ((RecyclerView) viewModelLazy2.recyclerView).setVisibility(documentsState.items.isEmpty() ? View.GONE : View.VISIBLE);
                 androidx.recyclerview.widget.ListAdapter listAdapter2 = lad.kartTransportyLadCustomAdapter;
                 // The adapter must be assigned before the first state arrives. Otherwise the
                 // exception names "kartTransportyLadCustomAdapter".

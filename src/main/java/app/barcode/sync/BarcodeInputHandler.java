@@ -5,6 +5,7 @@ import app.func.UnaryBlock;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -101,14 +102,14 @@ public final class BarcodeInputHandler implements UnaryBlock {
                 if (errorMessage != null && !StringUtils.isBlank(errorMessage)) {
                     FragmentLayoutBinding errorBinding = addBarcodeFragment.binding;
                     Intrinsics.checkNotNull(errorBinding);
-                    ((TextView) errorBinding.errorView).setVisibility(0);
+                    ((TextView) errorBinding.errorView).setVisibility(View.VISIBLE);
                     FragmentLayoutBinding messageBinding = addBarcodeFragment.binding;
                     Intrinsics.checkNotNull(messageBinding);
                     ((TextView) messageBinding.errorView).setText(errorMessage);
                 } else {
                     FragmentLayoutBinding hiddenBinding = addBarcodeFragment.binding;
                     Intrinsics.checkNotNull(hiddenBinding);
-                    ((TextView) hiddenBinding.errorView).setVisibility(8);
+                    ((TextView) hiddenBinding.errorView).setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

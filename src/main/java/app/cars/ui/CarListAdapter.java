@@ -55,13 +55,13 @@ public final class CarListAdapter extends PagingDataAdapter {
             final String nazwaKier = samochod.nazwaKier;
             driverView.setText(nazwaKier);
             int visibility;
-            // 0 is View.VISIBLE and 8 is View.GONE. A null, empty or whitespace-only driver name
+            // A null, empty or whitespace-only driver name
             // hides the view.
             if (nazwaKier != null && !StringsKt.isBlank(nazwaKier)) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             driverView.setVisibility(visibility);
             final Samochod obj = (Samochod) this.getSelectedCar().getValue();

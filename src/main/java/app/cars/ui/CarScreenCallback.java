@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import android.view.View;
 
 // Lambda
 public final class CarScreenCallback implements Function1 {
@@ -62,13 +63,13 @@ public final class CarScreenCallback implements Function1 {
                 CarListFragment fragment = this.fragment;
                 ((FlagViewModel) fragment.settingsViewModelLazy.getValue()).setFlag(loadStates.getRefresh() instanceof LoadState.Loading);
                 // The empty view appears only after the source refresh finished, no more pages
-                // remain and the adapter holds no rows. 8 is GONE and 0 is VISIBLE.
+                // remain and the adapter holds no rows.
                 if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading && loadStates.getAppend().getEndOfPaginationReached() && fragment.carListAdapter.getItemCount() < 1) {
-                    ((RecyclerView) fragment.binding.recyclerView).setVisibility(8);
-                    ((ProfileBinding) fragment.binding.emptyView).root.setVisibility(0);
+                    ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.GONE);
+                    ((ProfileBinding) fragment.binding.emptyView).root.setVisibility(View.VISIBLE);
                 } else {
-                    ((RecyclerView) fragment.binding.recyclerView).setVisibility(0);
-                    ((ProfileBinding) fragment.binding.emptyView).root.setVisibility(8);
+                    ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ProfileBinding) fragment.binding.emptyView).root.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

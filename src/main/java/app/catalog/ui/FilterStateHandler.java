@@ -2,6 +2,7 @@ package app.catalog.ui;
 
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -190,10 +191,10 @@ public final class FilterStateHandler implements Function1 {
                 if (warehouses != null && !warehouses.isEmpty()) {
                     filterBinding = fragment.binding;
                     Intrinsics.b(filterBinding);
-                    filterBinding.warehouseList.setVisibility(0);
+                    filterBinding.warehouseList.setVisibility(View.VISIBLE);
                     filterBinding = fragment.binding;
                     Intrinsics.b(filterBinding);
-                    filterBinding.noWarehousesText.setVisibility(8);
+                    filterBinding.noWarehousesText.setVisibility(View.GONE);
                     filterBinding = fragment.binding;
                     Intrinsics.b(filterBinding);
                     // Each update builds a new adapter over a sorted copy of the warehouses.
@@ -202,10 +203,10 @@ public final class FilterStateHandler implements Function1 {
                 } else {
                     filterBinding = fragment.binding;
                     Intrinsics.b(filterBinding);
-                    filterBinding.warehouseList.setVisibility(8);
+                    filterBinding.warehouseList.setVisibility(View.GONE);
                     filterBinding = fragment.binding;
                     Intrinsics.b(filterBinding);
-                    filterBinding.noWarehousesText.setVisibility(0);
+                    filterBinding.noWarehousesText.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -2,6 +2,7 @@ package app.dorsaria.listeners;
 
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.SavedStateHandle;
@@ -60,7 +61,7 @@ public final class AkceptValueCallback implements UnaryBlock {
                 AkceptFragmentBinding akceptFragmentBinding = this.fragment.binding;
                 // Throws if the binding is null.
                 Intrinsics.checkNotNull(akceptFragmentBinding);
-                ((ConstraintLayout) akceptFragmentBinding.inputContainer).setVisibility(booleanValue ? 0 : 8);
+                ((ConstraintLayout) akceptFragmentBinding.inputContainer).setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 AkceptFragmentBinding akceptFragmentBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(akceptFragmentBinding2);
                 boolean hasSelection = false;

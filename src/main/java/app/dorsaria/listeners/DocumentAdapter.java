@@ -70,10 +70,10 @@ public final class DocumentAdapter extends ListAdapter {
         // Remarks and counterparty are hidden (8, GONE) when null or when StringUtils.v holds for
         // them, and shown (0, VISIBLE) otherwise.
         String str2 = stockTurnoverHeader.remarks;
-        ((TextView) fragmentLayoutBinding.remarksText).setVisibility((str2 == null || StringUtils.v(str2)) ? 8 : 0);
+        ((TextView) fragmentLayoutBinding.remarksText).setVisibility((str2 == null || StringUtils.v(str2)) ? View.GONE : View.VISIBLE);
         ((TextView) fragmentLayoutBinding.remarksText).setText(str2);
         String str3 = stockTurnoverHeader.receivingCounterpartyName;
-        ((TextView) fragmentLayoutBinding.counterpartyText).setVisibility((str3 == null || StringUtils.v(str3)) ? 8 : 0);
+        ((TextView) fragmentLayoutBinding.counterpartyText).setVisibility((str3 == null || StringUtils.v(str3)) ? View.GONE : View.VISIBLE);
         ((TextView) fragmentLayoutBinding.counterpartyText).setText(str3);
         ConstraintLayout constraintLayout = (ConstraintLayout) fragmentLayoutBinding.root;
         Intrinsics.d(constraintLayout, "getRoot(...)");

@@ -65,7 +65,7 @@ public final class DocumentItemAdapter extends ListAdapter {
         TextView textView = itemBinding.quantityText;
         textView.setText(str2);
         // A null or blank barcode string hides the field (8 is View.GONE).
-        barcodeText.setVisibility((str == null || StringsKt.isBlank(str)) ? 8 : 0);
+        barcodeText.setVisibility((str == null || StringsKt.isBlank(str)) ? View.GONE : View.VISIBLE);
         ConstraintLayout constraintLayout = itemBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         // Background precedence is selected first, then a remaining count of zero, then a non-zero

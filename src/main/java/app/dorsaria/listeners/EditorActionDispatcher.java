@@ -3,6 +3,7 @@ package app.dorsaria.listeners;
 import android.view.KeyEvent;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.lifecycle.S_2;
 
@@ -75,7 +76,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                     int selectedId;
                     // The server id is read only while the spinner is VISIBLE; otherwise 0 is
                     // sent.
-                    if (((SmartMaterialSpinner) detailBinding.serverSpinner).getVisibility() == 0) {
+                    if (((SmartMaterialSpinner) detailBinding.serverSpinner).getVisibility() == View.VISIBLE) {
                         DetailBinding detailBinding2 = loginFragment.getBinding();
                         Intrinsics.checkNotNull(detailBinding2);
                         // The long item id is narrowed to int.

@@ -215,10 +215,10 @@ public final class SelectionActionRunner extends SelectionTracker.SelectionObser
                         Intrinsics.checkNotNull(inventoryBinding);
                         // 8 and 0 are View.GONE and View.VISIBLE. The bottom bar is shown while
                         // anything is selected and hidden again when the selection empties.
-                        if (inventoryBinding.bottomBar.getVisibility() == 8) {
+                        if (inventoryBinding.bottomBar.getVisibility() == View.GONE) {
                             KatalogHandlBinding inventoryBinding2 = fragment4.getInwBinding();
                             Intrinsics.checkNotNull(inventoryBinding2);
-                            inventoryBinding2.bottomBar.setVisibility(0);
+                            inventoryBinding2.bottomBar.setVisibility(View.VISIBLE);
                         }
                         // Only the first non-empty selection starts an action mode; later ones
                         // leave it as it is.
@@ -245,10 +245,10 @@ public final class SelectionActionRunner extends SelectionTracker.SelectionObser
 
                     KatalogHandlBinding inventoryBinding3 = fragment4.getInwBinding();
                     Intrinsics.checkNotNull(inventoryBinding3);
-                    if (inventoryBinding3.bottomBar.getVisibility() == 0) {
+                    if (inventoryBinding3.bottomBar.getVisibility() == View.VISIBLE) {
                         KatalogHandlBinding inventoryBinding4 = fragment4.getInwBinding();
                         Intrinsics.checkNotNull(inventoryBinding4);
-                        inventoryBinding4.bottomBar.setVisibility(8);
+                        inventoryBinding4.bottomBar.setVisibility(View.GONE);
                     }
                     ActionMode actionMode6 = fragment4.actionMode;
                     if (actionMode6 != null) {

@@ -26,6 +26,7 @@ import app.menu.MultiTypeAdapter;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * One callback for three jobs picked by kind: 0 shows an entry, 1 shows its file list, any other
@@ -79,14 +80,14 @@ public final class DiaryFragmentCallback implements UnaryBlock {
                     FileListAdapter fileListAdapter = new FileListAdapter(list, new DiaryFragmentCallback(dziennikKontaktowDetailsFragment2, i));
                     MagazynChooseBinding filesBinding = dziennikKontaktowDetailsFragment2.binding;
                     Intrinsics.checkNotNull(filesBinding);
-                    ((ConstraintLayout) filesBinding.layout).setVisibility(0);
+                    ((ConstraintLayout) filesBinding.layout).setVisibility(View.VISIBLE);
                     MagazynChooseBinding recyclerBinding = dziennikKontaktowDetailsFragment2.binding;
                     Intrinsics.checkNotNull(recyclerBinding);
                     ((RecyclerView) recyclerBinding.recyclerView2).setAdapter(fileListAdapter);
                 } else {
                     MagazynChooseBinding emptyBinding = dziennikKontaktowDetailsFragment2.binding;
                     Intrinsics.checkNotNull(emptyBinding);
-                    ((ConstraintLayout) emptyBinding.layout).setVisibility(8);
+                    ((ConstraintLayout) emptyBinding.layout).setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             default:

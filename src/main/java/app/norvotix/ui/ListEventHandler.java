@@ -32,6 +32,7 @@ import app.menu.ElementFormatter;
 import app.menu.FlagViewModel;
 import androidx.navigation.NavBackStackEntry;
 import text.StringUtils;
+import android.view.View;
 
 /**
  * Handles one event kind chosen by classId. Id 0 handles item clicks, id 1 paging load states, id
@@ -66,20 +67,20 @@ public final class ListEventHandler implements UnaryBlock {
                     if(combinedLoadStates.getSource().getRefresh() instanceof NotLoading && combinedLoadStates.getAppend().getEndOfPaginationReached() && listFragment.getPagedAdapter().getItemCount() < 1) {
                         FilterBinding listBinding = listFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
-                        ((RecyclerView)listBinding.primaryView).setVisibility(8);
+                        ((RecyclerView)listBinding.primaryView).setVisibility(View.GONE);
                         FilterBinding emptyBinding = listFragment.binding;
                         Intrinsics.checkNotNull(emptyBinding);
-                        ((ProfileBinding)emptyBinding.secondaryView).root.setVisibility(0);
+                        ((ProfileBinding)emptyBinding.secondaryView).root.setVisibility(View.VISIBLE);
                     }
                     else {
                         // The list stays visible while loading is still running or more pages
                         // remain, even if it is currently empty.
                         FilterBinding listBinding = listFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
-                        ((RecyclerView)listBinding.primaryView).setVisibility(0);
+                        ((RecyclerView)listBinding.primaryView).setVisibility(View.VISIBLE);
                         FilterBinding emptyBinding = listFragment.binding;
                         Intrinsics.checkNotNull(emptyBinding);
-                        ((ProfileBinding)emptyBinding.secondaryView).root.setVisibility(8);
+                        ((ProfileBinding)emptyBinding.secondaryView).root.setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -140,7 +141,7 @@ public final class ListEventHandler implements UnaryBlock {
                 FilterBinding binding = listFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // The tag row is hidden when no filter field is set.
-                int visibility = !builtTags.isEmpty() ? 0 : 8;
+                int visibility = !builtTags.isEmpty() ? View.VISIBLE : View.GONE;
                 ((ConstraintLayout)binding.quaternaryView).setVisibility(visibility);
                 listFragment.adapter.setItems(builtTags);
                 // Every new filter restarts loading and cancels the previous load.

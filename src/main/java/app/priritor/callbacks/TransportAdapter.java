@@ -71,7 +71,7 @@ public final class TransportAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        int i2 = 0;
+        int i2 = View.VISIBLE;
         switch (this.kind) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
@@ -86,9 +86,9 @@ public final class TransportAdapter extends ListAdapter {
                 }
                 ((TextView) fragmentLayoutBinding.dateView).setText(displayFormatter.format(parse));
                 String str = kartObrotyNag.uwagi;
-                // Notes are hidden (8, GONE) when null or blank and visible (0) otherwise.
+                // Notes are hidden (GONE) when null or blank and visible otherwise.
                 if (str == null || StringUtils.isBlank(str)) {
-                    i2 = 8;
+                    i2 = View.GONE;
                 }
                 TextView textView = (TextView) fragmentLayoutBinding.notesView;
                 textView.setVisibility(i2);

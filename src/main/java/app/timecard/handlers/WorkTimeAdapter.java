@@ -55,12 +55,12 @@ public final class WorkTimeAdapter extends h1.G_2 {
         KartCzasowPracyPoz entry = (KartCzasowPracyPoz) n(position);
         String czasPocz = entry.czasPocz;
         EmptyStateBinding binding = itemViewHolder.binding;
-        // The header uses INVISIBLE (4) and keeps its space. The client and task name views use
-        // GONE (8) and give theirs up.
+        // The header uses INVISIBLE and keeps its space. The client and task name views use
+        // GONE and give theirs up.
         if (czasPocz == null || entry.czasZakoncz == null) {
-            binding.headerText.setVisibility(4);
+            binding.headerText.setVisibility(View.INVISIBLE);
         } else {
-            binding.headerText.setVisibility(0);
+            binding.headerText.setVisibility(View.VISIBLE);
             binding.headerText.setText(entry.czasPocz + " - " + entry.czasZakoncz);
         }
         TextView clientText = binding.clientText;
@@ -85,13 +85,13 @@ public final class WorkTimeAdapter extends h1.G_2 {
         TextView taskNameText = binding.taskNameText;
         // The order name is shown only for a non-blank order id. Otherwise the text left from an
         // earlier row stays but is hidden.
-        taskNameText.setVisibility((entry.zleceniePbId != null && !StringsKt.isBlank(entry.zleceniePbId)) ? 0 : 8);
-        if (taskNameText.getVisibility() == 0) {
+        taskNameText.setVisibility((entry.zleceniePbId != null && !StringsKt.isBlank(entry.zleceniePbId)) ? View.VISIBLE : View.GONE);
+        if (taskNameText.getVisibility() == View.VISIBLE) {
             taskNameText.setText(entry.nazwaZlec);
         }
         boolean isClientVisible = entry.kontrahentPbId != null;
-        clientText.setVisibility(isClientVisible ? 0 : 8);
-        clientCodeText.setVisibility(isClientVisible ? 0 : 8);
+        clientText.setVisibility(isClientVisible ? View.VISIBLE : View.GONE);
+        clientCodeText.setVisibility(isClientVisible ? View.VISIBLE : View.GONE);
         View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         androidx.recyclerview.selection.SelectionTracker selectionTracker = this.selectionTracker;

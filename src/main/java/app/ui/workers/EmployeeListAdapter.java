@@ -61,7 +61,7 @@ public final class EmployeeListAdapter extends G_2 {
         // Value 8 removes it from layout.
         int r2 = pracownik.userGroupFlag;
         CheckBox checkBox = (CheckBox) employeeRowBinding.checkBox;
-        checkBox.setVisibility(r2 == 1 ? 0 : 8);
+        checkBox.setVisibility(r2 == 1 ? View.VISIBLE : View.GONE);
         checkBox.setChecked(pracownik.workGroupFlag == 1);
         // lastName and firstName must both be non-empty. charAt(0) throws on an empty string.
         String string = view.getContext().getString(R.string.employee_initials, Character.valueOf(pracownik.lastName.charAt(0)), Character.valueOf(pracownik.firstName.charAt(0)));
@@ -73,12 +73,12 @@ public final class EmployeeListAdapter extends G_2 {
         // visible button from another employee.
         if (((Boolean) this.canEditPredicate.k(pracownik)).booleanValue()) {
             View imageButton = (ImageButton) employeeRowBinding.menuButton;
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
             ClickDispatcher clickDispatcher = new ClickDispatcher(this, 7, pracownik);
             imageButton.setOnClickListener(clickDispatcher);
             return;
         }
-        ((ImageButton) employeeRowBinding.menuButton).setVisibility(8);
+        ((ImageButton) employeeRowBinding.menuButton).setVisibility(View.GONE);
     }
 
     @Override

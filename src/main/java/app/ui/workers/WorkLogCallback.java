@@ -25,6 +25,7 @@ import app.data.model.WorkTimeCard;
 
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment;
 import pl.obnovio.sysmanmobi.R;
+import android.view.View;
 
 /**
  * One callback class for several fragment events. kind picks the branch: 0 card click, 1 employee
@@ -104,11 +105,11 @@ public final class WorkLogCallback implements C3.l_2 {
                     if ((viewState.getSource().getRefresh() instanceof LoadState.NotLoading) && viewState.getAppend().getEndOfPaginationReached() && kartCzasowPracyListFragment.adapter.getItemCount() < 1) {
                         KartCzasowPracyBinding kartCzasowPracyBinding2 = kartCzasowPracyListFragment.binding;
                         D3.i.b(kartCzasowPracyBinding2);
-                        kartCzasowPracyBinding2.emptyView.setVisibility(8);
+                        kartCzasowPracyBinding2.emptyView.setVisibility(View.GONE);
                     } else {
                         KartCzasowPracyBinding kartCzasowPracyBinding3 = kartCzasowPracyListFragment.binding;
                         D3.i.b(kartCzasowPracyBinding3);
-                        kartCzasowPracyBinding3.emptyView.setVisibility(0);
+                        kartCzasowPracyBinding3.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

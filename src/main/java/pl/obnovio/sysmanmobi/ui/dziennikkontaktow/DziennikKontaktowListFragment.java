@@ -184,9 +184,9 @@ public class DziennikKontaktowListFragment extends A_2 {
         i.e(view, "view");
         BindingHolder holder = binding;
         i.b(holder);
-        // 0 is View.VISIBLE. The click listener is attached only if the button is visible at this
+        // The click listener is attached only if the button is visible at this
         // moment, so a button made visible later gets no listener here.
-        if (((FloatingActionButton) holder.button).getVisibility() == 0) {
+        if (((FloatingActionButton) holder.button).getVisibility() == View.VISIBLE) {
             BindingHolder holder1 = binding;
             i.b(holder1);
             ListClickListener clickListener = new ListClickListener(this, 0);

@@ -112,11 +112,11 @@ public final class KontrahentListFragment extends R0.A_2 {
                             FragmentLayoutBinding b2 = this.binding;
                             // The empty-state views are not used on this screen.
                             EmptyStateBinding emptyState = (EmptyStateBinding) b2.fourthChild;
-                            // 8 is View.GONE: the views take no space in the layout, rather than
+                            // GONE: the views take no space in the layout, rather than
                             // just being invisible.
-                            emptyState.titleView.setVisibility(8);
-                            emptyState.iconView.setVisibility(8);
-                            emptyState.actionView.setVisibility(8);
+                            emptyState.titleView.setVisibility(View.GONE);
+                            emptyState.iconView.setVisibility(View.GONE);
+                            emptyState.actionView.setVisibility(View.GONE);
                             LiveData selectedData = (MutableLiveData) getContractorViewModel().selectedContractor.getValue();
                             selectedData.observe(q(), new ObserverWrapper(new ContractorClickHandler(this, 0), 18));
                             // Both the selection and the contractor list are observed on the

@@ -266,8 +266,8 @@ public final class AddingFilesFragment extends BaseFragment {
     */
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      ((FloatingActionButton)this.binding.firstButton).setVisibility(8);
-      ((FloatingActionButton)this.binding.secondButton).setVisibility(8);
+      ((FloatingActionButton)this.binding.firstButton).setVisibility(View.GONE);
+      ((FloatingActionButton)this.binding.secondButton).setVisibility(View.GONE);
       ((ExtendedFloatingActionButton)this.binding.extendedButton).shrink();
       this.selectionActive = false;
       FileClickListener extendedClickListener = new FileClickListener(this, 0);
