@@ -92,7 +92,7 @@ class CallbackDispatcher<T>(
                 val booleanExtra = accepted as Boolean
                 val fragment = target as AkceptZbioKartObrotyNagListFragment
                 if (booleanExtra) {
-                    A5.a(fragment).navigate(2131230836, null)
+                    A5.a(fragment).navigate(R.id.action_akceptZbioKartObrotyNagList_to_scanner, null)
                 } else {
                     val text = fragment.getString(R.string.general_alert_message)
                     // 1 is Toast.LENGTH_LONG.
@@ -105,7 +105,7 @@ class CallbackDispatcher<T>(
                 val booleanExtra = accepted as Boolean
                 val fragment = target as AkceptZbioTowarListFragment
                 if (booleanExtra) {
-                    A5.a(fragment).navigate(2131230837, null)
+                    A5.a(fragment).navigate(R.id.action_akceptZbioTowarList_to_scanner, null)
                 } else {
                     val text = fragment.getString(R.string.general_alert_message)
                     val duration = 1
@@ -117,7 +117,7 @@ class CallbackDispatcher<T>(
                 val booleanExtra = accepted as Boolean
                 val fragment = target as WystPririTorDokListFragment
                 if (booleanExtra) {
-                    A5.a(fragment).navigate(2131230897, null)
+                    A5.a(fragment).navigate(R.id.action_wystPririTorDokList_to_scanner, null)
                 } else {
                     val text = fragment.getString(R.string.general_alert_message)
                     val duration = 1
@@ -129,7 +129,7 @@ class CallbackDispatcher<T>(
                 val booleanExtra = accepted as Boolean
                 val fragment = target as WystPririTorLadParamsFragment
                 if (booleanExtra) {
-                    A5.a(fragment).navigate(2131230899, null)
+                    A5.a(fragment).navigate(R.id.action_wystPririTorLadParams_to_scanner, null)
                 } else {
                     val text = fragment.getString(R.string.general_alert_message)
                     val duration = 1
@@ -170,15 +170,15 @@ class CallbackDispatcher<T>(
                 if (email.isBlank()) {
                     val binding = fragment.binding!!
                     val rootView: View = binding.root
-                    val text = rootView.resources.getText(2131820696)
+                    val text = rootView.resources.getText(R.string.no_account_selected)
                     // A long snackbar whose action runs ClickListener 7.
                     Snackbar.make(rootView, text, Snackbar.LENGTH_LONG)
-                        .setAction(rootView.context.getText(2131820890), ClickListener(7, fragment))
+                        .setAction(rootView.context.getText(R.string.snackbar_action_settings), ClickListener(7, fragment))
                         .show()
                 }
 
                 val viewModel = fragment.serverViewModel
-                val serverAddress = fragment.getSharedPreferences().getString(fragment.getString(2131820615), null) ?: ""
+                val serverAddress = fragment.getSharedPreferences().getString(fragment.getString(R.string.pref_key_server_url), null) ?: ""
                 // A blank or missing saved address falls back to the default server.
                 viewModel.updateServer(email, if (serverAddress.isBlank()) "https://app.example" else serverAddress)
                 fragment.getSharedPreferences().edit().let { editor ->
@@ -190,7 +190,7 @@ class CallbackDispatcher<T>(
             else -> {
                 val request = target as ApiRequest
                 if (accepted as Boolean) {
-                    A5.a(request.fragment).navigate(2131230826, null)
+                    A5.a(request.fragment).navigate(R.id.action_menu_to_inwentaryzacja, null)
                 } else {
                     Toast.makeText(request.fragment.context, request.fragment.getString(R.string.general_alert_message), Toast.LENGTH_LONG).show()
                 }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Lists files as name.extension; each row's click listener is built with the position it was bound
@@ -58,13 +59,13 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427505, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file, viewGroup, false);
         // i2 tracks the ID being checked, so the exception names the first missing view.
-        int i2 = 2131231164;
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, 2131231164);
+        int i2 = R.id.file_list_image_view;
+        ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.file_list_image_view);
         if (imageView != null) {
-            i2 = 2131231165;
-            TextView textView = (TextView) ViewFinder.findView(inflate, 2131231165);
+            i2 = R.id.file_list_text_view;
+            TextView textView = (TextView) ViewFinder.findView(inflate, R.id.file_list_text_view);
             if (textView != null) {
                 ProfileBinding binding = new ProfileBinding((ConstraintLayout) inflate, textView);
                 return new ProfileViewHolder(binding);

@@ -22,6 +22,7 @@ import app.dorsaria.listeners.ItemDiffCallback;
 import app.data.model.KartCzasowPracyPoz;
 import app.databinding.EmptyStateBinding;
 import app.dates.DateFormats;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Renders a list of {@link KartCzasowPracyPoz} entries and highlights the selected ones.
@@ -54,12 +55,12 @@ public final class WorkTimeAdapter extends h1.G_2 {
         KartCzasowPracyPoz entry = (KartCzasowPracyPoz) n(position);
         String czasPocz = entry.czasPocz;
         EmptyStateBinding binding = itemViewHolder.binding;
-        // The header uses INVISIBLE (4) and keeps its space. The client and task name views use
-        // GONE (8) and give theirs up.
+        // The header uses INVISIBLE and keeps its space. The client and task name views use
+        // GONE and give theirs up.
         if (czasPocz == null || entry.czasZakoncz == null) {
-            binding.headerText.setVisibility(4);
+            binding.headerText.setVisibility(View.INVISIBLE);
         } else {
-            binding.headerText.setVisibility(0);
+            binding.headerText.setVisibility(View.VISIBLE);
             binding.headerText.setText(entry.czasPocz + " - " + entry.czasZakoncz);
         }
         TextView clientText = binding.clientText;
@@ -84,20 +85,20 @@ public final class WorkTimeAdapter extends h1.G_2 {
         TextView taskNameText = binding.taskNameText;
         // The order name is shown only for a non-blank order id. Otherwise the text left from an
         // earlier row stays but is hidden.
-        taskNameText.setVisibility((entry.zleceniePbId != null && !StringsKt.isBlank(entry.zleceniePbId)) ? 0 : 8);
-        if (taskNameText.getVisibility() == 0) {
+        taskNameText.setVisibility((entry.zleceniePbId != null && !StringsKt.isBlank(entry.zleceniePbId)) ? View.VISIBLE : View.GONE);
+        if (taskNameText.getVisibility() == View.VISIBLE) {
             taskNameText.setText(entry.nazwaZlec);
         }
         boolean isClientVisible = entry.kontrahentPbId != null;
-        clientText.setVisibility(isClientVisible ? 0 : 8);
-        clientCodeText.setVisibility(isClientVisible ? 0 : 8);
+        clientText.setVisibility(isClientVisible ? View.VISIBLE : View.GONE);
+        clientCodeText.setVisibility(isClientVisible ? View.VISIBLE : View.GONE);
         View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         androidx.recyclerview.selection.SelectionTracker selectionTracker = this.selectionTracker;
         // Every bind either sets or clears the background, because a recycled holder may still
         // carry another row's highlight.
         if (selectionTracker != null && selectionTracker.isSelected(entry.pozCPPbId)) {
-            int color = x0.l_2.b(itemViewHolder.a.getResources(), 2131034909);
+            int color = x0.l_2.b(itemViewHolder.a.getResources(), R.color.selected_row_background);
             root.setBackground(new ColorDrawable(color));
             return;
         }
@@ -110,24 +111,24 @@ public final class WorkTimeAdapter extends h1.G_2 {
     @Override
     public k0_2 g(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427509, parent, false);
-        int missingId = 2131231246;
-        TextView timeText = (TextView) Q6.a(view, 2131231246);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kart_czasow_pracy_poz, parent, false);
+        int missingId = R.id.work_time_time_text;
+        TextView timeText = (TextView) Q6.a(view, R.id.work_time_time_text);
         if (timeText != null) {
-            missingId = 2131231247;
-            TextView clientCodeText = (TextView) Q6.a(view, 2131231247);
+            missingId = R.id.work_time_client_code_text;
+            TextView clientCodeText = (TextView) Q6.a(view, R.id.work_time_client_code_text);
             if (clientCodeText != null) {
-                missingId = 2131231248;
-                TextView clientText = (TextView) Q6.a(view, 2131231248);
+                missingId = R.id.work_time_client_text;
+                TextView clientText = (TextView) Q6.a(view, R.id.work_time_client_text);
                 if (clientText != null) {
-                    missingId = 2131231249;
-                    TextView headerText = (TextView) Q6.a(view, 2131231249);
+                    missingId = R.id.work_time_header_text;
+                    TextView headerText = (TextView) Q6.a(view, R.id.work_time_header_text);
                     if (headerText != null) {
-                        missingId = 2131231250;
-                        TextView cardNameText = (TextView) Q6.a(view, 2131231250);
+                        missingId = R.id.work_time_card_name_text;
+                        TextView cardNameText = (TextView) Q6.a(view, R.id.work_time_card_name_text);
                         if (cardNameText != null) {
-                            missingId = 2131231251;
-                            TextView taskNameText = (TextView) Q6.a(view, 2131231251);
+                            missingId = R.id.work_time_task_name_text;
+                            TextView taskNameText = (TextView) Q6.a(view, R.id.work_time_task_name_text);
                             if (taskNameText != null) {
                                 EmptyStateBinding binding = new EmptyStateBinding((ConstraintLayout) view, timeText,
                                         clientCodeText, clientText, headerText, cardNameText, taskNameText);

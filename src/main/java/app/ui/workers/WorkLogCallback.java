@@ -24,6 +24,8 @@ import app.data.model.EmployeeQuery;
 import app.data.model.WorkTimeCard;
 
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment;
+import pl.obnovio.sysmanmobi.R;
+import android.view.View;
 
 /**
  * One callback class for several fragment events. kind picks the branch: 0 card click, 1 employee
@@ -59,7 +61,7 @@ public final class WorkLogCallback implements C3.l_2 {
                     if (!employeeDateKey.equals(((E_2) selection.getValue()).d())) {
                         ((E_2) selection.getValue()).k(employeeDateKey);
                     }
-                    A5.a(kartCzasowPracyListFragment).navigate(2131230869, null);
+                    A5.a(kartCzasowPracyListFragment).navigate(R.id.action_kartCzasowPracyList_to_dayEntries, null);
                 }
                 return unit;
             }
@@ -67,7 +69,7 @@ public final class WorkLogCallback implements C3.l_2 {
                 Employee pracownik2 = (Employee) obj;
                 KartCzasowPracyBinding kartCzasowPracyBinding = kartCzasowPracyListFragment.binding;
                 D3.i.b(kartCzasowPracyBinding);
-                kartCzasowPracyBinding.nameView.setText(kartCzasowPracyListFragment.o(2131820940, pracownik2.firstName, pracownik2.lastName));
+                kartCzasowPracyBinding.nameView.setText(kartCzasowPracyListFragment.o(R.string.employee_full_name, pracownik2.firstName, pracownik2.lastName));
                 WorkLogViewModel reportViewModel = kartCzasowPracyListFragment.getReportViewModel();
                 E_2 live = reportViewModel.getItems();
                 EmployeeQuery employeeQuery = (EmployeeQuery) reportViewModel.getItems().d();
@@ -103,11 +105,11 @@ public final class WorkLogCallback implements C3.l_2 {
                     if ((viewState.getSource().getRefresh() instanceof LoadState.NotLoading) && viewState.getAppend().getEndOfPaginationReached() && kartCzasowPracyListFragment.adapter.getItemCount() < 1) {
                         KartCzasowPracyBinding kartCzasowPracyBinding2 = kartCzasowPracyListFragment.binding;
                         D3.i.b(kartCzasowPracyBinding2);
-                        kartCzasowPracyBinding2.emptyView.setVisibility(8);
+                        kartCzasowPracyBinding2.emptyView.setVisibility(View.GONE);
                     } else {
                         KartCzasowPracyBinding kartCzasowPracyBinding3 = kartCzasowPracyListFragment.binding;
                         D3.i.b(kartCzasowPracyBinding3);
-                        kartCzasowPracyBinding3.emptyView.setVisibility(0);
+                        kartCzasowPracyBinding3.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

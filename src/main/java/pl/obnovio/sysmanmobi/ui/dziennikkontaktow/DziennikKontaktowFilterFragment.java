@@ -54,6 +54,7 @@ import q3.e_2;
 import app.ui.helpers.ViewHelpers;
 
 import app.dorsaria.listeners.ViewModelLazyAccessor;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Filter form with three groups of check boxes, a text field, an image button and an action
@@ -88,64 +89,64 @@ public class DziennikKontaktowFilterFragment extends A_2 {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
-        View view = inflater.inflate(2131427387, container, false);
+        View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_filter, container, false);
         // id is set before each lookup, so the exception at the end names the first missing view.
         // A new lookup added to this chain must also set id first.
-        int id = 2131231099;
-        ImageButton imageButton = (ImageButton) Q6.a(view, 2131231099);
+        int id = R.id.dziennik_kontaktow_filter_image_button;
+        ImageButton imageButton = (ImageButton) Q6.a(view, R.id.dziennik_kontaktow_filter_image_button);
         if (imageButton != null) {
-            id = 2131231078;
-            ConstraintLayout firstGroup = (ConstraintLayout) Q6.a(view, 2131231078);
+            id = R.id.dziennik_kontaktow_filter_first_group;
+            ConstraintLayout firstGroup = (ConstraintLayout) Q6.a(view, R.id.dziennik_kontaktow_filter_first_group);
             if (firstGroup != null) {
-                id = 2131231079;
+                id = R.id.dziennik_kontaktow_filter_check_box_167;
                 // The individual check boxes are only checked for presence. K reaches them later
                 // through their parent groups, not by id.
-                if ((CheckBox) Q6.a(view, 2131231079) != null) {
-                    id = 2131231080;
-                    if ((CheckBox) Q6.a(view, 2131231080) != null) {
-                        id = 2131231081;
-                        if ((CheckBox) Q6.a(view, 2131231081) != null) {
-                            id = 2131231085;
-                            if ((TextView) Q6.a(view, 2131231085) != null) {
-                                id = 2131231082;
-                                if ((CheckBox) Q6.a(view, 2131231082) != null) {
-                                    id = 2131231083;
-                                    if ((CheckBox) Q6.a(view, 2131231083) != null) {
-                                        id = 2131231084;
-                                        if ((CheckBox) Q6.a(view, 2131231084) != null) {
-                                            id = 2131231086;
-                                            EditText editText = (EditText) Q6.a(view, 2131231086);
+                if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_167) != null) {
+                    id = R.id.dziennik_kontaktow_filter_check_box_168;
+                    if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_168) != null) {
+                        id = R.id.dziennik_kontaktow_filter_check_box_169;
+                        if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_169) != null) {
+                            id = R.id.dziennik_kontaktow_filter_text_view_16d;
+                            if ((TextView) Q6.a(view, R.id.dziennik_kontaktow_filter_text_view_16d) != null) {
+                                id = R.id.dziennik_kontaktow_filter_check_box_16a;
+                                if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_16a) != null) {
+                                    id = R.id.dziennik_kontaktow_filter_check_box_16b;
+                                    if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_16b) != null) {
+                                        id = R.id.dziennik_kontaktow_filter_check_box_16c;
+                                        if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_16c) != null) {
+                                            id = R.id.dziennik_kontaktow_filter_edit_text;
+                                            EditText editText = (EditText) Q6.a(view, R.id.dziennik_kontaktow_filter_edit_text);
                                             if (editText != null) {
-                                                id = 2131231087;
-                                                ConstraintLayout secondGroup = (ConstraintLayout) Q6.a(view, 2131231087);
+                                                id = R.id.dziennik_kontaktow_filter_second_group;
+                                                ConstraintLayout secondGroup = (ConstraintLayout) Q6.a(view, R.id.dziennik_kontaktow_filter_second_group);
                                                 if (secondGroup != null) {
-                                                    id = 2131231088;
-                                                    if ((CheckBox) Q6.a(view, 2131231088) != null) {
-                                                        id = 2131231089;
-                                                        if ((CheckBox) Q6.a(view, 2131231089) != null) {
-                                                            id = 2131231090;
-                                                            if ((CheckBox) Q6.a(view, 2131231090) != null) {
-                                                                id = 2131231093;
-                                                                if ((TextView) Q6.a(view, 2131231093) != null) {
-                                                                    id = 2131231091;
-                                                                    if ((CheckBox) Q6.a(view, 2131231091) != null) {
-                                                                        id = 2131231092;
-                                                                        if ((CheckBox) Q6.a(view, 2131231092) != null) {
-                                                                            id = 2131231094;
-                                                                            ConstraintLayout thirdGroup = (ConstraintLayout) Q6.a(view, 2131231094);
+                                                    id = R.id.dziennik_kontaktow_filter_check_box_170;
+                                                    if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_170) != null) {
+                                                        id = R.id.dziennik_kontaktow_filter_check_box_171;
+                                                        if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_171) != null) {
+                                                            id = R.id.dziennik_kontaktow_filter_check_box_172;
+                                                            if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_172) != null) {
+                                                                id = R.id.dziennik_kontaktow_filter_text_view_175;
+                                                                if ((TextView) Q6.a(view, R.id.dziennik_kontaktow_filter_text_view_175) != null) {
+                                                                    id = R.id.dziennik_kontaktow_filter_check_box_173;
+                                                                    if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_173) != null) {
+                                                                        id = R.id.dziennik_kontaktow_filter_check_box_174;
+                                                                        if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_174) != null) {
+                                                                            id = R.id.dziennik_kontaktow_filter_third_group;
+                                                                            ConstraintLayout thirdGroup = (ConstraintLayout) Q6.a(view, R.id.dziennik_kontaktow_filter_third_group);
                                                                             if (thirdGroup != null) {
-                                                                                id = 2131231095;
-                                                                                if ((CheckBox) Q6.a(view, 2131231095) != null) {
-                                                                                    id = 2131231096;
-                                                                                    if ((CheckBox) Q6.a(view, 2131231096) != null) {
-                                                                                        id = 2131231097;
-                                                                                        if ((CheckBox) Q6.a(view, 2131231097) != null) {
-                                                                                            id = 2131231098;
-                                                                                            if ((TextView) Q6.a(view, 2131231098) != null) {
-                                                                                                id = 2131231100;
-                                                                                                if ((ScrollView) Q6.a(view, 2131231100) != null) {
-                                                                                                    id = 2131231106;
-                                                                                                    Button button = (Button) Q6.a(view, 2131231106);
+                                                                                id = R.id.dziennik_kontaktow_filter_check_box_177;
+                                                                                if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_177) != null) {
+                                                                                    id = R.id.dziennik_kontaktow_filter_check_box_178;
+                                                                                    if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_178) != null) {
+                                                                                        id = R.id.dziennik_kontaktow_filter_check_box_179;
+                                                                                        if ((CheckBox) Q6.a(view, R.id.dziennik_kontaktow_filter_check_box_179) != null) {
+                                                                                            id = R.id.dziennik_kontaktow_filter_text_view_17a;
+                                                                                            if ((TextView) Q6.a(view, R.id.dziennik_kontaktow_filter_text_view_17a) != null) {
+                                                                                                id = R.id.dziennik_kontaktow_filter_scroll_view;
+                                                                                                if ((ScrollView) Q6.a(view, R.id.dziennik_kontaktow_filter_scroll_view) != null) {
+                                                                                                    id = R.id.dziennik_kontaktow_filter_button;
+                                                                                                    Button button = (Button) Q6.a(view, R.id.dziennik_kontaktow_filter_button);
                                                                                                     if (button != null) {
                                                                                                         // Only seven views are kept: the root, the image
                                                                                                         // button, the three groups, the text field and the

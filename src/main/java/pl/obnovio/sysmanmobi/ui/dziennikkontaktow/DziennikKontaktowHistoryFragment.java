@@ -28,6 +28,7 @@ import app.norvotix.ui.ContactHistoryViewModel;
 import app.norvotix.ui.HistoryStateSupplier;
 
 import f2.Q6;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Lists the contact history held in ContactHistoryViewModel.historyState.
@@ -47,11 +48,11 @@ public final class DziennikKontaktowHistoryFragment extends A_2 {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
-        View view = inflater.inflate(2131427388, container, false);
+        View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_history, container, false);
         // This layout needs only one view. If it is missing, the exception names that same id.
-        RecyclerView recyclerView = (RecyclerView) Q6.a(view, 2131231102);
+        RecyclerView recyclerView = (RecyclerView) Q6.a(view, R.id.dziennik_kontaktow_history_recycler_view);
         if (recyclerView == null) {
-            String resourceName = view.getResources().getResourceName(2131231102);
+            String resourceName = view.getResources().getResourceName(R.id.dziennik_kontaktow_history_recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // binding is set before the observer is registered and is read back to return the root.

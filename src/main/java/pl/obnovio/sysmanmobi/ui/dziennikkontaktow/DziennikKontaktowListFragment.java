@@ -61,6 +61,7 @@ import app.data.model.KontaktFilter;
 import r3.u_2;
 
 import app.dorsaria.listeners.ViewModelLazyAccessor;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Contact list with a paged adapter for the entries and a second adapter for the filter row. The
@@ -79,7 +80,7 @@ public class DziennikKontaktowListFragment extends A_2 {
 
     public DziennikKontaktowListFragment() {
         // This fixed value is what getResourceId returns.
-        resourceId = 2131230855;
+        resourceId = R.id.action_dziennikKontaktowList_to_newItem;
         StateSupplier stateSupplier = new StateSupplier(19);
         FragmentValueProvider fragmentValueProvider4 = new FragmentValueProvider(this, 4);
         q3.j_2 lazyInitValue = new q3.j_2(fragmentValueProvider4);
@@ -108,28 +109,28 @@ public class DziennikKontaktowListFragment extends A_2 {
     @Override
     public View A(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         i.e(inflater, "inflater");
-        View view = inflater.inflate(2131427389, container, false);
+        View view = inflater.inflate(R.layout.fragment_dziennik_kontaktow_list, container, false);
         // id is set before each lookup, so the exception at the end names the first missing view.
-        int id = 2131230739;
-        FloatingActionButton fab = (FloatingActionButton) Q6.a(view, 2131230739);
+        int id = R.id.dziennik_kontaktow_list_fab;
+        FloatingActionButton fab = (FloatingActionButton) Q6.a(view, R.id.dziennik_kontaktow_list_fab);
         if (fab != null) {
-            id = 2131230755;
-            RecyclerView recycler = (RecyclerView) Q6.a(view, 2131230755);
+            id = R.id.dziennik_kontaktow_list_recycler;
+            RecyclerView recycler = (RecyclerView) Q6.a(view, R.id.dziennik_kontaktow_list_recycler);
             if (recycler != null) {
-                id = 2131231147;
-                View profileView = Q6.a(view, 2131231147);
+                id = R.id.loading_profile_view;
+                View profileView = Q6.a(view, R.id.loading_profile_view);
                 if (profileView != null) {
                     // The profile view is wrapped in its own binding and then stored inside the
                     // main one.
                     ProfileBinding profile = ProfileBinding.bind(profileView);
-                    id = 2131231293;
-                    RecyclerView filtersRecycler = (RecyclerView) Q6.a(view, 2131231293);
+                    id = R.id.dziennik_kontaktow_list_filters_recycler;
+                    RecyclerView filtersRecycler = (RecyclerView) Q6.a(view, R.id.dziennik_kontaktow_list_filters_recycler);
                     if (filtersRecycler != null) {
-                        id = 2131231294;
-                        ConstraintLayout layout = (ConstraintLayout) Q6.a(view, 2131231294);
+                        id = R.id.dziennik_kontaktow_list_layout;
+                        ConstraintLayout layout = (ConstraintLayout) Q6.a(view, R.id.dziennik_kontaktow_list_layout);
                         if (layout != null) {
-                            id = 2131231295;
-                            ImageButton imageButton = (ImageButton) Q6.a(view, 2131231295);
+                            id = R.id.dziennik_kontaktow_list_image_button;
+                            ImageButton imageButton = (ImageButton) Q6.a(view, R.id.dziennik_kontaktow_list_image_button);
                             if (imageButton != null) {
                                 binding = new BindingHolder((ConstraintLayout) view, fab, recycler, profile, filtersRecycler, layout, imageButton);
                                 // setupRecycler reads binding, so it must run after binding is
@@ -183,9 +184,9 @@ public class DziennikKontaktowListFragment extends A_2 {
         i.e(view, "view");
         BindingHolder holder = binding;
         i.b(holder);
-        // 0 is View.VISIBLE. The click listener is attached only if the button is visible at this
+        // The click listener is attached only if the button is visible at this
         // moment, so a button made visible later gets no listener here.
-        if (((FloatingActionButton) holder.button).getVisibility() == 0) {
+        if (((FloatingActionButton) holder.button).getVisibility() == View.VISIBLE) {
             BindingHolder holder1 = binding;
             i.b(holder1);
             ListClickListener clickListener = new ListClickListener(this, 0);

@@ -59,6 +59,7 @@ import lazy.LazyUtils;
 
 import collections.CollectionUtils;
 import collections.IdleState;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * List of inventory headers with a selection tracker. The adapter, binding and tracker are all
@@ -144,19 +145,19 @@ public final class InwentaryzacjaListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View findViewById = inflater.inflate(2131427395, container, false);
+        View findViewById = inflater.inflate(R.layout.fragment_inwentaryzacja_list, container, false);
         // The id is set to each view just before its lookup, so the exception names the missing
         // view.
-        int viewId = 2131230734;
-        RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(findViewById, 2131230734);
+        int viewId = R.id.inwentaryzacja_list_rv;
+        RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(findViewById, R.id.inwentaryzacja_list_rv);
         if (rv != null) {
-            viewId = 2131231147;
-            ConstraintLayout progressBar = (ConstraintLayout) ViewFinder.findChildViewById(findViewById, 2131231147);
+            viewId = R.id.loading_profile_view;
+            ConstraintLayout progressBar = (ConstraintLayout) ViewFinder.findChildViewById(findViewById, R.id.loading_profile_view);
 
             if (progressBar != null) {
-                viewId = 2131231148;
+                viewId = R.id.inwentaryzacja_list_text_view;
                 // This view is required to exist, but it is not kept in the binding.
-                if ((TextView) ViewFinder.findChildViewById(findViewById, 2131231148) != null) {
+                if ((TextView) ViewFinder.findChildViewById(findViewById, R.id.inwentaryzacja_list_text_view) != null) {
                     this.binding = new CardBinding((ConstraintLayout) findViewById, rv, progressBar, 4);
                     ItemDiffCallback diffCallback = InventoryAdapter.DIFF_CALLBACK;
                     InventoryAdapter adapter = new InventoryAdapter(diffCallback);

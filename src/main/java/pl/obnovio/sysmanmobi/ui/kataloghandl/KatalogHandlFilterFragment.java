@@ -62,6 +62,7 @@ import q3.ParamPair;
 import r3.MapUtils;
 
 import androidx.navigation.NavBackStackEntry;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Filter screen for the catalog. It reads the flag check boxes, the spinner and the text field,
@@ -98,55 +99,55 @@ public class KatalogHandlFilterFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(2131427400, viewGroup, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_katalog_handl_filter, viewGroup, false);
         // Holds the id being looked up at each step, so the exception below names the first
         // required view that is absent.
-        int missingId = 2131230949;
+        int missingId = R.id.katalog_handl_filter_barrier;
         // The Barrier, the inner ConstraintLayout and the ScrollView are only checked for
         // presence; they are not passed to the binding.
-        if (((Barrier) ViewFinder.findChildViewById(viewInflate, 2131230949)) != null) {
-            missingId = 2131231282;
-            ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(viewInflate, 2131231282);
+        if (((Barrier) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_barrier)) != null) {
+            missingId = R.id.katalog_handl_filter_image_button_232;
+            ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_image_button_232);
             if (imageButton != null) {
-                missingId = 2131231283;
-                ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(viewInflate, 2131231283);
+                missingId = R.id.katalog_handl_filter_image_button_233;
+                ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_image_button_233);
                 if (imageButton2 != null) {
-                    missingId = 2131231284;
-                    ImageButton imageButton3 = (ImageButton) ViewFinder.findChildViewById(viewInflate, 2131231284);
+                    missingId = R.id.katalog_handl_filter_image_button_234;
+                    ImageButton imageButton3 = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_image_button_234);
                     if (imageButton3 != null) {
-                        missingId = 2131231285;
-                        ImageButton imageButton4 = (ImageButton) ViewFinder.findChildViewById(viewInflate, 2131231285);
+                        missingId = R.id.katalog_handl_filter_image_button_235;
+                        ImageButton imageButton4 = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_image_button_235);
                         if (imageButton4 != null) {
-                            missingId = 2131231274;
-                            CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(viewInflate, 2131231274);
+                            missingId = R.id.katalog_handl_filter_check_box_22a;
+                            CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_check_box_22a);
                             if (checkBox != null) {
-                                missingId = 2131231275;
-                                CheckBox checkBox2 = (CheckBox) ViewFinder.findChildViewById(viewInflate, 2131231275);
+                                missingId = R.id.katalog_handl_filter_check_box_22b;
+                                CheckBox checkBox2 = (CheckBox) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_check_box_22b);
                                 if (checkBox2 != null) {
-                                    missingId = 2131231276;
-                                    CheckBox checkBox3 = (CheckBox) ViewFinder.findChildViewById(viewInflate, 2131231276);
+                                    missingId = R.id.katalog_handl_filter_check_box_22c;
+                                    CheckBox checkBox3 = (CheckBox) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_check_box_22c);
                                     if (checkBox3 != null) {
-                                        missingId = 2131231277;
-                                        CheckBox checkBox4 = (CheckBox) ViewFinder.findChildViewById(viewInflate, 2131231277);
+                                        missingId = R.id.katalog_handl_filter_check_box_22d;
+                                        CheckBox checkBox4 = (CheckBox) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_check_box_22d);
                                         if (checkBox4 != null) {
-                                            missingId = 2131231278;
-                                            SmartMaterialSpinner smartMaterialSpinner = (SmartMaterialSpinner) ViewFinder.findChildViewById(viewInflate, 2131231278);
+                                            missingId = R.id.katalog_handl_filter_smart_material_spinner;
+                                            SmartMaterialSpinner smartMaterialSpinner = (SmartMaterialSpinner) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_smart_material_spinner);
                                             if (smartMaterialSpinner != null) {
-                                                missingId = 2131231279;
-                                                TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, 2131231279);
+                                                missingId = R.id.katalog_handl_filter_text_view;
+                                                TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_text_view);
                                                 if (textView != null) {
-                                                    missingId = 2131231280;
-                                                    if (((ConstraintLayout) ViewFinder.findChildViewById(viewInflate, 2131231280)) != null) {
-                                                        missingId = 2131231281;
-                                                        EditText editText = (EditText) ViewFinder.findChildViewById(viewInflate, 2131231281);
+                                                    missingId = R.id.katalog_handl_filter_constraint_layout;
+                                                    if (((ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_constraint_layout)) != null) {
+                                                        missingId = R.id.katalog_handl_filter_edit_text;
+                                                        EditText editText = (EditText) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_edit_text);
                                                         if (editText != null) {
-                                                            missingId = 2131231286;
-                                                            if (((ScrollView) ViewFinder.findChildViewById(viewInflate, 2131231286)) != null) {
-                                                                missingId = 2131231289;
-                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131231289);
+                                                            missingId = R.id.katalog_handl_filter_scroll_view;
+                                                            if (((ScrollView) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_scroll_view)) != null) {
+                                                                missingId = R.id.katalog_handl_filter_recycler_view;
+                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_recycler_view);
                                                                 if (recyclerView != null) {
-                                                                    missingId = 2131231288;
-                                                                    Button button = (Button) ViewFinder.findChildViewById(viewInflate, 2131231288);
+                                                                    missingId = R.id.katalog_handl_filter_button;
+                                                                    Button button = (Button) ViewFinder.findChildViewById(viewInflate, R.id.katalog_handl_filter_button);
                                                                     if (button != null) {
                                                                         // The binding is built only when every lookup above
                                                                         // succeeded. From here until onDestroyView it is

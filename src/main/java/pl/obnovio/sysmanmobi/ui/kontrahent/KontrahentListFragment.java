@@ -52,6 +52,7 @@ import app.shared.FragmentLayoutBinding;
 import app.data.model.Kontrahent;
 
 import app.inventory.StoreOwnerLookup;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Contractor list with search and filters. The chosen contractor is kept in ContractorViewModel,
@@ -76,25 +77,25 @@ public final class KontrahentListFragment extends R0.A_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131427402, container, false);
+        View root = inflater.inflate(R.layout.fragment_kontrahent_list, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i = 2131230756;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131230756);
+        int i = R.id.kontrahent_list_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.kontrahent_list_recycler_view);
         if (recyclerView != null) {
-            i = 2131231147;
-            View profileView = ViewBindings.findChildViewById(root, 2131231147);
+            i = R.id.loading_profile_view;
+            View profileView = ViewBindings.findChildViewById(root, R.id.loading_profile_view);
             if (profileView != null) {
                 ProfileBinding profileBind = ProfileBinding.bind(profileView);
-                i = 2131231312;
-                Button filtersButton = (Button) ViewBindings.findChildViewById(root, 2131231312);
+                i = R.id.kontrahent_list_filters_button;
+                Button filtersButton = (Button) ViewBindings.findChildViewById(root, R.id.kontrahent_list_filters_button);
                 if (filtersButton != null) {
-                    i = 2131231552;
-                    View emptyView = ViewBindings.findChildViewById(root, 2131231552);
+                    i = R.id.kontrahent_list_empty_view;
+                    View emptyView = ViewBindings.findChildViewById(root, R.id.kontrahent_list_empty_view);
                     if (emptyView != null) {
                         EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyView);
-                        i = 2131231553;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231553);
+                        i = R.id.kontrahent_list_constraint_layout;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.kontrahent_list_constraint_layout);
                         if (constraintLayout != null) {
                             this.binding = new FragmentLayoutBinding((ConstraintLayout) root, recyclerView, profileBind, filtersButton, emptyStateBinding, constraintLayout, 2);
                             // Loaded once and passed to the callback that handles every list
@@ -111,11 +112,11 @@ public final class KontrahentListFragment extends R0.A_2 {
                             FragmentLayoutBinding b2 = this.binding;
                             // The empty-state views are not used on this screen.
                             EmptyStateBinding emptyState = (EmptyStateBinding) b2.fourthChild;
-                            // 8 is View.GONE: the views take no space in the layout, rather than
+                            // GONE: the views take no space in the layout, rather than
                             // just being invisible.
-                            emptyState.titleView.setVisibility(8);
-                            emptyState.iconView.setVisibility(8);
-                            emptyState.actionView.setVisibility(8);
+                            emptyState.titleView.setVisibility(View.GONE);
+                            emptyState.iconView.setVisibility(View.GONE);
+                            emptyState.actionView.setVisibility(View.GONE);
                             LiveData selectedData = (MutableLiveData) getContractorViewModel().selectedContractor.getValue();
                             selectedData.observe(q(), new ObserverWrapper(new ContractorClickHandler(this, 0), 18));
                             // Both the selection and the contractor list are observed on the

@@ -67,6 +67,7 @@ import s3.c_2;
 import text.StringUtils;
 
 import app.data.model.TypRel;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Screen for adding files. The file list and new-item params live in AddingFilesViewModel, and the
@@ -122,7 +123,7 @@ public final class AddingFilesFragment extends BaseFragment {
          duplicate = true;
       }
       if (duplicate) {
-         Toast.makeText(this.getContext(), this.getString(2131820714), 1).show();
+         Toast.makeText(this.getContext(), this.getString(R.string.toast_file_already_added), 1).show();
       }
       return duplicate;
    }
@@ -201,28 +202,28 @@ public final class AddingFilesFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(2131427378, container, false);
+      View view = inflater.inflate(R.layout.fragment_adding_files, container, false);
       // missingId always holds the ID being looked up, so the exception below names the first view
       // that is absent.
-      int missingId = 2131230763;
-      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230763);
+      int missingId = R.id.adding_files_recycler_view;
+      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, R.id.adding_files_recycler_view);
       if (recyclerView != null) {
-         missingId = 2131230910;
-         TextInputEditText text = (TextInputEditText)ViewFinder.findChildViewById(view, 2131230910);
+         missingId = R.id.adding_files_text;
+         TextInputEditText text = (TextInputEditText)ViewFinder.findChildViewById(view, R.id.adding_files_text);
          if (text != null) {
-            missingId = 2131230911;
-            if ((TextInputLayout)ViewFinder.findChildViewById(view, 2131230911) != null) {
-               missingId = 2131230912;
-               SmartMaterialSpinner spinner = (SmartMaterialSpinner)ViewFinder.findChildViewById(view, 2131230912);
+            missingId = R.id.adding_files_text_input_layout;
+            if ((TextInputLayout)ViewFinder.findChildViewById(view, R.id.adding_files_text_input_layout) != null) {
+               missingId = R.id.adding_files_spinner;
+               SmartMaterialSpinner spinner = (SmartMaterialSpinner)ViewFinder.findChildViewById(view, R.id.adding_files_spinner);
                if (spinner != null) {
-                  missingId = 2131231159;
-                  FloatingActionButton firstButton = (FloatingActionButton)ViewFinder.findChildViewById(view, 2131231159);
+                  missingId = R.id.adding_files_first_button;
+                  FloatingActionButton firstButton = (FloatingActionButton)ViewFinder.findChildViewById(view, R.id.adding_files_first_button);
                   if (firstButton != null) {
-                     missingId = 2131231160;
-                     FloatingActionButton secondButton = (FloatingActionButton)ViewFinder.findChildViewById(view, 2131231160);
+                     missingId = R.id.adding_files_second_button;
+                     FloatingActionButton secondButton = (FloatingActionButton)ViewFinder.findChildViewById(view, R.id.adding_files_second_button);
                      if (secondButton != null) {
-                        missingId = 2131231185;
-                        ExtendedFloatingActionButton extendedButton = (ExtendedFloatingActionButton)ViewFinder.findChildViewById(view, 2131231185);
+                        missingId = R.id.adding_files_extended_button;
+                        ExtendedFloatingActionButton extendedButton = (ExtendedFloatingActionButton)ViewFinder.findChildViewById(view, R.id.adding_files_extended_button);
                         if (extendedButton != null) {
                            ConstraintLayout root = (ConstraintLayout)view;
                            this.binding = new AddingFilesBinding(root, recyclerView, text, spinner, firstButton, secondButton, extendedButton);
@@ -265,8 +266,8 @@ public final class AddingFilesFragment extends BaseFragment {
     */
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      ((FloatingActionButton)this.binding.firstButton).setVisibility(8);
-      ((FloatingActionButton)this.binding.secondButton).setVisibility(8);
+      ((FloatingActionButton)this.binding.firstButton).setVisibility(View.GONE);
+      ((FloatingActionButton)this.binding.secondButton).setVisibility(View.GONE);
       ((ExtendedFloatingActionButton)this.binding.extendedButton).shrink();
       this.selectionActive = false;
       FileClickListener extendedClickListener = new FileClickListener(this, 0);

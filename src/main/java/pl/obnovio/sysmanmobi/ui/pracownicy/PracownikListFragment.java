@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import util.ViewFinder;
 
 import lazy.LazyInitValue;
+import pl.obnovio.sysmanmobi.R;
 
 /**
  * Employee list backed by WorkHoursState. A ViewModelHolder is resolved through separate owner
@@ -67,10 +68,10 @@ public final class PracownikListFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(2131427407, container, false);
-      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131230767);
+      View view = inflater.inflate(R.layout.fragment_pracownik_list, container, false);
+      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, R.id.pracownik_list_recycler_view);
       if (recyclerView == null) {
-         String resourceName = view.getResources().getResourceName(2131230767);
+         String resourceName = view.getResources().getResourceName(R.id.pracownik_list_recycler_view);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
       this.binding = new GridListBinding((ConstraintLayout)view, recyclerView);
