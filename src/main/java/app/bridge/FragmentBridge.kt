@@ -17,7 +17,7 @@ import app.contacts.HideProgressContinuation
 import app.contacts.ShowProgressContinuation
 import app.priritor.callbacks.TransportStartContinuation
 import okhttp3.Response
-import okhttp3.Call as HttpCall
+import okhttp3.Call
 import app.menu.DialogCallback
 import app.network.ApiClient
 import app.network.ResponseParser
@@ -92,7 +92,7 @@ class FragmentBridge : DialogCallback, FilterViews {
         return binding.katalogHandlFilterList
     }
 
-    fun loadAttachment(call: HttpCall, response: Response) {
+    fun loadAttachment(call: Call, response: Response) {
         val fragment = target as DziennikKontaktowDelegowanieFragment
         val body = response.body
         if (body != null) {

@@ -4,8 +4,8 @@ import android.graphics.SurfaceTexture
 import android.view.Surface
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.Preference
-import androidx.camera.core.SurfaceRequest as SurfaceProvider
-import androidx.camera.core.Preview.SurfaceProvider as SurfaceTextureListener
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.Preview.SurfaceProvider
 import app.events.Request
 import app.events.RequestHandler
 import app.events.Session
@@ -14,14 +14,14 @@ import app.listeners.Callback
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import pl.obnovio.sysmanmobi.R
-import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeListener
-import androidx.camera.core.impl.utils.executor.CameraXExecutors as ExecutorHolder
+import androidx.preference.Preference.OnPreferenceChangeListener
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 
 /**
  * A single class serves several callback interfaces; `kind` decides which branch `handle` takes.
  */
 class CallbackDispatcher(val kind: Int) :
-    RequestHandler, PreferenceChangeListener, SurfaceTextureListener, Callback, TabLayoutMediator.TabConfigurationStrategy {
+    RequestHandler, OnPreferenceChangeListener, SurfaceProvider, Callback, TabLayoutMediator.TabConfigurationStrategy {
 
     override fun handle(session: Session, request: Request, arg: Boolean) {
         // Kinds 10 to 13 map to started, ended, cancelled and paused; every other value resumes
@@ -45,14 +45,14 @@ class CallbackDispatcher(val kind: Int) :
         return true
     }
 
-    override fun onSurfaceRequested(provider: SurfaceProvider) {
+    override fun onSurfaceRequested(provider: SurfaceRequest) {
         val surfaceTexture = SurfaceTexture(0)
         // The buffer size is set from the provider's resolution before the surface is built and
         // handed over.
         surfaceTexture.setDefaultBufferSize(provider.resolution.width, provider.resolution.height)
         surfaceTexture.detachFromGLContext()
         val surface = Surface(surfaceTexture)
-        val executor = ExecutorHolder.directExecutor()
+        val executor = CameraXExecutors.directExecutor()
         val listener = SurfaceReleaseListener(surface, 0, surfaceTexture)
         // The listener gets the surface and its texture, so both can be released together once the
         // provider is done.

@@ -11,7 +11,7 @@ import app.data.model.Server
 import app.data.model.Version
 import app.messages.MessageCenter
 import app.messages.MessageLevel
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.network.ApiClient
 import app.network.ApiErrorResult
 import app.network.ApiRequest
@@ -19,7 +19,7 @@ import app.network.SuccessResult
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pl.obnovio.sysmanmobi.R
 import pl.obnovio.sysmanmobi.ui.login.LoginFragment
@@ -67,7 +67,7 @@ class LoginResultObserver(
                 )
                 binding!!.errorText.visibility = View.GONE
                 binding!!.errorText.text = ""
-                NavigationHelper.findNavController(this).navigate(R.id.action_LoginFragment_to_MainMenuFragment, null)
+                NavHostFragment.findNavController(this).navigate(R.id.action_LoginFragment_to_MainMenuFragment, null)
                 context?.applicationContext?.let {
                     Toast.makeText(
                         it,
@@ -84,7 +84,7 @@ class LoginResultObserver(
                         loginResult.success!!.serverName = serverId
                         // The request runs on the IO dispatcher so it does not block the UI
                         // thread.
-                        lifecycleScope.launch(CoroutineDispatchers.IO){
+                        lifecycleScope.launch(Dispatchers.IO){
                             MessageCenter.instance.log(MessageLevel.INFO, "SUCCESS_LOGIN", emptyList())
                             val apiRequest = ApiRequest(
                                 ApiClient.requestForFunction(
@@ -107,7 +107,7 @@ class LoginResultObserver(
                                         if (postedVersion > Version("6.28.26.15")) {
                                             // The alert touches the UI, so it goes back to the
                                             // main dispatcher.
-                                            lifecycleScope.launch(CoroutineDispatchers.Main, block = ShowVersionAlertJob(loginFragment, it, null) as suspend CoroutineScope.() -> Unit)
+                                            lifecycleScope.launch(Dispatchers.Main, block = ShowVersionAlertJob(loginFragment, it, null) as suspend CoroutineScope.() -> Unit)
                                         }
                                     }
                                     Log.d("RESP", "${result.items}")

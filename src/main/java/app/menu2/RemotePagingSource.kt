@@ -16,7 +16,7 @@ import app.network.ApiClient
 import app.network.ApiErrorResult
 import app.network.ApiRequest
 import app.network.SuccessResult
-import okhttp3.Call as ResponseHolder
+import okhttp3.Call
 import app.util.DateFormats
 import java.time.LocalDate
 import androidx.paging.PagingSource
@@ -30,7 +30,7 @@ import android.util.Log
  */
 class RemotePagingSource(private val source: KontaktFilter) : PagingSource<Int, DziennikKontaktowItem>() {
     private val client                 = PagingRequests
-    private var pendingCall: ResponseHolder? = null
+    private var pendingCall: Call? = null
 
     init {
         // When this source is invalidated, the request still in flight is cancelled so its result
@@ -177,7 +177,7 @@ class WorkTimeCardPagingSource(
     private val source: EmployeeQuery
 ) : PagingSource<Int, WorkTimeCard>() {
     private val client = PagingRequests
-    private var pendingCall: ResponseHolder? = null
+    private var pendingCall: Call? = null
 
     init {
         registerInvalidatedCallback {
@@ -289,7 +289,7 @@ class CustomerPagingSource(
     private val source: CustomerQuery
 ) : PagingSource<Int, Kontrahent>() {
     private val client = PagingRequests
-    private var pendingCall: ResponseHolder? = null
+    private var pendingCall: Call? = null
 
     init {
         registerInvalidatedCallback {
@@ -389,7 +389,7 @@ class VehiclePagingSource(
     private val source: VehicleQuery
 ) : PagingSource<Int, Samochod>() {
     private val client = PagingRequests
-    private var pendingCall: ResponseHolder? = null
+    private var pendingCall: Call? = null
 
     init {
         registerInvalidatedCallback {
@@ -492,7 +492,7 @@ class TradeCatalogPagingSource(
     private val source: KatHandlFilter
 ) : PagingSource<Int, Towar>() {
     private val client = PagingRequests
-    private var pendingCall: ResponseHolder? = null
+    private var pendingCall: Call? = null
 
     init {
         registerInvalidatedCallback {

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import app.norvotix.ui.SelectableEntryAdapter
 import app.data.model.DziennikKontaktowItem
 import app.data.model.ProcedureResult
@@ -32,7 +32,7 @@ import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyFragment as RejFragme
 // kind selects which screen's fragment this callback serves
 class SelectionActionModeCallback (
     val kind: Int,
-    val fragment: BaseFragment
+    val fragment: Fragment
 ): ActionMode.Callback{
     /**
      * Each kind casts fragment to one fixed class, so kind and fragment must match or a

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import A4.j_2 as ViewModelLazy
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import androidx.paging.PagingDataAdapter as PagedListAdapter
+import androidx.paging.PagingDataAdapter
 import app.norvotix.ui.TitleProvider as ContactsOwnerProducer
 import app.norvotix.ui.FilterViewModel
 import app.norvotix.ui.SelectableEntryAdapter
@@ -28,7 +28,7 @@ import app.dorsaria.listeners.ViewModelLazyAccessor as ViewModelOwnerLambda
 class DziennikKontaktowSelectionListFragment : DziennikKontaktowListFragment() {
 
     override fun getResourceId(): Int = 2131230857
-    override fun getPagedAdapter(): PagedListAdapter<*, *> = selectionAdapter
+    override fun getPagedAdapter(): PagingDataAdapter<*, *> = selectionAdapter
     @JvmField val selectionAdapter =
         SelectableEntryAdapter(
             LinkedHashMap<Any?, Any?>(),

@@ -49,7 +49,7 @@ import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFragment
 import app.catalog.ui.ListViewModel
 import app.catalog.ui.SearchViewModel
 import app.menu.FragmentMenuHandler
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inventory variant of the catalog screen. It swaps in its own view models, adapter and views
@@ -99,24 +99,24 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
         // id always holds the view being looked up, so the exception below names the first one
         // that is missing.
         var id = 2131230777
-        val materialCardView = ViewFinder.findChildViewById(view, 2131230777) as RecyclerView?
+        val materialCardView = ViewBindings.findChildViewById(view, 2131230777) as RecyclerView?
         if (materialCardView != null) {
             id = 2131231147
-            val profileView = ViewFinder.findChildViewById<View>(view, 2131231147)
+            val profileView = ViewBindings.findChildViewById<View>(view, 2131231147)
             if (profileView != null) {
                 val profileBinding = ProfileBinding.bind(profileView)
                 id = 2131231237
                 val positionInputView =
-                    ViewFinder.findChildViewById(view, 2131231237) as FragmentContainerView?
+                    ViewBindings.findChildViewById(view, 2131231237) as FragmentContainerView?
                 if (positionInputView != null) {
                     id = 2131231271
-                    val recyclerViewTowar = ViewFinder.findChildViewById(view, 2131231271) as RecyclerView?
+                    val recyclerViewTowar = ViewBindings.findChildViewById(view, 2131231271) as RecyclerView?
                     if (recyclerViewTowar != null) {
                         id = 2131231272
-                        val drawerView = ViewFinder.findChildViewById(view, 2131231272) as ConstraintLayout?
+                        val drawerView = ViewBindings.findChildViewById(view, 2131231272) as ConstraintLayout?
                         if (drawerView != null) {
                             id = 2131231273
-                            val sideButton = ViewFinder.findChildViewById(view, 2131231273) as ImageButton?
+                            val sideButton = ViewBindings.findChildViewById(view, 2131231273) as ImageButton?
                             if (sideButton != null) {
                                 inwBinding = KatalogHandlBinding(
                                     view as ConstraintLayout,

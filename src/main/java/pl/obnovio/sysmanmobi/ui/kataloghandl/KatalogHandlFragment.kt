@@ -47,7 +47,7 @@ import app.menu.FlagViewModel
 import app.menu.FragmentMenuHandler
 import app.menu.MultiTypeAdapter
 import shared.SharedFactoryProducer
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Open base for catalog screens. All base logic goes through the open getters below, not the
@@ -98,24 +98,24 @@ open class KatalogHandlFragment : R0.A_2() {
         val root = inflater.inflate(R.layout.katalog_handl, container, false)
         // id tracks the view being looked up, so the exception names the first missing one.
         var id = 2131230777
-        val materialCardView = ViewFinder.findChildViewById(root, 2131230777) as RecyclerView?
+        val materialCardView = ViewBindings.findChildViewById(root, 2131230777) as RecyclerView?
         if (materialCardView != null) {
             id = 2131231147
-            val profileView = ViewFinder.findChildViewById<View>(root, 2131231147)
+            val profileView = ViewBindings.findChildViewById<View>(root, 2131231147)
             if (profileView != null) {
                 val profileBinding = ProfileBinding.bind(profileView)
                 id = 2131231268
                 val positionInputView =
-                    ViewFinder.findChildViewById(root, 2131231268) as FragmentContainerView?
+                    ViewBindings.findChildViewById(root, 2131231268) as FragmentContainerView?
                 if (positionInputView != null) {
                     id = 2131231271
-                    val recyclerViewTowar = ViewFinder.findChildViewById(root, 2131231271) as RecyclerView?
+                    val recyclerViewTowar = ViewBindings.findChildViewById(root, 2131231271) as RecyclerView?
                     if (recyclerViewTowar != null) {
                         id = 2131231272
-                        val drawerView = ViewFinder.findChildViewById(root, 2131231272) as ConstraintLayout?
+                        val drawerView = ViewBindings.findChildViewById(root, 2131231272) as ConstraintLayout?
                         if (drawerView != null) {
                             id = 2131231273
-                            val sideButton = ViewFinder.findChildViewById(root, 2131231273) as ImageButton?
+                            val sideButton = ViewBindings.findChildViewById(root, 2131231273) as ImageButton?
                             if (sideButton != null) {
                                 binding = KatalogHandlBinding(
                                     root as ConstraintLayout,
