@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.dorsaria.listeners.AcceptRecordsFetcher
 import app.databinding.ProfileBinding
 import app.catalog.ui.FilterViews
-import app.contacts.ContactListDeserializer as ContactListDecoder
+import app.contacts.ContactListDeserializer
 import app.contacts.HideProgressContinuation
 import app.contacts.ShowProgressContinuation
 import app.priritor.callbacks.TransportStartContinuation
@@ -100,7 +100,7 @@ class FragmentBridge : DialogCallback, FilterViews {
             body.use {
                 val stream = body.source().inputStream()
                 val bufferedStream = BufferedInputStream(stream)
-                val result = ResponseParser.parse(bufferedStream, ContactListDecoder(bufferedStream, 0))
+                val result = ResponseParser.parse(bufferedStream, ContactListDeserializer(bufferedStream, 0))
                 if (result is SuccessResult) {
                     val base64String = result.items
                     if (base64String != null && !base64String.isEmpty()) {

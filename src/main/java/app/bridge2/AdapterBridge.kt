@@ -5,7 +5,7 @@ import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import app.barcode.sync.BarcodeViewModel as AddBarcodeViewModel
+import app.barcode.sync.BarcodeViewModel
 
 import app.databinding.ProfileBinding
 import app.catalog.ui.FilterViews
@@ -34,7 +34,7 @@ class AdapterBridge : FilterViews {
         this.target = target
     }
 
-    constructor(addBarcodeViewModel: AddBarcodeViewModel) {
+    constructor(addBarcodeViewModel: BarcodeViewModel) {
         kind = 14
         target = addBarcodeViewModel
     }

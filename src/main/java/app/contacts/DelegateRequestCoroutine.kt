@@ -1,7 +1,7 @@
 package app.contacts
 
-import app.data.model.DziennikKontaktowUwItem as ContactEntry
-import app.network.SuccessResult as Success
+import app.data.model.DziennikKontaktowUwItem
+import app.network.SuccessResult
 import app.network.ApiRequest as ApiCall
 import api.ApiRequest
 import kotlin.coroutines.Continuation
@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie.DziennikKontaktowDelegowanieFragment
 
 suspend fun delegateRequest(request: ApiRequest, fragment: DziennikKontaktowDelegowanieFragment) {
-    val response = ApiCall(request, ContactEntry.Companion.serializer()).execute()
-    // Only Success goes on to DelegationSave. Failures and other responses are dropped silently.
-    if (response is Success) {
+    val response = ApiCall(request, DziennikKontaktowUwItem.Companion.serializer()).execute()
+    // Only SuccessResult goes on to DelegationSave. Failures and other responses are dropped silently.
+    if (response is SuccessResult) {
         // DelegationSave runs on the main dispatcher, since it works with the fragment.
         val ui = Dispatchers.Main
         withContext(ui, SendSuccessContinuation(fragment, null) as suspend CoroutineScope.() -> Unit)

@@ -7,8 +7,8 @@ import app.adapters.DelegationListAdapter
 import app.bridge.DelegationCallback
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.menu.IdTransform
-import app.data.model.DziennikKontaktowUwItem as ContactEntry
-import app.data.model.Dzial as Department
+import app.data.model.DziennikKontaktowUwItem
+import app.data.model.Dzial
 import app.data.model.DziennikKontaktowItem
 import app.data.model.Employee
 import app.network.ApiClient
@@ -26,7 +26,7 @@ import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.delegowanie.DziennikKontaktowD
 class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val kind: Int) : (Any?) -> Unit {
 
     private fun invokeType3(contactsD: List<Any?>) {
-        val departments = contactsD.map { any -> any as Department }
+        val departments = contactsD.map { any -> any as Dzial }
         Log.d("DELEGUJ", departments.map { "${it.kodDzialu} ${it.nazwaDzialu}" }.toString())
         // The ContactItem tag marks the payload: 0 for a department, 1 for a diary contact, 2 for
         // an employee.
@@ -67,7 +67,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
         val list = typeList as List<Any?>
         // An empty list changes nothing.
         if (list.isNotEmpty()) {
-            val types = list.map { any -> (any as ContactEntry).typUwagi }
+            val types = list.map { any -> (any as DziennikKontaktowUwItem).typUwagi }
             val distinct = types.toSet()
             // All selected entries must share one type. Otherwise only the dialog is shown and
             // nothing else changes.
@@ -84,7 +84,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
                 // The label comes from the first entry and only for types 1 to 3. `selectedType`
                 // is set for any type.
                 if (type in 1..3) {
-                    fragment.binding.typeLabel.text = (list[0] as ContactEntry).tresc
+                    fragment.binding.typeLabel.text = (list[0] as DziennikKontaktowUwItem).tresc
                 }
                 fragment.sharedViewModel.noteType.value = type
                 when (type) {
@@ -101,7 +101,7 @@ class DelegationHandler(val fragment: DziennikKontaktowDelegowanieFragment, val 
                             for (descriptor in desc) {
                                 descriptor as Employee
                                 val firmId = descriptor.employeePbId
-                                val firm = (list[0] as ContactEntry).pracOutPbId
+                                val firm = (list[0] as DziennikKontaktowUwItem).pracOutPbId
                                 if (firmId == firm) {
                                     matched = descriptor
                                     break

@@ -2,7 +2,7 @@ package app.barcode.sync
 
 import app.api.ApiRequest
 import app.data.model.KatalogHandlBarKody
-import remote.RequestExecutor as RequestRunner
+import remote.RequestExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.network.ParseResult
@@ -19,7 +19,7 @@ class BarcodeLoadCoroutine(
 
         // Responses are decoded with the KatalogHandlBarKody serializer and handed to a
         // BarcodeLookupCoroutine bound to the same fragment.
-        RequestRunner.execute(
+        RequestExecutor.execute(
             repository,
             serializer,
             BarcodeLookupCoroutine(fragment, null) as suspend (ParseResult, ApiRequest, Queue<Any?>) -> Unit

@@ -1,6 +1,6 @@
 package app.dorsaria.listeners
 
-import api.ApiRequest as TowarCache
+import api.ApiRequest
 import java.util.Queue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
  */
 suspend fun FirstAcceptRecordHandler(
     result: ParseResult,
-    apiRequest: TowarCache,
+    apiRequest: ApiRequest,
     queue: Queue<Wynik>,
     fragment: AkceptZbioTowarListFragment
 ) {

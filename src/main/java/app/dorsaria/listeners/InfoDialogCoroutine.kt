@@ -6,14 +6,14 @@ import app.network.ParseResult
 import app.ui.helpers.ViewHelpers
 import pl.obnovio.sysmanmobi.R
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
-import api.ApiRequest as TowarCache
+import api.ApiRequest
 import java.util.Queue
 
 suspend fun InfoDialogCoroutine(
     result: ParseResult,
     fragment: AkceptZbioTowarListFragment,
     queue: Queue<Any?>,
-    cache: TowarCache
+    cache: ApiRequest
 ): Any? {
     // Any result other than ApiErrorResult throws here, and apiError must be non-null.
     result as ApiErrorResult

@@ -7,14 +7,14 @@ import app.data.model.StockTurnoverHeader
 import app.network.ApiClient
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import app.network.ApiRequest as ApiCall
-import app.util.wrap.TaggedCallbackWrapper as LoadingIndicator
+import app.network.ApiRequest
+import app.util.wrap.TaggedCallbackWrapper
 
 /**
  * Fills documentsState with StockTurnoverHeader rows. It queries with OperationMode 4 first and
  * falls back to mode 9 only when mode 4 yields nothing.
  */
-suspend fun LoadOrdersCoroutine(listener: LoadingIndicator, cache: AcceptViewModel) {
+suspend fun LoadOrdersCoroutine(listener: TaggedCallbackWrapper, cache: AcceptViewModel) {
     // Stays empty if both requests fail, and documentsState is then set from an empty collection.
     var orderItems: Collection<*> = emptyList<Any?>()
     
@@ -34,7 +34,7 @@ suspend fun LoadOrdersCoroutine(listener: LoadingIndicator, cache: AcceptViewMod
         ) + optionParams
     
     val endpoint = ApiClient.requestForFunction("GM_JS_KartObrotyNag", null, pageParams, 20)
-    val request = ApiCall(endpoint, StockTurnoverHeader.Companion.serializer())
+    val request = ApiRequest(endpoint, StockTurnoverHeader.Companion.serializer())
     
     when (val apiResponse = request.execute()) {
         is SuccessResult -> {
@@ -67,7 +67,7 @@ suspend fun LoadOrdersCoroutine(listener: LoadingIndicator, cache: AcceptViewMod
             ) + fallbackOptionParams
         
         val fallbackEndpoint = ApiClient.requestForFunction("GM_JS_KartObrotyNag", null, fallbackPageParams, 20)
-        val fallbackRequest = ApiCall(fallbackEndpoint, StockTurnoverHeader.Companion.serializer())
+        val fallbackRequest = ApiRequest(fallbackEndpoint, StockTurnoverHeader.Companion.serializer())
         
         when (val fallbackResponse = fallbackRequest.execute()) {
             is SuccessResult -> {
@@ -92,10 +92,10 @@ suspend fun LoadOrdersCoroutine(listener: LoadingIndicator, cache: AcceptViewMod
 }
 
 /** The load as a coroutine body for launch (the fragment builds it with a null continuation). */
-class LoadOrdersCoroutine(val listener: LoadingIndicator, val cache: AcceptViewModel, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class LoadOrdersCoroutine(val listener: TaggedCallbackWrapper, val cache: AcceptViewModel, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = LoadOrdersCoroutine(listener, cache)
 }
 
-suspend fun ShowOrdersLoadingSuspend(listener: LoadingIndicator) = ReloadNagListSuspend(listener, null).invoke(null, null)
+suspend fun ShowOrdersLoadingSuspend(listener: TaggedCallbackWrapper) = ReloadNagListSuspend(listener, null).invoke(null, null)
 
-suspend fun ShowOrdersLoadedSuspend(listener: LoadingIndicator) = DocumentListCoroutine(listener, null).invoke(null, null)
+suspend fun ShowOrdersLoadedSuspend(listener: TaggedCallbackWrapper) = DocumentListCoroutine(listener, null).invoke(null, null)

@@ -1,6 +1,6 @@
 package app.dorsaria.listeners
 
-import api.ApiRequest as TowarCache
+import api.ApiRequest
 import app.ui.helpers.ViewHelpers
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import java.util.Queue
@@ -16,7 +16,7 @@ suspend fun ProcessAcceptResult(
     result: Wynik, 
     fragment: AkceptZbioTowarListFragment, 
     queue: Queue<Wynik>, 
-    apiRequest: TowarCache
+    apiRequest: ApiRequest
 ) {
     // Throws on null. FirstAcceptRecordHandler checks wynikInt before calling, so that path never
     // throws here.

@@ -7,12 +7,12 @@ import app.network.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
-import api.ApiRequest as TowarCache
+import api.ApiRequest
 import java.util.Queue
 
 suspend fun ProcessItemCoroutine(
     result: ParseResult,
-    cache: TowarCache,
+    cache: ApiRequest,
     queue: Queue<Any?>,
     fragment: AkceptZbioTowarListFragment,
     towarPbId: String,

@@ -2,7 +2,7 @@ package app.dorsaria.listeners
 
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import app.priritor.callbacks.ItemViewHolder as DokItemViewHolder
+import app.priritor.callbacks.ItemViewHolder
 import app.priritor.callbacks.VehicleViewHolder
 import app.inventory.InventoryViewHolder
 import app.inventory.ProductViewHolder as InventoryProductViewHolder
@@ -26,7 +26,7 @@ class RecyclerTouchDetector (
         return when (kind) {
             0 -> (vh as DocumentViewHolder).let { DocumentKey(it, it.adapter, 0) }
             1 -> (vh as ProductViewHolder).let { DocumentKey(it, it.adapter, 1) }
-            2 -> (vh as DokItemViewHolder).let { DocumentKey(it, it.adapter, 2) }
+            2 -> (vh as ItemViewHolder).let { DocumentKey(it, it.adapter, 2) }
             3 ->  (vh as VehicleViewHolder).let { DocumentKey(it, it.adapter, 3) }
             4 -> (vh as InventoryViewHolder).let { DocumentKey(it, it.adapter, 4) }
             5 ->  (vh as InventoryProductViewHolder).let { DocumentKey(it, it.adapter, 5) }

@@ -26,8 +26,8 @@ import pl.obnovio.sysmanmobi.ui.dorsaria.AkceptZbioTowarListFragment
 import pl.obnovio.sysmanmobi.ui.priritor.WystPririTorDokListFragment
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.DziennikKontaktowSelectionListFragment
 import pl.obnovio.sysmanmobi.ui.inwentaryzacja.InwentaryzacjaFragment
-import pl.obnovio.sysmanmobi.ui.rejczasupracy.ListKartCzasowPracyFragment as ListCardFragment
-import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyFragment as RejFragment
+import pl.obnovio.sysmanmobi.ui.rejczasupracy.ListKartCzasowPracyFragment
+import pl.obnovio.sysmanmobi.ui.rejczasupracy.RejCzasuPracyFragment
 
 // kind selects which screen's fragment this callback serves
 class SelectionActionModeCallback (
@@ -173,7 +173,7 @@ class SelectionActionModeCallback (
             5 -> {
                 when (item?.itemId) {
                     R.id.mark_all_reaceptions -> {
-                        val listFragment = fragment as ListCardFragment
+                        val listFragment = fragment as ListKartCzasowPracyFragment
                         // confirmDialog runs in lifecycleScope, so it is cancelled if the fragment
                         // is destroyed.
                         listFragment.lifecycleScope.launch {
@@ -268,11 +268,11 @@ class SelectionActionModeCallback (
                 it.actionMode = null
                 it.selectionTracker?.clearSelection()
             } }
-            5 -> (fragment as ListCardFragment).let {
+            5 -> (fragment as ListKartCzasowPracyFragment).let {
                 it.actionMode = null
                 it.selectionTracker?.clearSelection()
             }
-            else -> (fragment as RejFragment).let {
+            else -> (fragment as RejCzasuPracyFragment).let {
                 it.actionMode = null
                 it.selectionTracker?.clearSelection()
             }

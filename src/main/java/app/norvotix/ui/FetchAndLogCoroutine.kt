@@ -1,22 +1,22 @@
 package app.norvotix.ui
 
 import android.util.Log
-import app.data.model.FileItem as ContactOption
-import app.network.ApiErrorResult as Failure
-import app.network.SuccessResult as Success
+import app.data.model.FileItem
+import app.network.ApiErrorResult
+import app.network.SuccessResult
 import app.network.ApiRequest as ApiCall
 import api.ApiRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchAndLog(request: ApiRequest, viewModel: ContactSelectionViewModel) {
-    val response = ApiCall(request, ContactOption.Companion.serializer()).execute()
-    // A null Success payload becomes an empty list. A Failure clears the selection. Other
+    val response = ApiCall(request, FileItem.Companion.serializer()).execute()
+    // A null SuccessResult payload becomes an empty list. An ApiErrorResult clears the selection. Other
     // responses only log and leave it unchanged.
-    val data: List<ContactOption> = when (response) {
-        is Success -> response.items as List<ContactOption>? ?: emptyList()
-        is Failure -> {
-            viewModel.imagesLiveData.postValue(emptyList<ContactOption>())
+    val data: List<FileItem> = when (response) {
+        is SuccessResult -> response.items as List<FileItem>? ?: emptyList()
+        is ApiErrorResult -> {
+            viewModel.imagesLiveData.postValue(emptyList<FileItem>())
             response.apiError?.toString().orEmpty().also { Log.d("RESP", it) }
             return
         }

@@ -1,21 +1,21 @@
 package app.norvotix.ui
 
 import android.util.Log
-import app.data.model.DziennikKontaktowUwItem as ContactEntry
-import app.network.ApiErrorResult as Failure
-import app.network.SuccessResult as Success
+import app.data.model.DziennikKontaktowUwItem
+import app.network.ApiErrorResult
+import app.network.SuccessResult
 import app.network.ApiRequest as ApiCall
 import api.ApiRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchUrlAndLog(request: ApiRequest, viewModel: ContactHistoryViewModel) {
-    val response = ApiCall(request, ContactEntry.Companion.serializer()).execute()
-    // Only Success writes `historyState`, with null data as an empty list. Failure and other
+    val response = ApiCall(request, DziennikKontaktowUwItem.Companion.serializer()).execute()
+    // Only SuccessResult writes `historyState`, with null data as an empty list. ApiErrorResult and other
     // responses only log and keep the previous history.
-    val data: List<ContactEntry> = when (response) {
-        is Success -> response.items as List<ContactEntry>? ?: emptyList()
-        is Failure -> {
+    val data: List<DziennikKontaktowUwItem> = when (response) {
+        is SuccessResult -> response.items as List<DziennikKontaktowUwItem>? ?: emptyList()
+        is ApiErrorResult -> {
             response.apiError?.toString().orEmpty().also { Log.d("RESP", it) }
             return
         }

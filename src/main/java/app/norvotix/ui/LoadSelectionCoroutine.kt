@@ -6,8 +6,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.PagingData
 import app.data.model.DziennikKontaktowItem
-import app.menu2.RemotePagingSource as NorvoTixPagingSource
-import app.data.model.KontaktFilter as ContactFilter
+import app.menu2.RemotePagingSource
+import app.data.model.KontaktFilter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -24,12 +24,12 @@ suspend fun loadSelection(fragment: DziennikKontaktowListFragment) {
     if (!cachedEq || current == null) {
         // A copy is stored, so later changes to the committed filter object cannot make the two
         // compare equal.
-        val currentFilter = viewModel.results.value as ContactFilter?
-        viewModel.searchParams = currentFilter?.let { ContactFilter.copy(it, null, null, 3) }
+        val currentFilter = viewModel.results.value as KontaktFilter?
+        viewModel.searchParams = currentFilter?.let { KontaktFilter.copy(it, null, null, 3) }
 
         // The source is built from `filter`, not the committed value. Null falls back to a default
-        // ContactFilter.
-        val filter = (viewModel.results.value as ContactFilter?) ?: ContactFilter(null, null, null, 15)
+        // KontaktFilter.
+        val filter = (viewModel.results.value as KontaktFilter?) ?: KontaktFilter(null, null, null, 15)
 
         // dispose existing source
         val existing = viewModel.lock
@@ -38,12 +38,12 @@ suspend fun loadSelection(fragment: DziennikKontaktowListFragment) {
             // it.
             existing.invalidate()
         }
-        viewModel.lock = NorvoTixPagingSource(filter)
+        viewModel.lock = RemotePagingSource(filter)
 
         val config = PagingConfig(50)
         // A source is used once: after an invalidation the pager gets a fresh one for the same filter.
-        var own = viewModel.lock as NorvoTixPagingSource?
-        val source = { own.takeUnless { it == null || it.invalid } ?: NorvoTixPagingSource(filter).also { if (viewModel.lock === own) viewModel.lock = it; own = it } }
+        var own = viewModel.lock as RemotePagingSource?
+        val source = { own.takeUnless { it == null || it.invalid } ?: RemotePagingSource(filter).also { if (viewModel.lock === own) viewModel.lock = it; own = it } }
         val pager = Pager(config, pagingSourceFactory = source)
 
         val scope = viewModel.viewModelScope

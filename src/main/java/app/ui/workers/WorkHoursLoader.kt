@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.menu2.WorkTimeCardPagingSource as WorkCardPagingSource
+import app.menu2.WorkTimeCardPagingSource
 import kotlinx.coroutines.flow.collectLatest
-import app.data.model.EmployeeQuery as SearchQuery
+import app.data.model.EmployeeQuery
 import pl.obnovio.sysmanmobi.ui.pracownicy.KartCzasowPracyListFragment
 
 suspend fun loadWorkHours(fragment: KartCzasowPracyListFragment) {
@@ -16,12 +16,12 @@ suspend fun loadWorkHours(fragment: KartCzasowPracyListFragment) {
     if (viewModel.filter.value != viewModel.lastFilter || actualResults == null) {
         val filter = viewModel.filter.value
         // Only the phrase is remembered for the next comparison.
-        viewModel.lastFilter = if (filter != null) SearchQuery(filter.employeePbId) else null
-        val query = viewModel.query.value ?: SearchQuery(null)
+        viewModel.lastFilter = if (filter != null) EmployeeQuery(filter.employeePbId) else null
+        val query = viewModel.query.value ?: EmployeeQuery(null)
         val sourceHolder = viewModel.sourceHolder
-        (sourceHolder.source as WorkCardPagingSource?)?.invalidate()
-        sourceHolder.source = WorkCardPagingSource(query)
-        actualResults = Pager(PagingConfig(40)) { WorkCardPagingSource(query).also { sourceHolder.source = it } }
+        (sourceHolder.source as WorkTimeCardPagingSource?)?.invalidate()
+        sourceHolder.source = WorkTimeCardPagingSource(query)
+        actualResults = Pager(PagingConfig(40)) { WorkTimeCardPagingSource(query).also { sourceHolder.source = it } }
             .flow.cachedIn(viewModel.viewModelScope)
         viewModel.pagingFlow = actualResults
     }

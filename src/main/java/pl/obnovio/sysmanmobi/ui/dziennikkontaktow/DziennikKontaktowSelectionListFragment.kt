@@ -5,21 +5,21 @@ import android.view.ActionMode
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import A4.j_2 as ViewModelLazy
+import A4.ViewModelLazy
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import androidx.paging.PagingDataAdapter
-import app.norvotix.ui.TitleProvider as ContactsOwnerProducer
+import app.norvotix.ui.TitleProvider
 import app.norvotix.ui.FilterViewModel
 import app.norvotix.ui.SelectableEntryAdapter
 import app.norvotix.ui.SelectionChangeHandler
 import app.contacts.DelegationListViewModel
 import app.data.model.KontaktExtraFilter
 import app.data.model.KontaktFilter
-import app.menu.StateSupplier as FactoryProducer
+import app.menu.StateSupplier
 import app.menu.ObserverAdapter
 import app.menu.FlagViewModel
 import app.dorsaria.listeners.SelectionActionModeCallback
-import app.dorsaria.listeners.ViewModelLazyAccessor as ViewModelOwnerLambda
+import app.dorsaria.listeners.ViewModelLazyAccessor
 
 /**
  * Selection variant of the contact list. It reuses the base list screen but swaps in a selectable
@@ -38,21 +38,21 @@ class DziennikKontaktowSelectionListFragment : DziennikKontaktowListFragment() {
         )
 
     private val selectionViewModel = run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, ContactsOwnerProducer(this, 0))
+        val owner = lazy(LazyThreadSafetyMode.NONE, TitleProvider(this, 0))
         ViewModelLazy(
             FilterViewModel::class,
-            ViewModelOwnerLambda(owner, 26),
-            FactoryProducer(24),
-            ViewModelOwnerLambda(owner, 27)
+            ViewModelLazyAccessor(owner, 26),
+            StateSupplier(24),
+            ViewModelLazyAccessor(owner, 27)
         )
     }
     private val kontaktViewModel = run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, ContactsOwnerProducer(this, 1))
+        val owner = lazy(LazyThreadSafetyMode.NONE, TitleProvider(this, 1))
         ViewModelLazy(
             DelegationListViewModel::class,
-            ViewModelOwnerLambda(owner, 28),
-            FactoryProducer(25),
-            ViewModelOwnerLambda(owner, 29)
+            ViewModelLazyAccessor(owner, 28),
+            StateSupplier(25),
+            ViewModelLazyAccessor(owner, 29)
         )
     }
 

@@ -33,13 +33,13 @@ import app.dorsaria.listeners.SelectionActionModeCallback
 import app.dorsaria.listeners.SelectionActionRunner
 import androidx.recyclerview.selection.ItemKeyProvider
 import app.data.model.KatHandlExtraFilter
-import app.inventory.EventsViewModel as InventoryViewModel
+import app.inventory.EventsViewModel
 import app.inventory.InventoryEventHandler
 import app.inventory.InventoryItemParams
 import app.inventory.InventoryNavLambda
 import app.inventory.InventoryParamsViewModel
 import app.inventory.InventoryRequestJob
-import app.inventory.ProductAdapter as TowarInwCustomAdapter
+import app.inventory.ProductAdapter
 import app.data.model.Magazyn
 import app.data.model.Towar
 import pl.obnovio.sysmanmobi.R
@@ -57,7 +57,7 @@ import androidx.viewbinding.ViewBindings
  * procedure for the selected goods.
  */
 class InwentaryzacjaFragment : KatalogHandlFragment() {
-    private val inventoryViewModel: InventoryViewModel by viewModels(
+    private val inventoryViewModel: EventsViewModel by viewModels(
         ownerProducer = { InventoryNavLambda(this, 2).a() as ViewModelStoreOwner },
         factoryProducer = { ViewModelFactories(9).a() as ViewModelProvider.Factory }
     )
@@ -88,7 +88,7 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
         factoryProducer = { ViewModelFactories(12).a() as ViewModelProvider.Factory }
     )
 
-    val towarAdapter = TowarInwCustomAdapter(TowarInwCustomAdapter.DIFF_CALLBACK)
+    val towarAdapter = ProductAdapter(ProductAdapter.DIFF_CALLBACK)
     @JvmField val backCallback: SelectionActionModeCallback = SelectionActionModeCallback(4, this)
 
     override fun onCreateView(
@@ -154,7 +154,7 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
                                 val tracker = SelectionTracker.Builder<String>(
                                     "inwentaryzacja",
                                     inwBinding!!.mainList,
-                                    DocumentKeyProvider(getItemAdapter() as TowarInwCustomAdapter) as ItemKeyProvider<String>,
+                                    DocumentKeyProvider(getItemAdapter() as ProductAdapter) as ItemKeyProvider<String>,
                                     RecyclerTouchDetector(inwBinding!!.mainList, 5),
                                     StorageStrategy.createStringStorage()
                                 ).withSelectionPredicate(SelectionPredicates.createSelectSingleAnything()).build()
@@ -216,7 +216,7 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
         }
     }
 
-    fun getViewModel(): InventoryViewModel {
+    fun getViewModel(): EventsViewModel {
         return inventoryViewModel
     }
 
@@ -227,7 +227,7 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
      */
     fun findSelectedTowar(): Towar? {
         val id: String = selectionTracker?.selection?.firstOrNull() as String? ?: return null
-        return (getItemAdapter() as TowarInwCustomAdapter).snapshot()
+        return (getItemAdapter() as ProductAdapter).snapshot()
             .firstOrNull { (it as Towar?)?.productPbId == id } as Towar?
     }
 
@@ -243,7 +243,7 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
             inventoryItemParams: InventoryItemParams = fragment.formViewModel.buildItem(),
             warningLevel: Int? = null
         ) {
-            val inventoryViewModel: InventoryViewModel = fragment.getViewModel()
+            val inventoryViewModel: EventsViewModel = fragment.getViewModel()
             val value: Towar = fragment.findSelectedTowar()!!
             // Only the first warehouse of the filter is sent.
             val value2: Magazyn =

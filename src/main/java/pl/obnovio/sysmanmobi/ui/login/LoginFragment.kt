@@ -25,16 +25,15 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import app.databinding.DetailBinding
-import app.menu.StateSupplier as ViewModelFactoryProvider
+import app.menu.StateSupplier
 import app.dorsaria.listeners.EditorActionDispatcher
-import app.dorsaria.listeners.AkceptUiCallback as SpinnerUpdater
+import app.dorsaria.listeners.AkceptUiCallback
 import app.login.LoginCallback
 import app.login.LoginFormObserver
 import app.login.LoginFormState
 import app.login.LoginResultObserver
 import app.login.ServerSpinnerListener
 import app.login.ViewModelHolder
-import app.menu.StateSupplier as FactoryProvider
 import app.menu.FlagViewModel
 import app.menu.FragmentMenuHandler
 import menu.LoginClickListener
@@ -44,7 +43,7 @@ import app.data.model.Server
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import pl.obnovio.sysmanmobi.R
-import app.bridge.CallbackDispatcher as ActivityResultHandler
+import app.bridge.CallbackDispatcher
 
 import java.io.Serializable
 
@@ -57,8 +56,8 @@ class LoginFragment : Fragment() {
      */
     val binding get() = _binding!!
 
-    val loginViewModel: FlagViewModel by activityViewModels(factoryProducer = FactoryProvider(3) as () -> ViewModelProvider.Factory)
-    val serverViewModel: ViewModelHolder by activityViewModels(factoryProducer = ViewModelFactoryProvider(1) as () -> ViewModelProvider.Factory)
+    val loginViewModel: FlagViewModel by activityViewModels(factoryProducer = StateSupplier(3) as () -> ViewModelProvider.Factory)
+    val serverViewModel: ViewModelHolder by activityViewModels(factoryProducer = StateSupplier(1) as () -> ViewModelProvider.Factory)
 
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
@@ -66,7 +65,7 @@ class LoginFragment : Fragment() {
      * this handler.
      */
     private val accountChooserLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), ActivityResultHandler(13, this))
+        registerForActivityResult(StartActivityForResult(), CallbackDispatcher(13, this))
 
     /**
      * Limited to HTTP/1.1, so HTTP/2 is never negotiated. OkHttp requires HTTP_1_1 to be in this
@@ -308,7 +307,7 @@ class LoginFragment : Fragment() {
                 )
                 serverViewModel.subservers.observe(
                     viewLifecycleOwner,
-                    ObserverWrapper(SpinnerUpdater(databaseSpinnerInstance, 5, fragmentContext), 19),
+                    ObserverWrapper(AkceptUiCallback(databaseSpinnerInstance, 5, fragmentContext), 19),
                 )
             }
 
