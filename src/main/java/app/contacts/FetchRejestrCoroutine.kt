@@ -3,18 +3,18 @@ package app.contacts
 import android.util.Log
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import api.ApiRequest as Endpoint
+import api.ApiRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.data.model.DziennikKontaktowUwItem
-import app.network.ApiRequest
+import app.network.ApiRequest as ApiCall
 
 /**
  * Each branch passes a non-null list to selected. Observers see an empty list after an error or an
  * unknown result instead of keeping old entries.
  */
-suspend fun fetchRejestr(url: Endpoint, viewModel: DelegationViewModel) {
-    when (val response = ApiRequest(url, DziennikKontaktowUwItem.Companion.serializer()).execute()) {
+suspend fun fetchRejestr(url: ApiRequest, viewModel: DelegationViewModel) {
+    when (val response = ApiCall(url, DziennikKontaktowUwItem.Companion.serializer()).execute()) {
         is SuccessResult -> {
             viewModel.selected.postValue(response.items as List<DziennikKontaktowUwItem>? ?: emptyList<DziennikKontaktowUwItem>())
             Log.d("RESP", response.items?.toString() ?: emptyList<DziennikKontaktowUwItem>().toString())
@@ -29,6 +29,6 @@ suspend fun fetchRejestr(url: Endpoint, viewModel: DelegationViewModel) {
     }
 }
 
-class FetchRejestrCoroutine(private val url: Endpoint, private val viewModel: DelegationViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class FetchRejestrCoroutine(private val url: ApiRequest, private val viewModel: DelegationViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = fetchRejestr(url, viewModel)
 }

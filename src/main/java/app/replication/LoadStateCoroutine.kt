@@ -1,10 +1,10 @@
 package app.replication
 
-import api.ApiRequest as ApiQuery
+import api.ApiRequest
 import app.data.model.Oddzial
 import app.menu.FlagViewModel
 import app.menu.MultiTypeAdapter
-import app.network.ApiRequest
+import app.network.ApiRequest as ApiCall
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,13 +18,13 @@ import pl.obnovio.sysmanmobi.ui.stanreplikacji.StanReplikacjiFragment
  */
 class LoadStateCoroutine(
     private val fragment: StanReplikacjiFragment,
-    private val request: ApiQuery,
+    private val request: ApiRequest,
     c: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val flag = fragment.viewModelLazy.value as FlagViewModel
         withContext(Dispatchers.Main) { flag.setFlag(true) }
-        val result = ApiRequest(request, Oddzial.Companion.serializer()).execute()
+        val result = ApiCall(request, Oddzial.Companion.serializer()).execute()
         withContext(Dispatchers.Main) {
             if (result is SuccessResult) {
                 fragment.binding?.recyclerView?.adapter = MultiTypeAdapter(result.items ?: emptyList<Oddzial>(), 7, false)

@@ -1,17 +1,17 @@
 package app.norvotix.ui2
 
 import android.util.Log
-import app.network.ApiRequest
+import app.network.ApiRequest as ApiCall
 import androidx.lifecycle.MutableLiveData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.data.model.Oddzial
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import api.ApiRequest as RequestUrl
+import api.ApiRequest
 
-suspend fun fetchEntries(url:RequestUrl, state: ContactJournalViewModel) {
-    val response = ApiRequest(url, Oddzial.Companion.serializer()).execute()
+suspend fun fetchEntries(url:ApiRequest, state: ContactJournalViewModel) {
+    val response = ApiCall(url, Oddzial.Companion.serializer()).execute()
     if (response is SuccessResult) {
         // Null items become an empty list, so every success reaches branches.
         val tmp = (response.items ?: listOf<Any?>())
@@ -25,6 +25,6 @@ suspend fun fetchEntries(url:RequestUrl, state: ContactJournalViewModel) {
         Log.w("RESP", "URL: $url")
 }
 
-class EntriesFetchJob(private val url: RequestUrl, private val state: ContactJournalViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class EntriesFetchJob(private val url: ApiRequest, private val state: ContactJournalViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = fetchEntries(url, state)
 }

@@ -3,15 +3,15 @@ package app.norvotix.ui2
 import android.util.Log
 import app.network.ApiErrorResult
 import app.network.SuccessResult
-import api.ApiRequest as Endpoint
+import api.ApiRequest
 import androidx.lifecycle.MutableLiveData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.data.model.DziennikKontaktowLpResp
-import app.network.ApiRequest
+import app.network.ApiRequest as ApiCall
 
-suspend fun fetchDiaryDetails(url: Endpoint, viewModel: ContactJournalViewModel) {
-    when (val response = ApiRequest(url, DziennikKontaktowLpResp.Companion.serializer()).execute()) {
+suspend fun fetchDiaryDetails(url: ApiRequest, viewModel: ContactJournalViewModel) {
+    when (val response = ApiCall(url, DziennikKontaktowLpResp.Companion.serializer()).execute()) {
         is SuccessResult -> {
             val response2 = response.items ?: emptyList<Any?>()
             // A missing item, a null licznik or non-numeric text all give 0. For example, "12"
@@ -35,6 +35,6 @@ suspend fun fetchDiaryDetails(url: Endpoint, viewModel: ContactJournalViewModel)
     }
 }
 
-class NorvoTixDetailsCoroutine(private val url: Endpoint, private val viewModel: ContactJournalViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class NorvoTixDetailsCoroutine(private val url: ApiRequest, private val viewModel: ContactJournalViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = fetchDiaryDetails(url, viewModel)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.network.ApiErrorResult
 import app.network.ExceptionResult
 import app.network.SuccessResult
-import api.ApiRequest as Endpoint
+import api.ApiRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,15 +13,15 @@ import kotlinx.coroutines.launch
 import pl.obnovio.sysmanmobi.data.model.NorvoTixSaveResponse
 import app.data.model.FileItem
 import pl.obnovio.sysmanmobi.ui.dziennikkontaktow.newitem.DziennikKontaktowNewItemFragment
-import app.network.ApiRequest
+import app.network.ApiRequest as ApiCall
 import app.util.FileUploader
 
 /**
  * On success, files are uploaded, then onSaveSuccess runs if every upload succeeded. On an API error, of the save or of an
  * upload, onSaveError runs. An exception result is only logged, so the fragment gets no callback.
  */
-suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragment) {
-    when (val response = ApiRequest(url, NorvoTixSaveResponse.serializer()).execute()) {
+suspend fun saveNorvoTix(url: ApiRequest, fragment: DziennikKontaktowNewItemFragment) {
+    when (val response = ApiCall(url, NorvoTixSaveResponse.serializer()).execute()) {
         is SuccessResult -> {
             Log.d("SAVE_S", response.items?.let { it.firstOrNull() as NorvoTixSaveResponse? }.toString())
 
@@ -65,6 +65,6 @@ suspend fun saveNorvoTix(url: Endpoint, fragment: DziennikKontaktowNewItemFragme
     }
 }
 
-class NorvoTixSaveCoroutine(private val url: Endpoint, private val fragment: DziennikKontaktowNewItemFragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class NorvoTixSaveCoroutine(private val url: ApiRequest, private val fragment: DziennikKontaktowNewItemFragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = saveNorvoTix(url, fragment)
 }
