@@ -49,7 +49,7 @@ import pl.obnovio.sysmanmobi.ui.kataloghandl.KatalogHandlFragment
 import app.catalog.ui.ListViewModel
 import app.catalog.ui.SearchViewModel
 import app.menu.FragmentMenuHandler
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inventory variant of the catalog screen. It swaps in its own view models, adapter and views
@@ -99,24 +99,24 @@ class InwentaryzacjaFragment : KatalogHandlFragment() {
         // id always holds the view being looked up, so the exception below names the first one
         // that is missing.
         var id = R.id.katalog_handl_category_list
-        val materialCardView = ViewFinder.findChildViewById(view, R.id.katalog_handl_category_list) as RecyclerView?
+        val materialCardView = ViewBindings.findChildViewById(view, R.id.katalog_handl_category_list) as RecyclerView?
         if (materialCardView != null) {
             id = R.id.loading_profile_view
-            val profileView = ViewFinder.findChildViewById<View>(view, R.id.loading_profile_view)
+            val profileView = ViewBindings.findChildViewById<View>(view, R.id.loading_profile_view)
             if (profileView != null) {
                 val profileBinding = ProfileBinding.bind(profileView)
                 id = R.id.inwentaryzacja_params_container
                 val positionInputView =
-                    ViewFinder.findChildViewById(view, R.id.inwentaryzacja_params_container) as FragmentContainerView?
+                    ViewBindings.findChildViewById(view, R.id.inwentaryzacja_params_container) as FragmentContainerView?
                 if (positionInputView != null) {
                     id = R.id.katalog_handl_towar_list
-                    val recyclerViewTowar = ViewFinder.findChildViewById(view, R.id.katalog_handl_towar_list) as RecyclerView?
+                    val recyclerViewTowar = ViewBindings.findChildViewById(view, R.id.katalog_handl_towar_list) as RecyclerView?
                     if (recyclerViewTowar != null) {
                         id = R.id.katalog_handl_filter_drawer
-                        val drawerView = ViewFinder.findChildViewById(view, R.id.katalog_handl_filter_drawer) as ConstraintLayout?
+                        val drawerView = ViewBindings.findChildViewById(view, R.id.katalog_handl_filter_drawer) as ConstraintLayout?
                         if (drawerView != null) {
                             id = R.id.katalog_handl_drawer_toggle
-                            val sideButton = ViewFinder.findChildViewById(view, R.id.katalog_handl_drawer_toggle) as ImageButton?
+                            val sideButton = ViewBindings.findChildViewById(view, R.id.katalog_handl_drawer_toggle) as ImageButton?
                             if (sideButton != null) {
                                 inwBinding = KatalogHandlBinding(
                                     view as ConstraintLayout,

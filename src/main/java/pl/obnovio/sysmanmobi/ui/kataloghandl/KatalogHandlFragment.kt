@@ -47,7 +47,7 @@ import app.menu.FlagViewModel
 import app.menu.FragmentMenuHandler
 import app.menu.MultiTypeAdapter
 import shared.SharedFactoryProducer
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Open base for catalog screens. All base logic goes through the open getters below, not the
@@ -98,24 +98,24 @@ open class KatalogHandlFragment : R0.A_2() {
         val root = inflater.inflate(R.layout.katalog_handl, container, false)
         // id tracks the view being looked up, so the exception names the first missing one.
         var id = R.id.katalog_handl_category_list
-        val materialCardView = ViewFinder.findChildViewById(root, R.id.katalog_handl_category_list) as RecyclerView?
+        val materialCardView = ViewBindings.findChildViewById(root, R.id.katalog_handl_category_list) as RecyclerView?
         if (materialCardView != null) {
             id = R.id.loading_profile_view
-            val profileView = ViewFinder.findChildViewById<View>(root, R.id.loading_profile_view)
+            val profileView = ViewBindings.findChildViewById<View>(root, R.id.loading_profile_view)
             if (profileView != null) {
                 val profileBinding = ProfileBinding.bind(profileView)
                 id = R.id.katalog_handl_add_barcode_container
                 val positionInputView =
-                    ViewFinder.findChildViewById(root, R.id.katalog_handl_add_barcode_container) as FragmentContainerView?
+                    ViewBindings.findChildViewById(root, R.id.katalog_handl_add_barcode_container) as FragmentContainerView?
                 if (positionInputView != null) {
                     id = R.id.katalog_handl_towar_list
-                    val recyclerViewTowar = ViewFinder.findChildViewById(root, R.id.katalog_handl_towar_list) as RecyclerView?
+                    val recyclerViewTowar = ViewBindings.findChildViewById(root, R.id.katalog_handl_towar_list) as RecyclerView?
                     if (recyclerViewTowar != null) {
                         id = R.id.katalog_handl_filter_drawer
-                        val drawerView = ViewFinder.findChildViewById(root, R.id.katalog_handl_filter_drawer) as ConstraintLayout?
+                        val drawerView = ViewBindings.findChildViewById(root, R.id.katalog_handl_filter_drawer) as ConstraintLayout?
                         if (drawerView != null) {
                             id = R.id.katalog_handl_drawer_toggle
-                            val sideButton = ViewFinder.findChildViewById(root, R.id.katalog_handl_drawer_toggle) as ImageButton?
+                            val sideButton = ViewBindings.findChildViewById(root, R.id.katalog_handl_drawer_toggle) as ImageButton?
                             if (sideButton != null) {
                                 binding = KatalogHandlBinding(
                                     root as ConstraintLayout,
