@@ -37,7 +37,7 @@ public final class SelectionAnimationListener extends SelectionTracker.Selection
         Iterator keys = tracker.getSelection().iterator();
         KartCzasowPracyPoz row = keys.hasNext() ? this.adapter.findByKey((String) keys.next()) : null;
         FormDataViewModel form = (FormDataViewModel) this.fragment.cardListViewModel.getValue();
-        form.orders.setValue(row != null ? row.toRow() : null);
+        form.editedRow.setValue(row != null ? row.toRow() : null);
         View container = this.fragment.binding.workTimeContainer;
         container.startAnimation(row != null ? this.showAnimation : this.hideAnimation);
         if (row != null && this.fragment.actionMode == null) {

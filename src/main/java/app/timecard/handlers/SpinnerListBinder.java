@@ -69,7 +69,7 @@ public final class SpinnerListBinder implements Function1 {
                     // The adapter is set first, so the selection by code searches the new items.
                     // The code comes from the view model's current value and is null when it holds
                     // nothing.
-                    TypCzasuPracy selected = (TypCzasuPracy) fragment.getEntryViewModel().result.d();
+                    TypCzasuPracy selected = (TypCzasuPracy) fragment.getEntryViewModel().selectedKind.d();
                     fragment.selectKindByCode(selected != null ? selected.typCpPbId : null);
                 }
                 return Unit.INSTANCE;
@@ -94,9 +94,8 @@ public final class SpinnerListBinder implements Function1 {
                     TypedSpinnerAdapter adapter2 = new TypedSpinnerAdapter(context2, list2, typeSpinner, 10);
                     ((SmartMaterialSpinner) binding4.orderSpinner).setAdapter(adapter2);
                     ((SmartMaterialSpinner) binding4.orderSpinner).setEnabled(true);
-                    // The order selection is read from the view model's field named error, not
-                    // result. Its value is cast to Zlecenie.
-                    Zlecenie selected2 = (Zlecenie) fragment2.getEntryViewModel().error.d();
+                    // The order chosen before is selected again in the new items.
+                    Zlecenie selected2 = (Zlecenie) fragment2.getEntryViewModel().selectedOrder.d();
                     fragment2.selectTypeByCode(selected2 != null ? selected2.taskPbId : null);
                 }
                 return Unit.INSTANCE;

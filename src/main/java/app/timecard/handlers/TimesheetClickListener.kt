@@ -60,7 +60,7 @@ class TimesheetClickListener(private val fragment: RejCzasuPracyParamsFragment, 
                 val sd = DateFormats.apiFormatter().format(entryVm.displayedDate.value as java.time.LocalDate)
                 val zlecPbId = selectedOrder?.taskPbId
                 val typECpId = typ.typCpPbId
-                entryVm.selectionState.k(KartCzasowPracyParams(sd, typECpId, from, to, number, zlecPbId))
+                entryVm.sentEntry.k(KartCzasowPracyParams(sd, typECpId, from, to, number, zlecPbId))
             }
 
             // Same as kind 0, for whichever EditText was clicked.

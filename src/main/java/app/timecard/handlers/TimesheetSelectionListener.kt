@@ -18,7 +18,7 @@ class TimesheetSelectionListener(private val fragment: RejCzasuPracyParamsFragme
             0 -> {
                 val xx = fragment.binding.orderSpinner.selectedItem as Zlecenie
                 fragment.validateAndSubmit()
-                fragment.getEntryViewModel().errorState.k(xx)
+                fragment.getEntryViewModel().selectedOrder.k(xx)
             }
             else -> {
                 val s = fragment.binding.kindSpinner.selectedItem as TypCzasuPracy
@@ -44,7 +44,7 @@ class TimesheetSelectionListener(private val fragment: RejCzasuPracyParamsFragme
                     fragment.binding.orderSpinner.visibility = View.GONE
                     fragment.binding.barcodeButton.visibility = View.GONE
                 }
-                fragment.getEntryViewModel().resultState.k(s)
+                fragment.getEntryViewModel().selectedKind.k(s)
             }
         }
     }
@@ -54,7 +54,7 @@ class TimesheetSelectionListener(private val fragment: RejCzasuPracyParamsFragme
             0 -> {
                 fragment.validateAndSubmit()
                 // Losing the order selection publishes null. Other kinds ignore this event.
-                fragment.getEntryViewModel().errorState.k(null)
+                fragment.getEntryViewModel().selectedOrder.k(null)
             }
             else -> {
             }

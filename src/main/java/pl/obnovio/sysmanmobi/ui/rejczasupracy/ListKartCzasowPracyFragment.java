@@ -113,7 +113,7 @@ public final class ListKartCzasowPracyFragment extends A_2 {
                         // value, not from what an earlier view left.
                         this.binding = new KartListBinding((ConstraintLayout) rootView, rvEmployeeRegister, tvMonthYearOfTheList, tvYearOfTheList, workTImeListfragmentcontainerview);
 
-                        ((FormDataViewModel) this.cardListViewModel.getValue()).formState.j(new ValidationResult(null, null, null, null, null, false, 31));
+                        ((FormDataViewModel) this.cardListViewModel.getValue()).formCheck.j(new ValidationResult(null, null, null, null, null, false, 31));
 
                         KartListBinding viewModelLazy = this.binding;
                         Intrinsics.b(viewModelLazy);
@@ -153,7 +153,7 @@ public final class ListKartCzasowPracyFragment extends A_2 {
 
         summaryLiveData.e(viewLifecycleOwner, new ObserverWrapper(summaryHandler, 23));
 
-        B_2 selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).cardSelection;
+        B_2 selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).sentEntry;
         d0_2 viewLifecycleOwner2 = q();
         TimeCardActionHandler selectionHandler = new TimeCardActionHandler(this, 1);
 

@@ -132,7 +132,7 @@ public final class RejCzasuPracyFragment extends A_2 {
                 // the code falls through to the exception below.
                 this.binding = new CardBinding((ConstraintLayout) rootView, rvEmployeesTimeSheet, timeCardListFragmentContainerView, 5);
 
-                ((FormDataViewModel) this.cardListViewModel.getValue()).formState.j(new ValidationResult(null, null, null, null, null, false, 31));
+                ((FormDataViewModel) this.cardListViewModel.getValue()).formCheck.j(new ValidationResult(null, null, null, null, null, false, 31));
 
                 CardBinding cardBinding = this.binding;
                 Intrinsics.b(cardBinding);
@@ -246,7 +246,7 @@ public final class RejCzasuPracyFragment extends A_2 {
 
         dateLiveData.e(viewLifecycleOwner3, new ObserverWrapper(dateCallback, 24));
 
-        B_2 selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).cardSelection;
+        B_2 selectionLiveData = ((FormDataViewModel) this.cardListViewModel.getValue()).sentEntry;
         d0_2 viewLifecycleOwner4 = q();
         ScreenCallbacks selectionCallback = new ScreenCallbacks(this, 3);
 

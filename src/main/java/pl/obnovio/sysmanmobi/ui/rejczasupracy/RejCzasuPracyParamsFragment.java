@@ -174,15 +174,15 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 			warnQuantity = null;
 		}
 
-		final MutableLiveData detailState = formDataViewModel.detailState;
+		final MutableLiveData formCheck = formDataViewModel.formCheck;
 		// Success posts a result with no warnings. Any warning posts all five slots, with null
 		// where a field passed. postValue hands the value to the main thread later, not before
 		// this method returns.
 		if (warnKindType == null && warnErrorOrder == null && warnStartTime == null && warnEndTime == null && warnQuantity == null) {
-			detailState.postValue(new ValidationResult(null, null, null, null, null, true, 31));
+			formCheck.postValue(new ValidationResult(null, null, null, null, null, true, 31));
 			return;
 		}
-		detailState.postValue(new ValidationResult(warnKindType, warnErrorOrder, warnStartTime, warnEndTime, warnQuantity, false, 32));
+		formCheck.postValue(new ValidationResult(warnKindType, warnErrorOrder, warnStartTime, warnEndTime, warnQuantity, false, 32));
 	}
 
 
@@ -194,7 +194,7 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 		final TypCzasuPracy typCzasuPracy;
 
 		if (code == null || StringUtils.isNullOrBlank(code)) {
-			getEntryViewModel().resultState.setValue(null);
+			getEntryViewModel().selectedKind.setValue(null);
 			spKindWork.setSelection(-1);
 			return null;
 		}
@@ -217,7 +217,7 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 		if (pos != -1) {
 			final List<TypCzasuPracy> typCzasuPracyList2 = (List<TypCzasuPracy>) getLookupsViewModel().getWorkTypes().getValue();
 			typCzasuPracy = typCzasuPracyList2 != null ? typCzasuPracyList2.get(pos) : null;
-			getEntryViewModel().resultState.setValue(typCzasuPracy);
+			getEntryViewModel().selectedKind.setValue(typCzasuPracy);
 			// Select item in the spinner
 			spKindWork.setSelection(pos);
 		} else {
@@ -234,7 +234,7 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 		final Zlecenie zlecenie;
 
 		if (code == null || StringUtils.isNullOrBlank(code)) {
-			getEntryViewModel().errorState.setValue(null);
+			getEntryViewModel().selectedOrder.setValue(null);
 			spOfert.setSelection(-1);
 			return;
 		}
@@ -255,7 +255,7 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 		if (pos != -1) {
 			final List<Zlecenie> zlecenieList2 = (List<Zlecenie>) getLookupsViewModel().getOrders().getValue();
 			zlecenie = zlecenieList2 != null ? zlecenieList2.get(pos) : null;
-			getEntryViewModel().errorState.setValue(zlecenie);
+			getEntryViewModel().selectedOrder.setValue(zlecenie);
 			// Select item in the spinner
 			spOfert.setSelection(pos);
 		}
@@ -338,11 +338,11 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 																	callbackHelper = new TimeSetListener(new FragmentAction(this, 1));
 
 																	// Subscribe to watch the data changes
-																	getEntryViewModel().orders.observe(getViewLifecycleOwner(), new ObserverWrapper(new FragmentFormBinder(this, 0), 25));
+																	getEntryViewModel().editedRow.observe(getViewLifecycleOwner(), new ObserverWrapper(new FragmentFormBinder(this, 0), 25));
 																	// These observers are tied to the view lifecycle
 																	// owner, so they stop when the view is destroyed and
 																	// are added again with the next view.
-																	getEntryViewModel().isLoading.observe(getViewLifecycleOwner(), new ObserverWrapper(new FragmentFormBinder(this, 1), 25));
+																	getEntryViewModel().displayedDate.observe(getViewLifecycleOwner(), new ObserverWrapper(new FragmentFormBinder(this, 1), 25));
 
 																	// The send button gets a different label only when
 																	// the fragment is hosted inside
@@ -396,7 +396,7 @@ public final class RejCzasuPracyParamsFragment extends fragment.BaseFragment {
 	public final void onViewCreated(View view, Bundle bundle) {
 		Checks.checkNotNullParameter(view, "view");
 		// Subscribe to watch the data changes
-		getEntryViewModel().detail.observe(getViewLifecycleOwner(), new ObserverCallback(1, this));
+		getEntryViewModel().formCheck.observe(getViewLifecycleOwner(), new ObserverCallback(1, this));
 
 		// Zlecenie choose adapter
 		final ParamsBinding binding1 = this.binding;
