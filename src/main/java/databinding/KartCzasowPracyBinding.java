@@ -9,19 +9,18 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of an employee's work-time cards (layout fragment_kart_czasow_pracy_list). The
- * list is also the view shown or hidden by the empty state.
+ * list is hidden while it has no cards.
  */
 public final class KartCzasowPracyBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
-    public final RecyclerView emptyView;
     public final TextView title;
     public final TextView nameView;
 
     public KartCzasowPracyBinding(ConstraintLayout root, RecyclerView recyclerView, TextView title) {
         this.root = root;
-        this.recyclerView = this.emptyView = recyclerView;
+        this.recyclerView = recyclerView;
         this.title = this.nameView = title;
     }
 

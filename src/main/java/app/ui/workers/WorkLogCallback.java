@@ -100,16 +100,16 @@ public final class WorkLogCallback implements C3.l_2 {
                 ((FlagViewModel) kartCzasowPracyListFragment.sessionViewModel.getValue()).setFlag(viewState.getRefresh() instanceof LoadState.Loading);
                 // View updates are skipped when binding is null.
                 if (kartCzasowPracyListFragment.binding != null) {
-                    // The empty view is hidden (8) only when d.a is N_2, c.a is true and the
-                    // adapter has no rows. Every other state shows it (0).
+                    // The list is hidden only when its refresh has finished, no page is left to
+                    // append and the adapter has no rows. Every other state shows it.
                     if ((viewState.getSource().getRefresh() instanceof LoadState.NotLoading) && viewState.getAppend().getEndOfPaginationReached() && kartCzasowPracyListFragment.adapter.getItemCount() < 1) {
                         KartCzasowPracyBinding kartCzasowPracyBinding2 = kartCzasowPracyListFragment.binding;
                         D3.i.b(kartCzasowPracyBinding2);
-                        kartCzasowPracyBinding2.emptyView.setVisibility(View.GONE);
+                        kartCzasowPracyBinding2.recyclerView.setVisibility(View.GONE);
                     } else {
                         KartCzasowPracyBinding kartCzasowPracyBinding3 = kartCzasowPracyListFragment.binding;
                         D3.i.b(kartCzasowPracyBinding3);
-                        kartCzasowPracyBinding3.emptyView.setVisibility(View.VISIBLE);
+                        kartCzasowPracyBinding3.recyclerView.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;
