@@ -8,12 +8,12 @@ import app.data.model.Towar;
  * Holds the paging source the catalogue list currently pages from, so a new filter can invalidate
  * it before a new one replaces it.
  */
-public final class Debouncer {
+public final class PagingSourceHolder {
     public final int kind;
     public final boolean flag;
     public PagingSource<Integer, Towar> source;
 
-    public Debouncer(int kind, boolean flag) {
+    public PagingSourceHolder(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }

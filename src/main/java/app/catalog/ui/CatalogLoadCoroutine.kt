@@ -20,19 +20,19 @@ suspend fun catalogLoadCoroutine(fragment: KatalogHandlFragment) {
         getSearchViewModel.filter = (getSearchViewModel.getSearchLive().value as KatHandlFilter?)?.let { KatHandlFilter.`copy$default`(it, null, null, 5) }
         // A null live value falls back to a default filter.
         val filter = getSearchViewModel.searchLiveData.value as KatHandlFilter? ?: KatHandlFilter(null, null, 5)
-        val fetcher = getSearchViewModel.debouncer
+        val sourceHolder = getSearchViewModel.sourceHolder
 
         // The old source is invalidated so that paging built on it stops.
-        fetcher.source?.invalidate()
+        sourceHolder.source?.invalidate()
 
-        fetcher.source = TradeCatalogPagingSource(filter)
+        sourceHolder.source = TradeCatalogPagingSource(filter)
 
         // Pages hold 50 items. They are cached in the view model's scope, so collecting again
         // reuses them.
         val cached = Pager(
             PagingConfig(50)
         ) {
-            TradeCatalogPagingSource(filter).also { fetcher.source = it }
+            TradeCatalogPagingSource(filter).also { sourceHolder.source = it }
         }.flow.cachedIn(
             getSearchViewModel.viewModelScope
         )

@@ -2,7 +2,7 @@ package app.catalog.ui;
 
 import app.menu.FragmentSupplier;
 
-import app.support.Debouncer;
+import app.support.PagingSourceHolder;
 
 import androidx.paging.PagingData;
 
@@ -21,7 +21,7 @@ import app.contacts.StateHolderFactory;
  * Holds the search filter. applySearch replaces the search text and keeps the extra filter.
  */
 public final class SearchViewModel extends ViewModel {
-    public final Debouncer debouncer = new Debouncer(20, false);
+    public final PagingSourceHolder sourceHolder = new PagingSourceHolder(20, false);
     public boolean forceReload;
     public KatHandlFilter filter;
     public Flow<PagingData<Towar>> pagingFlow;
