@@ -61,7 +61,7 @@ class AkceptUiCallback(val target: Any?, val mode: Int, val extra: Any?) : Unary
                 // already read into ilosc.
                 target.text?.clear()
                 target.clearFocus()
-                fragment.searchWatcher?.clearSelection()
+                fragment.selectionTracker?.clearSelection()
                 android.util.Log.d("NUMBER", ilosc.toString())
             }
 

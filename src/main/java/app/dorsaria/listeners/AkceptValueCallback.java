@@ -65,7 +65,7 @@ public final class AkceptValueCallback implements UnaryBlock {
                 AkceptFragmentBinding akceptFragmentBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(akceptFragmentBinding2);
                 boolean hasSelection = false;
-                SelectionTracker akceptViewModel2 = this.fragment.searchWatcher;
+                SelectionTracker akceptViewModel2 = this.fragment.selectionTracker;
                 if (akceptViewModel2 != null && akceptViewModel2.hasSelection()) {
                     hasSelection = true;
                 }
@@ -155,12 +155,12 @@ public final class AkceptValueCallback implements UnaryBlock {
                 // are skipped when there is no search watcher.
                 String str5 = (String) obj;
                 if (str5 != null) {
-                    SelectionTracker akceptViewModel3 = this.fragment.searchWatcher;
+                    SelectionTracker akceptViewModel3 = this.fragment.selectionTracker;
                     if (akceptViewModel3 != null) {
                         akceptViewModel3.select(str5);
                     }
                 } else {
-                    SelectionTracker akceptViewModel4 = this.fragment.searchWatcher;
+                    SelectionTracker akceptViewModel4 = this.fragment.selectionTracker;
                     if (akceptViewModel4 != null) {
                         akceptViewModel4.clearSelection();
                     }

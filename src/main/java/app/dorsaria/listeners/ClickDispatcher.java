@@ -101,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // blank.
                 String valueOf = String.valueOf(editText != null ? editText.getText() : null);
                 AkceptZbioTowarListFragment akceptZbioTowarListFragment = (AkceptZbioTowarListFragment) obj2;
-                SelectionTracker akceptViewModel = akceptZbioTowarListFragment.searchWatcher;
+                SelectionTracker akceptViewModel = akceptZbioTowarListFragment.selectionTracker;
                 if (akceptViewModel != null) {
                     Selection selection = akceptViewModel.getSelection();
                     str = selection != null ? (String) CollectionUtils.firstOrNull(selection) : null;

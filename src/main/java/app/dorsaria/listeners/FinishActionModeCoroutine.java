@@ -50,7 +50,7 @@ public final class FinishActionModeCoroutine extends LambdaImpl implements Binar
         if (actionMode != null) {
             actionMode.finish();
         }
-        SelectionTracker akceptViewModel = this.fragment.searchWatcher;
+        SelectionTracker akceptViewModel = this.fragment.selectionTracker;
         if (akceptViewModel != null) {
             akceptViewModel.clearSelection();
         }

@@ -38,7 +38,7 @@ public final class SelectionActionCallback extends SelectionTracker.SelectionObs
         if (akceptZbioTowarListFragment.binding == null) {
             return;
         }
-        SelectionTracker watcher = akceptZbioTowarListFragment.searchWatcher;
+        SelectionTracker watcher = akceptZbioTowarListFragment.selectionTracker;
         String str = null;
         Selection selected;
         Integer count;
@@ -84,7 +84,7 @@ public final class SelectionActionCallback extends SelectionTracker.SelectionObs
             akceptZbioTowarListFragment.actionMode = null;
         }
         StateViewModel towarViewModel3 = akceptZbioTowarListFragment.getTowarViewModel();
-        SelectionTracker watcher2 = akceptZbioTowarListFragment.searchWatcher;
+        SelectionTracker watcher2 = akceptZbioTowarListFragment.selectionTracker;
         if (watcher2 != null) {
             Selection itemList = watcher2.getSelection();
             if (itemList != null) {

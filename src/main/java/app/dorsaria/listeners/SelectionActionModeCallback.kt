@@ -234,7 +234,7 @@ class SelectionActionModeCallback (
             } }
             1 -> { (fragment as AkceptZbioTowarListFragment).let {
                 it.actionMode = null
-                it.searchWatcher?.clearSelection()
+                it.selectionTracker?.clearSelection()
             } }
             2 -> { (fragment as WystPririTorDokListFragment).let {
                 it.actionMode = null

@@ -75,18 +75,18 @@ public class AcceptanceJobTest extends JobTest {
 
         // A good found by its scanned barcode; its quantity (all of the documents' 8) goes in the field and the field's button saves it.
         scanGood("5901234123457");
-        Ui.waitFor("the scanned good", () -> goods() != null && goods().searchWatcher.getSelection().contains("EB1"));
+        Ui.waitFor("the scanned good", () -> goods() != null && goods().selectionTracker.getSelection().contains("EB1"));
         // The field's button with the field still empty saves no quantity and keeps the screen.
         tap((View) goods().binding.searchButton);
         Ui.waitFor("the empty quantity saved", () -> ((Number) db("SELECT COUNT(*) FROM KartObrotyPoz WHERE TowarIdPb = 'EB' AND TowarId = 1 AND IlPrzetw = 0")).intValue() > 0);
-        goods().searchWatcher.select("EB1");
+        goods().selectionTracker.select("EB1");
         ((TextInputLayout) goods().binding.searchLayout).getEditText().setText("8");
         shown();
         tap((View) goods().binding.searchButton);
         Ui.waitFor("the saved quantity", () -> ((Number) db("SELECT SUM(IlPrzetw) FROM KartObrotyPoz WHERE TowarIdPb = 'EB' AND TowarId = 1")).doubleValue() == 8.0);
         Ui.waitFor("the complete row", () -> shown().contains("8 / 8"));
         // Half a unit counted is no whole unit: 1,5 of the 2 needed leaves the row at 1 / 2.
-        goods().searchWatcher.select("EB4");
+        goods().selectionTracker.select("EB4");
         ((TextInputLayout) goods().binding.searchLayout).getEditText().setText("1,5");
         shown();
         tap((View) goods().binding.searchButton);
@@ -97,7 +97,7 @@ public class AcceptanceJobTest extends JobTest {
         confirm("the unknown code's question");
         EditText barcode = ((TextInputLayout) goods().binding.inputLayout).getEditText();
         assertEquals("5909990001118", barcode.getText().toString());
-        goods().searchWatcher.select("EB4");
+        goods().selectionTracker.select("EB4");
         shown();
         tap((View) goods().binding.inputButton);
         Ui.waitFor("the added barcode", () -> "EB4".equals(db("SELECT TowarPbId FROM TowaryBarKody WHERE KodKreskowy = ?", "5909990001118")));

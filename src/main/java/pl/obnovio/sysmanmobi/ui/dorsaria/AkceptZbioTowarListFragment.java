@@ -93,7 +93,7 @@ import pl.obnovio.sysmanmobi.R;
 public final class AkceptZbioTowarListFragment extends Fragment {
     public AkceptFragmentBinding binding;
     public DocumentItemAdapter adapter;
-    public SelectionTracker searchWatcher;
+    public SelectionTracker selectionTracker;
     public ActionMode actionMode;
     public final ViewModelLazy akceptViewModelDelegate;
     public final ViewModelLazy towarViewModelDelegate;
@@ -126,7 +126,7 @@ public final class AkceptZbioTowarListFragment extends Fragment {
 
     // Returns the list item whose id matches the first selected key, if any.
     public final TowarAkcept findSelectedItem() {
-        SelectionTracker tracker = this.searchWatcher;
+        SelectionTracker tracker = this.selectionTracker;
         Selection selection = tracker != null ? tracker.getSelection() : null;
         String selectedKey = selection != null ? (String) CollectionsKt.firstOrNull(selection) : null;
         // A missing tracker or a missing first key gives null before the adapter is consulted.
@@ -208,7 +208,7 @@ public final class AkceptZbioTowarListFragment extends Fragment {
                                         RecyclerTouchDetector detailsLookup = new RecyclerTouchDetector((RecyclerView) currentBinding.recyclerView, 1);
                                         SelectionTracker.Builder builder = new SelectionTracker.Builder("towarAkcept", (RecyclerView) trackerBinding.recyclerView, keyProvider, detailsLookup, StorageStrategy.createStringStorage());
                                         builder.withSelectionPredicate(SelectionPredicates.createSelectSingleAnything());
-                                        this.searchWatcher = builder.build();
+                                        this.selectionTracker = builder.build();
                                         currentBinding = this.binding;
                                         Intrinsics.checkNotNull(currentBinding);
                                         EditText searchEditText = ((TextInputLayout) currentBinding.searchLayout).getEditText();
@@ -219,13 +219,13 @@ public final class AkceptZbioTowarListFragment extends Fragment {
                                         SoftKeyboardToggle exitToggle = new SoftKeyboardToggle(this, searchEditText, 1);
                                         EnableScanButtonAction enterAction = new EnableScanButtonAction(this, 0);
                                         EnableScanButtonAction exitAction = new EnableScanButtonAction(this, 1);
-                                        SelectionTracker tracker = this.searchWatcher;
+                                        SelectionTracker tracker = this.selectionTracker;
                                         if (tracker != null) {
                                             tracker.addObserver(new SelectionActionCallback(this, enterAction, enterToggle, exitAction, exitToggle));
                                         }
                                         // The adapter gets the same tracker instance the observer
                                         // was added to.
-                                        itemAdapter.selection = this.searchWatcher;
+                                        itemAdapter.selection = this.selectionTracker;
                                         currentBinding = this.binding;
                                         Intrinsics.checkNotNull(currentBinding);
                                         EditText searchInput = ((TextInputLayout) currentBinding.searchLayout).getEditText();
