@@ -1,7 +1,7 @@
 package app.addfiles;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.norvotix.ui2.FileUri;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class AddingFilesViewModel extends X_2 {
+public final class AddingFilesViewModel extends ViewModel {
    public final q3.j_2 paramsState;
    public final q3.j_2 filesState;
 

@@ -1,13 +1,13 @@
 package app.inventory;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import java.time.LocalDate;
 
 import app.format.DateFormats;
 
-public final class InventoryParamsViewModel extends X_2 {
+public final class InventoryParamsViewModel extends ViewModel {
     public final E_2 price = new E_2(Double.valueOf(0.0d));
     public final E_2 name = new E_2("");
     public final E_2 code = new E_2("");

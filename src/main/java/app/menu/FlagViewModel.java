@@ -1,13 +1,13 @@
 package app.menu;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only kind 0 of the factory builds this, and only through the extras path; the class-only path
  * rejects kind 0.
  */
-public final class FlagViewModel extends X_2 {
+public final class FlagViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(0);
     public final E_2 mutableEnabled;
     public final E_2 mutableEvent;

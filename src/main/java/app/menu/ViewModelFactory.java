@@ -164,7 +164,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 1:
                 Intrinsics.checkNotNullParameter(cls, "modelClass");
                 // `isAssignableFrom` accepts the exact class or any supertype of it. For example,
-                // asking for X_2 returns a MagazynChooseViewModel, while asking for a subclass or
+                // asking for ViewModel returns a MagazynChooseViewModel, while asking for a subclass or
                 // an unrelated class throws.
                 if (cls.isAssignableFrom(MagazynChooseViewModel.class)) {
                     return new MagazynChooseViewModel();

@@ -10,7 +10,7 @@ import r3.IdleState;
  * List screen state. Documents, selection and loading all start from the same EmptyMagazynSet
  * instance; messages start as IdleState.
  */
-public final class AcceptViewModel extends androidx.lifecycle.X_2 {
+public final class AcceptViewModel extends androidx.lifecycle.ViewModel {
     public static final ViewModelFactory diffCallback = new ViewModelFactory(4);
     public final androidx.lifecycle.E_2 documentsState;
     public final androidx.lifecycle.E_2 loadingState;

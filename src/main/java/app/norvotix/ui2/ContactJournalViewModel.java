@@ -4,7 +4,7 @@ import O3.H_2;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import java.time.LocalDate;
 
@@ -21,7 +21,7 @@ import r3.u_2;
 
 import app.util.DateFormats;
 
-public final class ContactJournalViewModel extends X_2 {
+public final class ContactJournalViewModel extends ViewModel {
     public final q3.j_2 branches;
     public final q3.j_2 contactTypes;
     public final q3.j_2 initialState;

@@ -1,12 +1,12 @@
 package app.timecard.handlers;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Live data of the working-time form, shared by the form and the screen that hosts it.
  */
-public final class FormDataViewModel extends X_2 {
+public final class FormDataViewModel extends ViewModel {
     /** The day the hosting screen shows (LocalDate). */
     public final E_2 displayedDate = new E_2();
     /** The order chosen in the form (Zlecenie). */

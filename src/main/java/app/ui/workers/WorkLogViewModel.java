@@ -2,14 +2,14 @@ package app.ui.workers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.kontrahent.flow.MagazynFactory;
 
 
 import app.data.model.EmployeeQuery;
 
-public final class WorkLogViewModel extends X_2 {
+public final class WorkLogViewModel extends ViewModel {
     public EmployeeQuery selectedEmployee;
     public MutableStateFlow pendingSelection;
     public final q3.j_2 itemsFlow;
