@@ -76,7 +76,7 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
       binding = fragment.binding;
       D3.i.b(binding);
       ((SmartMaterialSpinner) binding.spinner).setEnabled(true);
-      // Every result that is not a SuccessResult, an API error or an exception, counts as failed.
+      // Every result but a SuccessResult, an API error as well as an exception, counts as failed.
       ArrayList failed = new ArrayList<>();
       ArrayList allResults = this.results;
       for (Object item : allResults) {

@@ -28,11 +28,13 @@ suspend fun catalogLoadCoroutine(fragment: KatalogHandlFragment) {
         sourceHolder.source = TradeCatalogPagingSource(filter)
 
         // Pages hold 50 items. They are cached in the view model's scope, so collecting again
-        // reuses them.
+        // reuses them. A source is used once: after an invalidation the pager gets a fresh one for
+        // the same filter, which the holder keeps only while no newer filter replaced it.
+        var own = sourceHolder.source
         val cached = Pager(
             PagingConfig(50)
         ) {
-            TradeCatalogPagingSource(filter).also { sourceHolder.source = it }
+            own.takeUnless { it == null || it.invalid } ?: TradeCatalogPagingSource(filter).also { if (sourceHolder.source === own) sourceHolder.source = it; own = it }
         }.flow.cachedIn(
             getSearchViewModel.viewModelScope
         )

@@ -17,8 +17,9 @@ import app.network.ApiRequest as ApiCall
 import app.util.FileUploader
 
 /**
- * On success, files are uploaded, then onSaveSuccess runs if every upload succeeded. On an API error, of the save or of an
- * upload, onSaveError runs. An exception result is only logged, so the fragment gets no callback.
+ * On success, files are uploaded, then onSaveSuccess runs if every upload succeeded. On an API
+ * error, of the save or of an upload, onSaveError runs. An exception result is only logged, so
+ * the fragment gets no callback.
  */
 suspend fun saveNorvoTix(url: ApiRequest, fragment: DziennikKontaktowNewItemFragment) {
     when (val response = ApiCall(url, NorvoTixSaveResponse.serializer()).execute()) {

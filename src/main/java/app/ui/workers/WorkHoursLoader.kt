@@ -21,7 +21,9 @@ suspend fun loadWorkHours(fragment: KartCzasowPracyListFragment) {
         val sourceHolder = viewModel.sourceHolder
         (sourceHolder.source as WorkTimeCardPagingSource?)?.invalidate()
         sourceHolder.source = WorkTimeCardPagingSource(query)
-        actualResults = Pager(PagingConfig(40)) { WorkTimeCardPagingSource(query).also { sourceHolder.source = it } }
+        // A source is used once: after an invalidation the pager gets a fresh one for the same query.
+        var own = sourceHolder.source as WorkTimeCardPagingSource?
+        actualResults = Pager(PagingConfig(40)) { own.takeUnless { it == null || it.invalid } ?: WorkTimeCardPagingSource(query).also { if (sourceHolder.source === own) sourceHolder.source = it; own = it } }
             .flow.cachedIn(viewModel.viewModelScope)
         viewModel.pagingFlow = actualResults
     }

@@ -133,6 +133,7 @@ class WystPririTorLadParamsFragment : BaseFragment() {
                 try {
                     binding!!.quantityText.setText(defaultDec3Format.parse(it)!!.toString())
                 } catch (e: ParseException) {
+                    // A code that is no number leaves the quantity empty.
                 }
             } else
                 loadViewModel.cargoType.value = dictViewModel.getCargoTypes(it)
