@@ -175,8 +175,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     textView4.setText(context.getString(R.string.contact_note_to, str6));
                     textView4.setVisibility(View.VISIBLE);
                 }
-                // dataSystem arrives in the server format and is shown in the detail format.
-                LocalDateTime localDateTime = LocalDateTime.from(DateParser.parseOrNull(DateFormats.serverDateTimeFormatter(), dziennikKontaktowUwItem.dataSystem));
+                // dataSystem arrives in the server format and is shown in the detail format; one that
+                // does not parse shows no date.
+                TemporalAccessor parsedSystem = DateParser.parseOrNull(DateFormats.serverDateTimeFormatter(), dziennikKontaktowUwItem.dataSystem);
+                LocalDateTime localDateTime = parsedSystem == null ? null : LocalDateTime.from(parsedSystem);
                 String dateText = null;
                 if (localDateTime != null) {
                     Object value = DateFormats.detailDateTimeFormatter.getValue();

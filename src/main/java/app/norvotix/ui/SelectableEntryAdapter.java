@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.util.DateFormats;
 
 import java.time.LocalDate;
+import java.time.temporal.TemporalAccessor;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -59,9 +60,10 @@ public final class SelectableEntryAdapter extends PagingDataAdapter {
             TextView textView = binding.contractorNameView;
             String str = dziennikKontaktowItem.contractorName;
             textView.setText(str);
-            // Parsed and reformatted as in DiaryEntryAdapter; a value without a full date throws
-            // from LocalDate.from.
-            LocalDate localDateFrom = LocalDate.from(DateParser.parse(DateFormats.parser(), dziennikKontaktowItem.date));
+            // Parsed and reformatted as in DiaryEntryAdapter; one that does not parse leaves the
+            // date view empty.
+            TemporalAccessor parsedDate = DateParser.parse(DateFormats.parser(), dziennikKontaktowItem.date);
+            LocalDate localDateFrom = parsedDate == null ? null : LocalDate.from(parsedDate);
             TextView textView2 = binding.dateView;
             String str2 = "";
             String formatted;
