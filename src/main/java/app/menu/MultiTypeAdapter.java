@@ -436,7 +436,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      */
     public void setItems(AbstractList abstractList) {
         Intrinsics.checkNotNullParameter(abstractList, "items");
+        // A longer or shorter list reports its added or removed tail first; then every row changes.
+        int oldSize = this.items.size();
         this.items = abstractList;
+        if (abstractList.size() > oldSize) notifyItemRangeInserted(oldSize, abstractList.size() - oldSize);
+        else if (abstractList.size() < oldSize) notifyItemRangeRemoved(abstractList.size(), oldSize - abstractList.size());
         int i = 0;
         for (Object obj : abstractList) {
             int i2 = i + 1;
