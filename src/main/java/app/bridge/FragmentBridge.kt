@@ -108,12 +108,13 @@ class FragmentBridge : DialogCallback, FilterViews {
                             Dispatchers.Main,
                             block = HideProgressContinuation(fragment, null) as suspend CoroutineScope.() -> Unit
                         )
+                        return
                     }
                 }
             }
         }
-        // Show-progress is launched on every call: when the body is null, when parsing fails, and
-        // after a hide-progress launch.
+        // Show-progress is launched when the body is null, when parsing fails and when the payload
+        // is empty; a non-empty payload hides the progress and returns above.
         fragment.lifecycleScope.launch(
             Dispatchers.Main,
             block = ShowProgressContinuation(fragment, null) as suspend CoroutineScope.() -> Unit
