@@ -92,7 +92,8 @@ public final class KartCzasowPracyPoz {
 
     /**
      * Null start and end times become empty strings. dzien, typCpPbId and zleceniePbId pass
-     * through unchanged and may be null. czas is a primitive and always has a value.
+     * through unchanged; only zleceniePbId may be null, as the serializer reads the other two as
+     * required strings. czas is a primitive and always has a value.
      */
     public final KartCzasowPracyParams toRow() {
         String czasPocz = this.czasPocz;
